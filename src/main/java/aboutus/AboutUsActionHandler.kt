@@ -1,0 +1,78 @@
+package aboutus
+
+import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
+import app.destination.Acknowledgements
+import app.destination.Back
+import app.destination.ChromeTabLink
+import app.destination.ExternalLink
+import app.destination.LearnMore
+import app.destination.Onboarding
+
+class AboutUsActionHandler(
+    private val action: AboutUsAction,
+    private val viewModel: AboutUsScreenViewModel,
+) {
+
+    suspend operator fun invoke() {
+        val router = viewModel.router
+        // Actions not listed here reach the else branch and do nothing.
+        when (action) {
+            AboutUsActions.Back -> router.navigate(Back)
+            // The vendor links share utm_source, utm_medium and utm_campaign; utm_content tells
+            // the entries apart.
+            AboutUsActions.GetStarted -> router.navigate(
+                ExternalLink(
+                    "https://vendor.example/get-started/?" +
+                            "utm_source=data_capture_app&" +
+                            "utm_medium=app&" +
+                            "utm_campaign=android_demo_app&" +
+                            "utm_content=try_the_sdk"
+                )
+            )
+            AboutUsActions.BarcodeScannerPlayStore -> router.navigate(ExternalLink(
+                "https://play.google.com/store/apps/details?id=com.example.demo.barcodescanner&hl=en&gl=US"))
+            AboutUsActions.DocumentScannerPlayStore -> router.navigate(ExternalLink(
+                "https://play.google.com/store/apps/details?id=com.example.demo.documentscanner&hl=en&gl=US"))
+            AboutUsActions.LearnMore -> router.navigate(LearnMore)
+            AboutUsActions.Imprint -> router.navigate(
+                ChromeTabLink(
+                    "https://vendor.example/imprint/?" +
+                            "utm_source=data_capture_app&" +
+                            "utm_medium=app&" +
+                            "utm_campaign=android_demo_app&" +
+                            "utm_content=imprint"
+                )
+            )
+            AboutUsActions.Acknowledgements -> router.navigate(Acknowledgements)
+            AboutUsActions.Privacy -> router.navigate(
+                ChromeTabLink(
+                    "https://vendor.example/privacy/#demo-apps?" +
+                            "utm_source=data_capture_app&" +
+                            "utm_medium=app&" +
+                            "utm_campaign=android_demo_app&" +
+                            "utm_content=privacy_policy"
+                )
+            )
+            // Onboarding is built fresh on each call, unlike the other destinations used here.
+            AboutUsActions.Onboarding -> router.navigate(Onboarding())
+            // Stores the opposite of the flag's value at the moment of the tap, so two quick taps
+            // read the same value and write the same result.
+            AboutUsActions.ToggleTracking -> viewModel
+                .appSettings
+                .applyFlag(
+                    viewModel.isTrackingEnabled
+                        .value
+                        .not()
+                )
+            AboutUsActions.WebSdk -> router.navigate(
+                ExternalLink(
+                    "https://websdk.vendor.example/?" +
+                            "utm_source=data_capture_app&" +
+                            "utm_medium=app&" +
+                            "utm_campaign=android_demo_app/#/"
+                )
+            )
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.navigation.compose;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+
+import app.camera.ParamChecks;
+
+import app.events.UnaryLambda;
+
+import internal.Lambda;
+
+import motion.AnimatedContentTransitionScope;
+
+import providers.ScreenProviders;
+
+/**
+ * This is a shared stateless instance. The scope is only null-checked, so every transition gets
+ * the same fade-in built from a 700 tween.
+ */
+public final class DefaultEnterTransitionLambda extends Lambda implements UnaryLambda {
+    public static final DefaultEnterTransitionLambda INSTANCE = new DefaultEnterTransitionLambda();
+
+    public DefaultEnterTransitionLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParamChecks.checkNotNullParameter("$this$null", (AnimatedContentTransitionScope) obj);
+        return EnterExitTransitionKt.fadeIn(ScreenProviders.tween(700, 0, null, 6), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.calrorix.results
+
+import android.os.Build
+import app.resources.ScanResultCopier
+import app.results.item.ResultListMode
+import io.gallero.demo.datascanner.ui.screen.result.deresidencepermit.CalroRixPermitResultsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class ResultEventHandler(
+    private val events: ResultEventSource,
+    private val viewModel: CalroRixPermitResultsViewModel
+) {
+
+    suspend operator fun invoke(
+        scope: CoroutineScope
+    ) {
+        when (events) {
+            EventKind.Copy -> {
+                val results = when (viewModel.filter.value) {
+                    ResultListMode.Normal -> viewModel.normalResults
+                    ResultListMode.Alternate -> viewModel.alternateResults
+                }
+
+                ScanResultCopier.copyResultsWithDefault(viewModel.copyUseCase, results)
+
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+                    viewModel.events.emit(Unit)
+                }
+            }
+
+            EventKind.Load -> viewModel.runRequest(false)
+            EventKind.Reload -> viewModel.runRequest(true)
+            is ErrorEvent -> viewModel.applyFilter(events.mode)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.camera;
+
+/**
+ * Abstract and empty, and declares no members.
+ */
+public abstract class FitModeSwitchMaps{}

@@ -1,0 +1,126 @@
+package app.camera.finder;
+
+import io.gallero.sdk.AspectRatio;
+import u0.t0_2;
+
+/**
+ * Immutable holder of finder settings. equals and hashCode both cover all nine fields in the same
+ * order.
+ */
+public final class BasicFinderConfiguration implements FinderConfiguration {
+    public final AspectRatio aspectRatio;
+    public final sb.e_2 bottomContent;
+    public final sb.e_2 finderContent;
+    public final c2.s_2 overlayColor;
+    public final t0_2 previewInsets;
+    public final t0_2 safeAreaInsets;
+    public final c2.s_2 strokeColor;
+    public final j3.e_2 strokeWidth;
+    public final sb.e_2 topContent;
+
+    /**
+     * strokeWidth, previewInsets and safeAreaInsets are always null from this constructor, so
+     * their getters return null on every instance.
+     */
+    public BasicFinderConfiguration(c2.s_2 overlayColor, c2.s_2 strokeColor, AspectRatio aspectRatio, sb.e_2 bottomContent, sb.e_2 topContent, sb.e_2 finderContent) {
+        this.overlayColor = overlayColor;
+        this.strokeColor = strokeColor;
+        this.strokeWidth = null;
+        this.aspectRatio = aspectRatio;
+        this.previewInsets = null;
+        this.safeAreaInsets = null;
+        this.bottomContent = bottomContent;
+        this.topContent = topContent;
+        this.finderContent = finderContent;
+    }
+
+    @Override
+    public c2.s_2 getOverlayColor() {
+        return this.overlayColor;
+    }
+
+    @Override
+    public c2.s_2 getStrokeColor() {
+        return this.strokeColor;
+    }
+
+    @Override
+    public j3.e_2 getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    @Override
+    public AspectRatio getAspectRatio() {
+        return this.aspectRatio;
+    }
+
+    @Override
+    public t0_2 getPreviewInsets() {
+        return this.previewInsets;
+    }
+
+    @Override
+    public t0_2 getSafeAreaInsets() {
+        return this.safeAreaInsets;
+    }
+
+    @Override
+    public sb.e_2 getBottomContent() {
+        return this.bottomContent;
+    }
+
+    @Override
+    public sb.e_2 getTopContent() {
+        return this.topContent;
+    }
+
+    @Override
+    public sb.e_2 getFinderContent() {
+        return this.finderContent;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BasicFinderConfiguration)) {
+            return false;
+        }
+        BasicFinderConfiguration basicFinderConfiguration = (BasicFinderConfiguration) other;
+        // Equality requires the exact type BasicFinderConfiguration, so it never equals a
+        // ZoomFinderConfiguration with the same values. A new field must go into equals, hashCode
+        // and toString together, or equal objects could hash differently.
+        return ba.g_2.k(this.overlayColor, basicFinderConfiguration.overlayColor) && ba.g_2.k(this.strokeColor, basicFinderConfiguration.strokeColor) && ba.g_2.k(this.strokeWidth, basicFinderConfiguration.strokeWidth) && ba.g_2.k(this.aspectRatio, basicFinderConfiguration.aspectRatio) && ba.g_2.k(this.previewInsets, basicFinderConfiguration.previewInsets) && ba.g_2.k(this.safeAreaInsets, basicFinderConfiguration.safeAreaInsets) && ba.g_2.k(this.bottomContent, basicFinderConfiguration.bottomContent) && ba.g_2.k(this.topContent, basicFinderConfiguration.topContent) && ba.g_2.k(this.finderContent, basicFinderConfiguration.finderContent);
+    }
+
+    public final int hashCode() {
+        c2.s_2 overlayColor = this.overlayColor;
+        // Colors hash through hb.i_2.a on their a value, and a null field contributes 0.
+        int overlayHash = (overlayColor == null ? 0 : hb.i_2.a(overlayColor.a)) * 31;
+        c2.s_2 strokeColor = this.strokeColor;
+        int strokeColorHash = (overlayHash + (strokeColor == null ? 0 : hb.i_2.a(strokeColor.a))) * 31;
+        j3.e_2 strokeWidth = this.strokeWidth;
+        // strokeWidth hashes by the bits of its float a, matching how equal floats compare
+        // bitwise.
+        int strokeWidthHash = (strokeColorHash + (strokeWidth == null ? 0 : Float.floatToIntBits(strokeWidth.a))) * 31;
+        AspectRatio aspectRatio = this.aspectRatio;
+        // Each step computes (previous + field hash) * 31, and the last field is added without
+        // multiplying. With two fields hashing 1 and 2, the result would be 1 * 31 + 2 = 33.
+        int aspectRatioHash = (strokeWidthHash + (aspectRatio == null ? 0 : aspectRatio.hashCode())) * 31;
+        t0_2 previewInsets = this.previewInsets;
+        int previewInsetsHash = (aspectRatioHash + (previewInsets == null ? 0 : previewInsets.hashCode())) * 31;
+        t0_2 safeAreaInsets = this.safeAreaInsets;
+        int safeAreaHash = (previewInsetsHash + (safeAreaInsets == null ? 0 : safeAreaInsets.hashCode())) * 31;
+        sb.e_2 bottomContent = this.bottomContent;
+        int bottomHash = (safeAreaHash + (bottomContent == null ? 0 : bottomContent.hashCode())) * 31;
+        sb.e_2 topContent = this.topContent;
+        int topHash = (bottomHash + (topContent == null ? 0 : topContent.hashCode())) * 31;
+        sb.e_2 finderContent = this.finderContent;
+        return topHash + (finderContent != null ? finderContent.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // The label reads FinderConfiguration rather than the class name.
+        return "FinderConfiguration(overlayColor=" + this.overlayColor + ", strokeColor=" + this.strokeColor + ", strokeWidth=" + this.strokeWidth + ", aspectRatio=" + this.aspectRatio + ", previewInsets=" + this.previewInsets + ", safeAreaInsets=" + this.safeAreaInsets + ", bottomContent=" + this.bottomContent + ", topContent=" + this.topContent + ", finderContent=" + this.finderContent + ")";
+    }
+}

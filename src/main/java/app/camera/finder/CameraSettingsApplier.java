@@ -1,0 +1,93 @@
+package app.camera.finder;
+
+import app.camera.ImageCaptureCallback;
+import app.events.UnaryLambda;
+
+import app.dispatch.CameraDispatcher;
+
+import camera.CameraController;
+
+import io.gallero.sdk.ui.camera.GalleroCameraXView;
+
+import androidx.compose.runtime.State;
+
+/**
+ * After a capture completes, this closes the camera dispatcher and reapplies flash, zoom, focus,
+ * metering and the preferred UI zoom. It then hands the view to onApplied.
+ */
+public final class CameraSettingsApplier implements ImageCaptureCallback {
+    public final GalleroCameraXView cameraView;
+    public final State flashEnabled;
+    public final State physicalZoom;
+    public final State autoFocusEnabled;
+    public final State meteringEnabled;
+    public final FinderConfiguration overlayConfig;
+    public final UnaryLambda onApplied;
+
+    public CameraSettingsApplier(GalleroCameraXView cameraView, State flashEnabled,
+                                 State physicalZoom, State autoFocusEnabled,
+                                 State meteringEnabled, FinderConfiguration overlayConfig,
+                                 UnaryLambda onApplied) {
+        this.cameraView = cameraView;
+        this.flashEnabled = flashEnabled;
+        this.physicalZoom = physicalZoom;
+        this.autoFocusEnabled = autoFocusEnabled;
+        this.meteringEnabled = meteringEnabled;
+        this.overlayConfig = overlayConfig;
+        this.onApplied = onApplied;
+    }
+
+    @Override
+    public final void onCaptureDone() {
+        // u0 may be null, and then the close is skipped.
+        CameraController camera = this.cameraView.u0;
+        if (camera != null) {
+            CameraDispatcher dispatcher = camera.getDispatcher();
+            if (dispatcher != null) {
+                dispatcher.close();
+            }
+        }
+
+        // Each null state is skipped, which leaves that camera setting as it was.
+        if (this.flashEnabled != null) {
+            boolean flashOn = (Boolean) this.flashEnabled.getValue();
+            CameraController camera2 = this.cameraView.u0;
+            if (camera2 != null) {
+                CameraDispatcher dispatcher2 = camera2.getDispatcher();
+                if (dispatcher2 != null) {
+                    dispatcher2.setFlashEnabled(flashOn);
+                }
+            }
+        }
+
+        if (this.physicalZoom != null) {
+            this.cameraView.setPhysicalZoom(((Number) this.physicalZoom.getValue()).floatValue());
+        }
+
+        if (this.autoFocusEnabled != null) {
+            boolean focusOn = (Boolean) this.autoFocusEnabled.getValue();
+            // Uses the same set-then-q() order as CameraFocusUpdater.
+            this.cameraView.j0_3.set(focusOn);
+            this.cameraView.q();
+        }
+
+        if (this.meteringEnabled != null) {
+            ((Boolean) this.meteringEnabled.getValue()).booleanValue();
+            boolean meteringOn = (Boolean) this.meteringEnabled.getValue();
+            this.cameraView.p0.set(meteringOn);
+        }
+
+        FinderConfiguration config = this.overlayConfig;
+        // Only ZoomFinderConfiguration carries a preferred zoom. Other configurations leave the UI
+        // zoom unchanged.
+        if (config instanceof ZoomFinderConfiguration) {
+            this.cameraView.setUiZoomLevel(
+                    ((ZoomFinderConfiguration) config).preferredZoom
+            );
+        }
+
+        // Runs last, so it sees every setting already applied. It runs even when all states are
+        // null.
+        this.onApplied.invoke(this.cameraView);
+    }
+}

@@ -1,0 +1,65 @@
+package app.camera.finder;
+
+import androidx.compose.runtime.State;
+
+import app.events.BinaryLambda;
+import app.events.EventScope;
+import app.vin.ScreenComposablesKt;
+
+import camera.CameraController;
+
+import app.dispatch.CameraDispatcher;
+
+import io.gallero.sdk.ui.camera.GalleroCameraXView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Coroutine body that pushes the current flash state to the camera dispatcher. It runs
+ * synchronously and always returns Unit.
+ */
+public final class FlashStateUpdater extends SuspendLambda implements BinaryLambda {
+    public final GalleroCameraXView cameraView;
+    public final State flashState;
+
+    public FlashStateUpdater(GalleroCameraXView cameraView, State flashState,
+                             Continuation continuation) {
+        super(2, continuation);
+        this.cameraView = cameraView;
+        this.flashState = flashState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlashStateUpdater(this.cameraView, this.flashState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        FlashStateUpdater updater =
+                (FlashStateUpdater) create((EventScope) a, (Continuation) b);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScreenComposablesKt.throwOnFailure(obj);
+        // The state is read even without a camera, and a null value throws on unboxing. With a
+        // null u0 or dispatcher, the value is dropped and not retried.
+        boolean flashOn = (Boolean) this.flashState.getValue();
+        CameraController camera = this.cameraView.u0;
+        if (camera != null) {
+            CameraDispatcher dispatcher = camera.getDispatcher();
+            if (dispatcher != null) {
+                dispatcher.setFlashEnabled(flashOn);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package app.camera.finder;
+
+import io.gallero.sdk.AspectRatio;
+import u0.t0_2;
+
+/**
+ * Has the nine basic fields plus finderHeight and preferredZoom. Because equals checks the exact
+ * class, it is never equal to a BasicFinderConfiguration.
+ */
+public final class ZoomFinderConfiguration implements FinderConfiguration {
+    public final AspectRatio aspectRatio;
+    public final sb.e_2 bottomContent;
+    public final sb.e_2 finderContent;
+    public final j3.e_2 finderHeight;
+    public final c2.s_2 overlayColor;
+    public final t0_2 previewInsets;
+    public final float preferredZoom;
+    public final t0_2 safeAreaInsets;
+    public final c2.s_2 strokeColor;
+    public final j3.e_2 strokeWidth;
+    public final sb.e_2 topContent;
+
+    /**
+     * strokeWidth, previewInsets and safeAreaInsets are always null from this constructor.
+     * preferredZoom is a primitive and cannot be null.
+     */
+    public ZoomFinderConfiguration(c2.s_2 overlayColor, c2.s_2 strokeColor, AspectRatio aspectRatio, sb.e_2 bottomContent, sb.e_2 topContent, sb.e_2 finderContent, j3.e_2 finderHeight, float preferredZoom) {
+        this.overlayColor = overlayColor;
+        this.strokeColor = strokeColor;
+        this.strokeWidth = null;
+        this.aspectRatio = aspectRatio;
+        this.previewInsets = null;
+        this.safeAreaInsets = null;
+        this.bottomContent = bottomContent;
+        this.topContent = topContent;
+        this.finderContent = finderContent;
+        this.finderHeight = finderHeight;
+        this.preferredZoom = preferredZoom;
+    }
+
+    @Override
+    public c2.s_2 getOverlayColor() {
+        return this.overlayColor;
+    }
+
+    @Override
+    public c2.s_2 getStrokeColor() {
+        return this.strokeColor;
+    }
+
+    @Override
+    public j3.e_2 getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    @Override
+    public AspectRatio getAspectRatio() {
+        return this.aspectRatio;
+    }
+
+    @Override
+    public t0_2 getPreviewInsets() {
+        return this.previewInsets;
+    }
+
+    @Override
+    public t0_2 getSafeAreaInsets() {
+        return this.safeAreaInsets;
+    }
+
+    @Override
+    public sb.e_2 getBottomContent() {
+        return this.bottomContent;
+    }
+
+    @Override
+    public sb.e_2 getTopContent() {
+        return this.topContent;
+    }
+
+    @Override
+    public sb.e_2 getFinderContent() {
+        return this.finderContent;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZoomFinderConfiguration)) {
+            return false;
+        }
+        ZoomFinderConfiguration zoomFinderConfiguration = (ZoomFinderConfiguration) other;
+        // preferredZoom is compared with Float.compare rather than ==. NaN therefore equals NaN,
+        // and 0.0f differs from -0.0f, which matches the floatToIntBits hashing.
+        return ba.g_2.k(this.overlayColor, zoomFinderConfiguration.overlayColor) && ba.g_2.k(this.strokeColor, zoomFinderConfiguration.strokeColor) && ba.g_2.k(this.strokeWidth, zoomFinderConfiguration.strokeWidth) && ba.g_2.k(this.aspectRatio, zoomFinderConfiguration.aspectRatio) && ba.g_2.k(this.previewInsets, zoomFinderConfiguration.previewInsets) && ba.g_2.k(this.safeAreaInsets, zoomFinderConfiguration.safeAreaInsets) && ba.g_2.k(this.bottomContent, zoomFinderConfiguration.bottomContent) && ba.g_2.k(this.topContent, zoomFinderConfiguration.topContent) && ba.g_2.k(this.finderContent, zoomFinderConfiguration.finderContent) && ba.g_2.k(this.finderHeight, zoomFinderConfiguration.finderHeight) && Float.compare(this.preferredZoom, zoomFinderConfiguration.preferredZoom) == 0;
+    }
+
+    public final int hashCode() {
+        c2.s_2 overlayColor = this.overlayColor;
+        int overlayHash = (overlayColor == null ? 0 : hb.i_2.a(overlayColor.a)) * 31;
+        c2.s_2 strokeColor = this.strokeColor;
+        int strokeColorHash = (overlayHash + (strokeColor == null ? 0 : hb.i_2.a(strokeColor.a))) * 31;
+        j3.e_2 strokeWidth = this.strokeWidth;
+        int strokeWidthHash = (strokeColorHash + (strokeWidth == null ? 0 : Float.floatToIntBits(strokeWidth.a))) * 31;
+        AspectRatio aspectRatio = this.aspectRatio;
+        int aspectRatioHash = (strokeWidthHash + (aspectRatio == null ? 0 : aspectRatio.hashCode())) * 31;
+        t0_2 previewInsets = this.previewInsets;
+        int previewInsetsHash = (aspectRatioHash + (previewInsets == null ? 0 : previewInsets.hashCode())) * 31;
+        t0_2 safeAreaInsets = this.safeAreaInsets;
+        int safeAreaHash = (previewInsetsHash + (safeAreaInsets == null ? 0 : safeAreaInsets.hashCode())) * 31;
+        sb.e_2 bottomContent = this.bottomContent;
+        int bottomHash = (safeAreaHash + (bottomContent == null ? 0 : bottomContent.hashCode())) * 31;
+        sb.e_2 topContent = this.topContent;
+        int topHash = (bottomHash + (topContent == null ? 0 : topContent.hashCode())) * 31;
+        sb.e_2 finderContent = this.finderContent;
+        int finderHash = (topHash + (finderContent == null ? 0 : finderContent.hashCode())) * 31;
+        j3.e_2 finderHeight = this.finderHeight;
+        // finderHeight is folded in after finderContent, and preferredZoom is added last without
+        // multiplying, matching the order in equals. With every earlier part 0, finderHeight null
+        // and preferredZoom 1.0f, the hash is 0x3F800000.
+        return Float.floatToIntBits(this.preferredZoom) + ((finderHash + (finderHeight != null ? Float.floatToIntBits(finderHeight.a) : 0)) * 31);
+    }
+
+    public final String toString() {
+        // All eleven fields appear, in declaration order of the equals comparison.
+        return "ZoomFinderConfiguration(overlayColor=" + this.overlayColor + ", strokeColor=" + this.strokeColor + ", strokeWidth=" + this.strokeWidth + ", aspectRatio=" + this.aspectRatio + ", previewInsets=" + this.previewInsets + ", safeAreaInsets=" + this.safeAreaInsets + ", bottomContent=" + this.bottomContent + ", topContent=" + this.topContent + ", finderContent=" + this.finderContent + ", finderHeight=" + this.finderHeight + ", preferredZoom=" + this.preferredZoom + ")";
+    }
+}

@@ -1,0 +1,587 @@
+package app.camera.ui
+
+import actions.CaptureTracker
+import android.widget.FrameLayout
+import androidx.compose.ui.node.a_2
+import androidx.compose.ui.platform.n1_2
+import androidx.compose.ui.platform.v0_2
+import app.camera.finder.BackgroundColorSync
+import app.camera.finder.CameraEnabledSync
+import app.camera.finder.CameraFocusUpdater
+import app.camera.finder.FinderConfiguration
+import app.camera.finder.FinderOverlayStyleUpdater
+import app.camera.finder.FlashStateUpdater
+import app.camera.finder.PhysicalZoomUpdater
+import app.ui.motion.ScreenContentLambda
+import app.dispatch.DispatchedContinuation
+import app.events.UnaryLambda
+import app.landing.EnumSelectionAction
+import app.ui.items.BigItem
+import app.ui.items.BigItemSpec
+import app.ui.items.LandingItem
+import app.ui.items.MultipleSmallItems
+import app.ui.items.ProofOfConceptItem
+import app.ui.items.SectionHeaderItem
+import app.vin.ScreenComposablesKt
+import callbacks.RestartCallback
+import channels.ChannelDefaults
+import channels.OverflowPolicy
+import composition.NodeLifecycleCallback
+import composition.ObserverHolder
+import composition.PendingInvalidation
+import composition.RememberDispatcher
+import composition.RestartScope
+import composition.SlotDataIterator
+import composition.SlotTableWriter
+import composition.StateHolder
+import composition.UiComposer
+import composition.UiComposerImpl
+import constraints.LayoutWidget
+import constraints.WidgetContainer
+import coroutine.Continuation
+import coroutine.EmptyCoroutineContext
+import flow.FlowSource
+import flow.ReadOnlyState
+import flow.SharingConfig
+import flow.SharingLauncher
+import flow.SharingStart
+import flow.internal.ChannelFlowBase
+import graphics.ColorValue
+import handlers.RestartHandler
+import interop.FactoryViewHolder
+import io.gallero.demo.datascanner.R
+import io.gallero.sdk.ui.camera.FinderOverlayView
+import io.gallero.sdk.ui.camera.GalleroCameraXView
+import jobs.BaseCoroutine
+import jobs.CompletedExceptionally
+import jobs.CompletedWithCancellation
+import jobs.CoroutineScope
+import jobs.EventLoops
+import jobs.Job
+import jobs.LazyCoroutine
+import jobs.StandaloneCoroutine
+import jobs.UndispatchedCoroutine
+import ranges.NumberProgression
+import ranges.NumberRange
+import results.Outcome
+import solver.EquationSystem
+import states.StateFlows
+import threads.ThreadContexts
+import units.LayoutDirectionValue
+import units.ScreenDensity
+import app.camera.ParamChecks
+
+object CameraComposables {
+
+    /**
+     * The returned list keeps this order. Each section header comes before the rows of its
+     * section.
+     */
+    fun createLandingItems(onClick: UnaryLambda?): List<*> = ParamChecks.asList(
+        arrayOf<LandingItem>(
+            SectionHeaderItem(R.string.landing_section_scan_id),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(R.drawable.landingpageicon_mrz, R.string.landing_title_mrz, CaptureTracker(22, onClick)),
+                        BigItemSpec(R.drawable.landingpageicon_id, R.string.landing_title_id, CaptureTracker(23, onClick))
+                    )
+                )
+            ),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(
+                            R.drawable.landingpageicon_passport,
+                            R.string.landing_title_passport,
+                            CaptureTracker(24, onClick)
+                        ),
+                        BigItemSpec(
+                            R.drawable.landingpageicon_license,
+                            R.string.landing_title_residence_permit,
+                            CaptureTracker(25, onClick)
+                        )
+                    )
+                )
+            ),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(
+                            R.drawable.landingpageicon_license,
+                            R.string.landing_title_german_drivers_license,
+                            CaptureTracker(26, onClick)
+                        ),
+                        BigItemSpec(
+                            R.drawable.landingpageicon_license,
+                            R.string.landing_title_us_drivers_license,
+                            CaptureTracker(27, onClick)
+                        )
+                    )
+                )
+            ),
+            SectionHeaderItem(R.string.landing_section_scan_health_documents),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(R.drawable.landingpageicon_ehic, R.string.landing_title_ehic, CaptureTracker(28, onClick)),
+                        BigItemSpec(R.drawable.landingpageicon_mc, R.string.landing_title_mc, CaptureTracker(29, onClick))
+                    )
+                )
+            ),
+            SectionHeaderItem(R.string.landing_section_scan_accounting),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(
+                            R.drawable.landingpageicon_check,
+                            R.string.landing_title_check,
+                            EnumSelectionAction(0, onClick)
+                        ),
+                        BigItemSpec(R.drawable.landingpageicon_iban, R.string.landing_title_iban, CaptureTracker(16, onClick))
+                    )
+                )
+            ),
+            SectionHeaderItem(R.string.landing_section_VINs),
+            BigItem(R.drawable.landingpageicon_vins, R.string.landing_title_VINs, CaptureTracker(17, onClick)),
+            SectionHeaderItem(R.string.landing_section_pattern_data),
+            BigItem(R.drawable.landingpageicon_pattern, R.string.landing_title_scan_pattern, CaptureTracker(18, onClick)),
+            MultipleSmallItems(
+                ParamChecks.asList(
+                    arrayOf<BigItemSpec>(
+                        BigItemSpec(
+                            R.drawable.landingpageicon_scan_text,
+                            R.string.landing_title_scan_text,
+                            CaptureTracker(19, onClick)
+                        ),
+                        BigItemSpec(
+                            R.drawable.landingpageicon_scan_number,
+                            R.string.landing_title_scan_number,
+                            CaptureTracker(20, onClick)
+                        )
+                    )
+                )
+            ),
+            ProofOfConceptItem(CaptureTracker(21, onClick))
+        )
+    )
+
+    // Drops the pending invalidations that lie between the start location and the end location.
+    fun removeInvalidationRange(list: ArrayList<*>, start: Int, end: Int) {
+        var index = findSegmentIndex(start, list)
+        // A negative result encodes an insertion point p as -(p + 1). Incrementing and negating
+        // recovers p, so -3 becomes 2.
+        if (index < 0) {
+            index++
+            index = -index
+        }
+        // Removing at the same index pulls the next entry into place, so index never advances. The
+        // loop stops at the first entry whose location is at or past end, so end is exclusive.
+        while (index < list.size && (list[index] as PendingInvalidation).location < end) {
+            list.removeAt(index)
+        }
+    }
+
+    fun requireFactoryHolder(node: a_2): FactoryViewHolder {
+        // A null S throws IllegalStateException. A holder of another type fails the cast.
+        val holder = node.S ?: throw IllegalStateException("Required value was null.".toString())
+        return holder as FactoryViewHolder
+    }
+
+    fun bindScanOverlay(
+        backgroundColor: ColorValue?,
+        layout: FrameLayout?,
+        finderConfig: FinderConfiguration?,
+        view: FinderOverlayView?,
+        flashState: StateHolder?,
+        cameraEnabledState: StateHolder?,
+        zoomState: StateHolder?,
+        focusState: StateHolder?,
+        composer: UiComposer,
+        changedFlags: Int
+    ) {
+        val composer2 = composer as UiComposerImpl
+        composer2.startRestartGroup(639275301)
+        // Each argument owns a 3-bit field of changedFlags, starting at bit 1 in parameter order.
+        // Shifting right by 9 moves flash, cameraEnabled, zoom and focus from fields 4–7 into
+        // fields 1–4 of bindCameraState. For example, focus at 0x1c00000 lands on 0xe000.
+        val shifted = changedFlags shr 9
+        // backgroundColor's field is moved from 0xe up to 0x70000 by the left shift of 15, because
+        // it is the sixth argument here. The layout field is always the constant 8 and never comes
+        // from the caller's bits.
+        bindCameraState(
+            layout,
+            flashState,
+            cameraEnabledState,
+            zoomState,
+            focusState,
+            backgroundColor,
+            composer2,
+            (shifted and 0xe000) or ((shifted and 0x70) or 8 or (shifted and 0x380) or (shifted and 0x1c00)) or
+                ((changedFlags shl 15) and 0x70000)
+        )
+        // finderConfig's field (0x380) is shifted down by 6 into field 0 (0xe). The view field is
+        // always the constant 0x40.
+        bindFinderOverlay(finderConfig, view, composer2, ((changedFlags shr 6) and 0xe) or 0x40)
+        val scope = composer2.endRestartGroup()
+        // A null scope means nothing was registered for re-running. Otherwise the callback holds
+        // every argument, so this call can be repeated with the same inputs.
+        if (scope != null) {
+            scope.updateScope = ScreenContentLambda(
+                backgroundColor,
+                layout,
+                finderConfig,
+                view,
+                flashState,
+                cameraEnabledState,
+                zoomState,
+                focusState,
+                changedFlags
+            )
+        }
+    }
+
+    fun bindFinderOverlay(finderConfig: FinderConfiguration?, view: FinderOverlayView?, composer: UiComposer, changedFlags: Int) {
+        val composer2 = composer as UiComposerImpl
+        composer2.startRestartGroup(2028589404)
+        val density = composer2.consume(n1_2.e) as ScreenDensity
+        val layoutDirection = composer2.consume(n1_2.k) as LayoutDirectionValue
+        // The effect is keyed on finderConfig only. Density and layout direction are passed in as
+        // read during this composition.
+        ScreenComposablesKt.launchedEffect(
+            finderConfig,
+            FinderOverlayStyleUpdater(finderConfig, view, density, layoutDirection, null),
+            composer2
+        )
+        val scope = composer2.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope = RestartCallback(finderConfig, view, changedFlags, 11)
+        }
+    }
+
+    fun bindCameraState(
+        layout: FrameLayout?,
+        flashState: StateHolder?,
+        cameraEnabledState: StateHolder?,
+        zoomState: StateHolder?,
+        focusState: StateHolder?,
+        backgroundColor: ColorValue?,
+        composer: UiComposer,
+        changedFlags: Int
+    ) {
+        val composer2 = composer as UiComposerImpl
+        composer2.startRestartGroup(8634159)
+        // Camera effects run only for a GalleroCameraXView. Background sync below runs for any
+        // layout, including null.
+        val galleroCameraXView = layout as? GalleroCameraXView
+        // Each startReplaceGroup is paired with end(false), so a conditional effect does not shift
+        // the slots that follow it.
+        composer2.startReplaceGroup(-371627190)
+        if (galleroCameraXView != null) {
+            // A null holder or a null value skips that effect entirely.
+            val flashEnabled = if (flashState != null) flashState.getValue() as Boolean? else null
+            composer2.startReplaceGroup(-371627141)
+            if (flashEnabled != null) {
+                ScreenComposablesKt.launchedEffect(
+                    flashState?.getValue(),
+                    FlashStateUpdater(galleroCameraXView, flashState, null),
+                    composer2
+                )
+            }
+            composer2.end(false)
+            val zoom = if (zoomState != null) zoomState.getValue() as Float? else null
+            composer2.startReplaceGroup(-371626975)
+            if (zoom != null) {
+                ScreenComposablesKt.launchedEffect(
+                    zoomState?.getValue(),
+                    PhysicalZoomUpdater(galleroCameraXView, zoomState, null),
+                    composer2
+                )
+            }
+            composer2.end(false)
+            val focus = if (focusState != null) focusState.getValue() as Boolean? else null
+            composer2.startReplaceGroup(-371626808)
+            if (focus != null) {
+                ScreenComposablesKt.launchedEffect(
+                    focusState?.getValue(),
+                    CameraFocusUpdater(galleroCameraXView, focusState, null),
+                    composer2
+                )
+            }
+            composer2.end(false)
+            val cameraEnabled = if (cameraEnabledState != null) cameraEnabledState.getValue() as Boolean? else null
+            if (cameraEnabled != null) {
+                ScreenComposablesKt.launchedEffect(
+                    cameraEnabledState?.getValue(),
+                    CameraEnabledSync(galleroCameraXView, cameraEnabledState, null),
+                    composer2
+                )
+            }
+        }
+        composer2.end(false)
+        // The effect is keyed on backgroundColor and runs whether or not the camera view was
+        // found.
+        ScreenComposablesKt.launchedEffect(backgroundColor, BackgroundColorSync(layout, backgroundColor, null), composer2)
+        val scope = composer2.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope = RestartHandler(
+                layout,
+                flashState,
+                cameraEnabledState,
+                zoomState,
+                focusState,
+                backgroundColor,
+                changedFlags,
+                1
+            )
+        }
+    }
+
+    // Hands the slots of the current group over to the dispatcher, releases its restart scopes and removes the group.
+    fun removeCurrentGroup(writer: SlotTableWriter, dispatcher: RememberDispatcher) {
+        // The data range runs from the current group's first slot to the first slot after its
+        // whole subtree, at current + groupSize.
+        val start = writer.dataIndex(writer.groups, writer.groupIndexToAddress(writer.currentGroup))
+        val groups = writer.groups
+        val current = writer.currentGroup
+        val end = writer.dataIndex(groups, writer.groupIndexToAddress(writer.groupSize(current) + current))
+        val iterator = SlotDataIterator(start, end, writer)
+        // Slots must be collected before removeGroup runs, because they can no longer be reached
+        // once the group is gone.
+        while (iterator.hasNext()) {
+            val slot = iterator.next()
+            if (slot is NodeLifecycleCallback) {
+                var releasing = dispatcher.releasing
+                // The releasing list is created only when the first lifecycle callback is found.
+                if (releasing == null) {
+                    releasing = ArrayList()
+                    dispatcher.releasing = releasing
+                }
+                releasing.add(slot)
+            }
+            if (slot is ObserverHolder) {
+                val observer = slot.observer
+                dispatcher.forgetting.add(observer)
+            }
+            // Releasing the owner and clearing the tracked sets detaches the scope, so it no
+            // longer points back into the removed group.
+            if (slot is RestartScope) {
+                val owner = slot.owner
+                if (owner != null) {
+                    owner.release()
+                }
+                slot.owner = null
+                slot.trackedInstances = null
+                slot.trackedDependencies = null
+            }
+        }
+        writer.removeGroup()
+    }
+
+    // Resumes the continuation, dispatching it when needed or running it on the current event loop.
+    fun resumeDispatched(continuation: Continuation, value: Any?, onCancellation: UnaryLambda?) {
+        if (continuation is DispatchedContinuation) {
+            val exception = Outcome.exceptionOrNull(value)
+            var cancelled = false
+            // A failed value becomes CompletedExceptionally. A successful one is wrapped with
+            // onCancellation only when a handler is given.
+            val state: Any? = if (exception == null) {
+                if (onCancellation != null) {
+                    CompletedWithCancellation(value, onCancellation)
+                } else {
+                    value
+                }
+            } else {
+                CompletedExceptionally(exception, false)
+            }
+            val delegate = continuation.delegate
+            continuation.getContext()
+            val dispatcher = continuation.dispatcher
+            if (dispatcher.isDispatchNeeded()) {
+                // State and resumeMode are set before dispatch because the dispatched continuation
+                // reads them when it runs, not now.
+                continuation.state = state
+                continuation.resumeMode = 1
+                dispatcher.dispatch(continuation.getContext(), continuation)
+            } else {
+                val eventLoop = EventLoops.current()
+                // While an unconfined loop is already running, the continuation is queued on it
+                // instead of being resumed in place.
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    continuation.state = state
+                    continuation.resumeMode = 1
+                    eventLoop.dispatchUnconfined(continuation)
+                } else {
+                    // Every path that leaves this block must undo this increment. The fatal path
+                    // decrements before rethrowing, and the normal path decrements after the
+                    // catch.
+                    eventLoop.incrementUseCount(true)
+                    try {
+                        val job = continuation.getContext().get(v0_2.i) as Job?
+                        if (job != null && !job.isActive()) {
+                            val cause = job.getCancellationException()
+                            continuation.cancelCompletedResult(state, cause)
+                            continuation.resumeWith(ScreenComposablesKt.createFailure(cause))
+                            cancelled = true
+                        }
+                        if (!cancelled) {
+                            val countOrElement = continuation.countOrElement
+                            val context = delegate.getContext()
+                            val oldValue = ThreadContexts.updateThreadContext(context, countOrElement)
+                            val undispatched: UndispatchedCoroutine? = if (oldValue !== ThreadContexts.NO_THREAD_ELEMENTS) {
+                                ParamChecks.updateUndispatchedCompletion(delegate, context, oldValue)
+                            } else {
+                                null
+                            }
+                            try {
+                                delegate.resumeWith(value)
+                            } finally {
+                                // The thread context is restored unless the undispatched coroutine
+                                // reports that it still owns it.
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    ThreadContexts.restoreThreadContext(context, oldValue)
+                                }
+                            }
+                        }
+                        // Queued unconfined events run until none remain, before the use count
+                        // drops.
+                        while (eventLoop.processUnconfinedEvent()) {
+                        }
+                    } catch (thrown: Throwable) {
+                        try {
+                            continuation.handleFatalException(thrown, null)
+                        } catch (fatal: Throwable) {
+                            eventLoop.decrementUseCount(true)
+                            throw fatal
+                        }
+                    }
+                    eventLoop.decrementUseCount(true)
+                }
+            }
+        } else {
+            // A continuation that is not a DispatchedContinuation is resumed directly on the
+            // calling thread.
+            continuation.resumeWith(value)
+        }
+    }
+
+    /**
+     * The ends and the sign of the step are swapped, so 1 to 9 with step 2 becomes 9 to 1 with
+     * step -2.
+     */
+    fun reverseProgression(d: NumberRange): NumberProgression {
+        val step = -d.step
+        return NumberProgression(d.last, d.first, step)
+    }
+
+    // Pins a match-parent widget directly to the container edges when the container size is fixed.
+    fun applyMatchConstraints(container: WidgetContainer, system: EquationSystem, widget: LayoutWidget) {
+        // Both axes start unresolved, so an axis the checks below skip stays at -1.
+        widget.horizontalResolution = -1
+        widget.verticalResolution = -1
+        val containerHorizontal = container.dimensionBehaviors[0]
+        val behaviors = widget.dimensionBehaviors
+        // The widget is pinned only when the container's horizontal behavior is not 2 and the
+        // widget's is 4.
+        if (containerHorizontal != 2 && behaviors[0] == 4) {
+            val left = widget.left
+            val leftMargin = left.margin
+            val containerWidth = container.getWidth()
+            val right = widget.right
+            // For a container width of 400 with margins of 16 and 24, left is fixed at 16, right
+            // at 376, and the width is 360.
+            val rightEdge = containerWidth - right.margin
+            left.solverVariable = system.createObjectVariable(left)
+            right.solverVariable = system.createObjectVariable(right)
+            system.addEquality(left.solverVariable, leftMargin)
+            system.addEquality(right.solverVariable, rightEdge)
+            widget.horizontalResolution = 2
+            widget.posX = leftMargin
+            val width = rightEdge - leftMargin
+            widget.measuredWidth = width
+            val minWidth = widget.minWidth
+            // The measured width is never below minWidth, while the anchors keep their margin
+            // positions.
+            if (width < minWidth) {
+                widget.measuredWidth = minWidth
+            }
+        }
+        if (container.dimensionBehaviors[1] != 2 && behaviors[1] == 4) {
+            val top = widget.top
+            val topMargin = top.margin
+            val containerHeight = container.getHeight()
+            val bottom = widget.bottom
+            val bottomEdge = containerHeight - bottom.margin
+            top.solverVariable = system.createObjectVariable(top)
+            bottom.solverVariable = system.createObjectVariable(bottom)
+            system.addEquality(top.solverVariable, topMargin)
+            system.addEquality(bottom.solverVariable, bottomEdge)
+            // The baseline is pinned at topMargin plus baselineDistance, so a top of 10 and a
+            // distance of 20 give 30.
+            if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                val baseline = widget.baseline
+                baseline.solverVariable = system.createObjectVariable(baseline)
+                system.addEquality(baseline.solverVariable, widget.baselineDistance + topMargin)
+            }
+            widget.verticalResolution = 2
+            widget.posY = topMargin
+            val height = bottomEdge - topMargin
+            widget.measuredHeight = height
+            val minHeight = widget.minHeight
+            if (height < minHeight) {
+                widget.measuredHeight = minHeight
+            }
+        }
+    }
+
+    // Starts sharing the upstream flow in the given scope and exposes its latest value as a read-only state.
+    fun createProducerFlow(
+        flow: FlowSource?,
+        scope: CoroutineScope?,
+        dispatcher: SharingStart?,
+        data: Any?
+    ): ReadOnlyState {
+        val channelDefaults = ChannelDefaults.INSTANCE
+        val isChannelFlow = flow is ChannelFlowBase
+        val overflow = OverflowPolicy.SUSPEND
+        var config: SharingConfig? = null
+        // A channel flow whose channel operators can be dropped shares its own upstream and
+        // context. Any other flow is shared as is, with an empty context.
+        if (isChannelFlow) {
+            val channelFlow = flow as ChannelFlowBase
+            val upstream = channelFlow.dropChannelOperators()
+            if (upstream != null) {
+                val capacity = channelFlow.capacity
+                if (capacity == -3 || capacity == -2 || capacity == 0) {
+                    val bufferOverflow = channelFlow.onBufferOverflow
+                }
+                val context = channelFlow.context
+                config = SharingConfig(context, upstream)
+            }
+        }
+        if (config == null) {
+            config = SharingConfig(EmptyCoroutineContext.INSTANCE, flow)
+        }
+        // The state starts at data, so readers see data before the first emission.
+        val state = StateFlows.create(data)
+        val upstream = config.upstream
+        // The start mode is 1 when dispatcher equals v0_2.Z, and 4 otherwise.
+        val start = if (ParamChecks.areEqual(dispatcher, v0_2.Z)) 1 else 4
+        val launcher = SharingLauncher(dispatcher, upstream, state, data, null)
+        val context = ParamChecks.newCoroutineContext(scope, config.context)
+        val coroutine: BaseCoroutine = if (start == 2) {
+            LazyCoroutine(context, launcher)
+        } else {
+            StandaloneCoroutine(context, true)
+        }
+        coroutine.start(start, coroutine, launcher)
+        return ReadOnlyState(state)
+    }
+
+    fun withStepTwo(d: NumberRange): NumberProgression {
+        ParamChecks.checkParameter("step", 2)
+        // The direction of d is kept, so a step of -1 becomes -2 and a step of 3 becomes 2.
+        val step = if (d.step <= 0) -2 else 2
+        return NumberProgression(d.first, d.last, step)
+    }
+}

@@ -1,0 +1,25 @@
+package app.datascanner.ui;
+
+import app.camera.ParamChecks;
+import base.Unit;
+import functions.Function1;
+import internal.Lambda;
+import io.gallero.sdk.ui.camera.GalleroCameraXView;
+
+/**
+ * Shared callback for a camera view; it only rejects a null view and returns Unit.
+ */
+public final class CameraViewNullCheck extends Lambda implements Function1 {
+
+    public static final CameraViewNullCheck instance = new CameraViewNullCheck();
+
+    public CameraViewNullCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        ParamChecks.checkNotNullParameter("it", (GalleroCameraXView) view);
+        return Unit.INSTANCE;
+    }
+}

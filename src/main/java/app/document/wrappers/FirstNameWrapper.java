@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "FirstName", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class FirstNameWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "FirstName";
+	}
+
+	public FirstNameWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

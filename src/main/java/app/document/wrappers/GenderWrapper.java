@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "Gender", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class GenderWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "Gender";
+	}
+
+	public GenderWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

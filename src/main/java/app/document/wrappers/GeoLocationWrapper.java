@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "GeoLocation", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class GeoLocationWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "GeoLocation";
+	}
+
+	public GeoLocationWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "IMPP", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class ImppWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "IMPP";
+	}
+
+	public ImppWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

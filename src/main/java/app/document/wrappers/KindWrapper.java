@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "Kind", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class KindWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "Kind";
+	}
+
+	public KindWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "Languages", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class LanguagesWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "Languages";
+	}
+
+	public LanguagesWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

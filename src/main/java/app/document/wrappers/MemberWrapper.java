@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "Member", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class MemberWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "Member";
+	}
+
+	public MemberWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

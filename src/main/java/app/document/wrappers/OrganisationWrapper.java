@@ -1,0 +1,17 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Adds nothing to BasicDocumentWrapper except the required type "Organisation".
+ */
+public final class OrganisationWrapper extends BasicDocumentWrapper {
+   public OrganisationWrapper(GenericDocument document) {
+      super(document);
+   }
+
+   @Override
+   public final String getRequiredDocumentType() {
+      return "Organisation";
+   }
+}

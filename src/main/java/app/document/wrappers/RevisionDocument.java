@@ -1,0 +1,17 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/** Revision */
+public final class RevisionDocument extends ValueDocumentWrapper {
+  /** @param document Generic document instance */
+  public RevisionDocument(final GenericDocument document) {
+    // All field handling is left to ValueDocumentWrapper; this class adds only its type name.
+    super(document);
+  }
+
+  @Override
+  public final String getRequiredDocumentType() {
+    return "Revision";
+  }
+}

@@ -1,0 +1,18 @@
+package app.document.wrappers;
+
+import io.gallero.genericdocument.entity.GenericDocument;
+
+/**
+ * Declares "XML", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ */
+public final class XmlWrapper extends BasicDocumentWrapper {
+
+	@Override
+	public final String getRequiredDocumentType() {
+		return "XML";
+	}
+
+	public XmlWrapper(final GenericDocument document) {
+		super(document);
+	}
+}

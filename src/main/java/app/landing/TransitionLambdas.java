@@ -1,0 +1,332 @@
+package app.landing;
+
+import java.util.List;
+
+import app.camera.finder.VinScanState;
+import app.calrorix.results.ResultEventSource;
+import app.bratavex.result.ResultsModeOption;
+import app.results.ResultsBase;
+import app.barcode.scanner.BarcodeFormat;
+import app.scanner.DocumentType;
+import app.scanner.ScannerConfig;
+import app.scanner.ScannerConfigBuilder;
+import app.ui.Executors;
+import app.ui.slots.ScreenSlots;
+
+import app.ui.motion.d1_2;
+import app.ui.motion.g1;
+import app.ui.motion.m0_2;
+import app.ui.motion.q0_2;
+import app.ui.motion.v0_2;
+import app.ui.motion.w0_2;
+
+import p0.s1_2;
+
+/**
+ * Thirty shared instances exist, one for each kind from 0 to 29. invoke picks the body by kind.
+ * The constructor accepts any int, and an unknown kind runs the default String branch.
+ */
+public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
+    public static final TransitionLambdas LAMBDA_0 = new TransitionLambdas(0);
+    public static final TransitionLambdas LAMBDA_1 = new TransitionLambdas(1);
+    public static final TransitionLambdas LAMBDA_2 = new TransitionLambdas(2);
+    public static final TransitionLambdas LAMBDA_3 = new TransitionLambdas(3);
+    public static final TransitionLambdas LAMBDA_4 = new TransitionLambdas(4);
+    public static final TransitionLambdas LAMBDA_5 = new TransitionLambdas(5);
+    public static final TransitionLambdas LAMBDA_6 = new TransitionLambdas(6);
+    public static final TransitionLambdas LAMBDA_7 = new TransitionLambdas(7);
+    public static final TransitionLambdas LAMBDA_8 = new TransitionLambdas(8);
+    public static final TransitionLambdas LAMBDA_9 = new TransitionLambdas(9);
+    public static final TransitionLambdas LAMBDA_10 = new TransitionLambdas(10);
+    public static final TransitionLambdas LAMBDA_11 = new TransitionLambdas(11);
+    public static final TransitionLambdas LAMBDA_12 = new TransitionLambdas(12);
+    public static final TransitionLambdas LAMBDA_13 = new TransitionLambdas(13);
+    public static final TransitionLambdas LAMBDA_14 = new TransitionLambdas(14);
+    public static final TransitionLambdas LAMBDA_15 = new TransitionLambdas(15);
+    public static final TransitionLambdas LAMBDA_16 = new TransitionLambdas(16);
+    public static final TransitionLambdas LAMBDA_17 = new TransitionLambdas(17);
+    public static final TransitionLambdas LAMBDA_18 = new TransitionLambdas(18);
+    public static final TransitionLambdas LAMBDA_19 = new TransitionLambdas(19);
+    public static final TransitionLambdas LAMBDA_20 = new TransitionLambdas(20);
+    public static final TransitionLambdas LAMBDA_21 = new TransitionLambdas(21);
+    public static final TransitionLambdas LAMBDA_22 = new TransitionLambdas(22);
+    public static final TransitionLambdas LAMBDA_23 = new TransitionLambdas(23);
+    public static final TransitionLambdas LAMBDA_24 = new TransitionLambdas(24);
+    public static final TransitionLambdas LAMBDA_25 = new TransitionLambdas(25);
+    public static final TransitionLambdas LAMBDA_26 = new TransitionLambdas(26);
+    public static final TransitionLambdas LAMBDA_27 = new TransitionLambdas(27);
+    public static final TransitionLambdas LAMBDA_28 = new TransitionLambdas(28);
+    public static final TransitionLambdas LAMBDA_29 = new TransitionLambdas(29);
+    public final int kind;
+
+    public TransitionLambdas(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    /**
+     * invoke reaches this for kinds 9, 14 and 26. Kinds 9 and 26 get the same pair built from 220
+     * and 90. Kind 14 uses 250 on both sides.
+     */
+    public final m0_2 transitionSpec(o0.r_2 scope) {
+        v0_2 v0_2Var;
+        w0_2 w0_2Var;
+        ba.g_2.t("$this$AnimatedContent", scope);
+        switch (this.kind) {
+            case 9:
+                return b0.h_2.L0(androidx.compose.animation.a_2.b(bb.a_2.G0(220, 0, null, 6), 2),
+                        androidx.compose.animation.a_2.c(bb.a_2.G0(90, 0, null, 6), 2));
+            case 14:
+                // slide in with LAMBDA_12 as initial offset, slide out with LAMBDA_13 as target offset
+                TransitionLambdas initialOffset = LAMBDA_12;
+                s1_2 defaultSpec = androidx.compose.animation.a_2.a;
+                Object enterDefault = v0_2.b;
+                v0_2Var = new v0_2(new g1(null, new d1_2(bb.a_2.G0(250, 0, null, 6), new q0_2(0, initialOffset)), null, null, false, null, 61));
+                TransitionLambdas targetOffset = LAMBDA_13;
+                Object exitDefault = w0_2.b;
+                w0_2Var = new w0_2(new g1(null, new d1_2(bb.a_2.G0(250, 0, null, 6), new q0_2(2, targetOffset)), null, null, false, null, 61));
+                return b0.h_2.L0(v0_2Var, w0_2Var);
+            default:
+                return b0.h_2.L0(androidx.compose.animation.a_2.b(bb.a_2.G0(220, 0, null, 6), 2),
+                        androidx.compose.animation.a_2.c(bb.a_2.G0(90, 0, null, 6), 2));
+        }
+    }
+
+    /**
+     * Every kind runs the same statement, so the branches all behave alike.
+     */
+    public final void acceptEvent(VinScanState vinScanState) {
+        switch (this.kind) {
+            case 7:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 8:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 10:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 11:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 22:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 23:
+                ba.g_2.t("it", vinScanState);
+                break;
+            case 24:
+                ba.g_2.t("it", vinScanState);
+                break;
+            default:
+                ba.g_2.t("it", vinScanState);
+                break;
+        }
+    }
+
+    /**
+     * invoke sends kinds 0, 1 and 2 here, and all of them run the same statement.
+     */
+    public final void acceptResult(TaskRegistry taskRegistry) {
+        switch (this.kind) {
+            case 0:
+                ba.g_2.t("it", taskRegistry);
+                break;
+            case 1:
+                ba.g_2.t("it", taskRegistry);
+                break;
+            default:
+                ba.g_2.t("it", taskRegistry);
+                break;
+        }
+    }
+
+    /**
+     * Kinds 3 to 6 all return the same value, which does not depend on itemScope.
+     */
+    public final long itemOffset(w0.q_2 itemScope) {
+        switch (this.kind) {
+            case 3:
+                ba.g_2.t("$this$item", itemScope);
+                return ScreenSlots.lineSpan(w0.f0_2.b);
+            case 4:
+                ba.g_2.t("$this$item", itemScope);
+                return ScreenSlots.lineSpan(w0.f0_2.b);
+            case 5:
+                ba.g_2.t("$this$item", itemScope);
+                return ScreenSlots.lineSpan(w0.f0_2.b);
+            default:
+                ba.g_2.t("$this$item", itemScope);
+                return ScreenSlots.lineSpan(w0.f0_2.b);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int iIntValue;
+        hb.j_2 unit = hb.j_2.a;
+        switch (this.kind) {
+            case 0:
+                acceptResult((TaskRegistry) obj);
+                return unit;
+            case 1:
+                acceptResult((TaskRegistry) obj);
+                return unit;
+            case 2:
+                acceptResult((TaskRegistry) obj);
+                return unit;
+            case 3:
+                // The long from itemOffset is wrapped in w0.c_2 and is not replaced by unit.
+                return new w0.c_2(itemOffset((w0.q_2) obj));
+            case 4:
+                return new w0.c_2(itemOffset((w0.q_2) obj));
+            case 5:
+                return new w0.c_2(itemOffset((w0.q_2) obj));
+            case 6:
+                return new w0.c_2(itemOffset((w0.q_2) obj));
+            case 7:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 8:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 9:
+                return transitionSpec((o0.r_2) obj);
+            case 10:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 11:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 12:
+                // The inner switch tests the same kind again. So kind 12 always returns its input
+                // and kind 13 always returns its negation: 40 gives 40 and −40. Integer.MIN_VALUE
+                // negates to itself through overflow.
+                iIntValue = ((Number) obj).intValue();
+                switch (this.kind) {
+                    case 12:
+                        return Integer.valueOf(iIntValue);
+                    default:
+                        return Integer.valueOf(-iIntValue);
+                }
+            case 13:
+                iIntValue = ((Number) obj).intValue();
+                switch (this.kind) {
+                    case 12:
+                        return Integer.valueOf(iIntValue);
+                    default:
+                        return Integer.valueOf(-iIntValue);
+                }
+            case 14:
+                return transitionSpec((o0.r_2) obj);
+            case 15:
+                // All four links pass 0.0F and 6; only the scope field and the parent anchor
+                // change from one to the next.
+                o3.e_2 constrainScope = (o3.e_2) obj;
+                ba.g_2.t("$this$constrainAs", constrainScope);
+                o3.f_2 parent = constrainScope.c;
+                o3.j_2 parentAnchor = parent.b;
+                Executors.linkVertical(constrainScope.d, parentAnchor, 0.0F, 6);
+                Executors.linkHorizontal(constrainScope.e, parent.c, 0.0F, 6);
+                Executors.linkVertical(constrainScope.f, parent.d, 0.0F, 6);
+                Executors.linkHorizontal(constrainScope.g, parent.e, 0.0F, 6);
+                return unit;
+            case 16:
+                // The pairs 16/17, 18/19 and 20/21 each run identical branches that only cast obj.
+                // A wrong type throws ClassCastException, but null passes the cast.
+                switch (this.kind) {
+                    case 16:
+                        ba.g_2.t("it", (ResultEventSource) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultEventSource) obj);
+                        break;
+                }
+                return unit;
+            case 17:
+                switch (this.kind) {
+                    case 16:
+                        ba.g_2.t("it", (ResultEventSource) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultEventSource) obj);
+                        break;
+                }
+                return unit;
+            case 18:
+                switch (this.kind) {
+                    case 18:
+                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        break;
+                }
+                return unit;
+            case 19:
+                switch (this.kind) {
+                    case 18:
+                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        break;
+                }
+                return unit;
+            case 20:
+                switch (this.kind) {
+                    case 20:
+                        ba.g_2.t("it", (ResultsBase) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultsBase) obj);
+                        break;
+                }
+                return unit;
+            case 21:
+                switch (this.kind) {
+                    case 20:
+                        ba.g_2.t("it", (ResultsBase) obj);
+                        break;
+                    default:
+                        ba.g_2.t("it", (ResultsBase) obj);
+                        break;
+                }
+                return unit;
+            case 22:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 23:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 24:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 25:
+                acceptEvent((VinScanState) obj);
+                return unit;
+            case 26:
+                return transitionSpec((o0.r_2) obj);
+            case 27:
+                // The second copyWith reads the config the first one produced, so both changes
+                // remain. The formats end up as only PDF_417 and the document types as only AAMVA.
+                // Each call passes null in the other list's position.
+                ScannerConfigBuilder configBuilder = (ScannerConfigBuilder) obj;
+                ba.g_2.t("$this$modifyConfig", configBuilder);
+                List listSingletonList = ba.g_2.g0(BarcodeFormat.PDF_417);
+                configBuilder.config = ScannerConfig.copyWith(configBuilder.config, listSingletonList, null, 30);
+                List listSingletonList2 = ba.g_2.g0(DocumentType.AAMVA);
+                configBuilder.config = ScannerConfig.copyWith(configBuilder.config, null, listSingletonList2, 29);
+                return unit;
+            case 28:
+                // Returns true only for a null argument. Any non-null object gives false.
+                return Boolean.valueOf(obj == null);
+            default:
+                // Kind 29 and every unknown kind return the argument itself. A non-String argument
+                // throws ClassCastException.
+                String str = (String) obj;
+                ba.g_2.t("line", str);
+                return str;
+        }
+    }
+}

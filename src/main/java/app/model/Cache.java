@@ -1,0 +1,10 @@
+package app.model;
+
+import app.events.Writer;
+
+/**
+ * Adds no members; pairs Loader with Writer from the events package.
+ */
+public interface Cache extends Loader, Writer {
+
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Loader comes in both directly and through Lookup; Java merges them.
+ */
+public interface Store extends Lookup, Loader {
+
+}

@@ -1,0 +1,30 @@
+package app.mrz.results
+
+import android.os.Build
+import app.resources.copyResultsWithDefault
+import app.results.item.ResultMode
+import io.gallero.demo.datascanner.ui.screen.result.mrz.MrzResultsViewModel
+
+class MrzEventHandler(private val event: MrzViewEvent, private val viewModel: MrzResultsViewModel) {
+    suspend fun handle() {
+        when (event) {
+            MrzViewAction.COPY -> {
+                // The copy follows the active filter, so the clipboard matches what is on screen.
+                when (viewModel.filter.value) {
+                    ResultMode.NORMAL -> viewModel.normalResults
+                    ResultMode.ALTERNATE -> viewModel.alternateResults
+                }.let {
+                    copyResultsWithDefault(viewModel.copyUseCase, it)
+                    // Before API 32 the view model emits its own copy event
+                    if (Build.VERSION.SDK_INT < 32) {
+                        viewModel.events.emit(Unit)
+                    }
+                }
+            }
+            // These two actions differ only in the flag passed to runRequest.
+            MrzViewAction.RUN_REQUEST_TRUE -> viewModel.runRequest(true)
+            MrzViewAction.RUN_REQUEST_FALSE -> viewModel.runRequest(false)
+            is MrzStateEvent -> viewModel.applyFilter(event.mode)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.scanner;
+
+import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.RootDocumentType;
+
+/**
+ * Back side of a two-sided scan, tagged with its root document type.
+ */
+public final class BackSideState extends CameraComposables {
+
+    public final RootDocumentType scannerType;
+
+    public BackSideState(RootDocumentType rootDocumentType) {
+        this.scannerType = rootDocumentType;
+    }
+
+    @Override
+    public final RootDocumentType getRootDocumentType() {
+        return this.scannerType;
+    }
+}

@@ -1,0 +1,16 @@
+package app.scanner;
+
+/**
+ * Scan state whose transitions each return a state; the subclasses shown always build a new one.
+ */
+public abstract class ScanState2 {
+    public abstract ScanState2 restart();
+
+    public abstract PageScanStep getStep();
+
+    public abstract ScanState2 startCapture();
+
+    public abstract ScanState2 complete();
+
+    public abstract ScanState2 withStep(PageScanStep pageScanStep);
+}

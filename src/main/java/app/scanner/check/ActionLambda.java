@@ -1,0 +1,104 @@
+package app.scanner.check;
+
+import app.document.DocumentSource;
+import app.document.DocumentSourceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument action that calls launchRequest on the captured source. Every classId, including
+ * ids outside 0..9, runs the same call, so the id changes nothing observable here.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final int classId;
+    public final DocumentSourceBase $action;
+
+    /**
+     * The constructor takes a DocumentSource, so the casts in perform cannot fail for instances
+     * built through it.
+     */
+    public ActionLambda(DocumentSource documentSource, int classId) {
+        super(0);
+        this.classId = classId;
+        this.$action = documentSource;
+    }
+
+    public final void perform() {
+        switch (this.classId) {
+            case 0:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 1:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 2:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 3:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 4:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 5:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 6:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 7:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 8:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            case 9:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+            default:
+                ((DocumentSource) this.$action).launchRequest();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns Unit after perform; exceptions from launchRequest pass through unchanged.
+        switch (this.classId) {
+            case 0:
+                perform();
+                return Unit.INSTANCE;
+            case 1:
+                perform();
+                return Unit.INSTANCE;
+            case 2:
+                perform();
+                return Unit.INSTANCE;
+            case 3:
+                perform();
+                return Unit.INSTANCE;
+            case 4:
+                perform();
+                return Unit.INSTANCE;
+            case 5:
+                perform();
+                return Unit.INSTANCE;
+            case 6:
+                perform();
+                return Unit.INSTANCE;
+            case 7:
+                perform();
+                return Unit.INSTANCE;
+            case 8:
+                perform();
+                return Unit.INSTANCE;
+            case 9:
+                perform();
+                return Unit.INSTANCE;
+            default:
+                perform();
+                return Unit.INSTANCE;
+        }
+    }
+}

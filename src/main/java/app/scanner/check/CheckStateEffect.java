@@ -1,0 +1,58 @@
+package app.scanner.check;
+
+import app.camera.ParamChecks;
+import app.camera.finder.FinderIdle;
+import app.camera.finder.FinderState;
+import app.camera.finder.NoOpEvent;
+import app.events.BinaryLambda;
+import app.vin.ScreenComposablesKt;
+
+import coroutine.Continuation;
+import kotlin.Unit;
+import suspending.SuspendLambda;
+
+import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
+
+/**
+ * Marks the check screen's scan phase as success when the finder reaches its NoOpEvent state.
+ * Other states leave scanPhase unchanged.
+ */
+public final class CheckStateEffect extends SuspendLambda implements BinaryLambda {
+    public Object state;
+    public final CheckViewModel viewModel;
+
+    public CheckStateEffect(CheckViewModel checkViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = checkViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        // state must be a FinderState. Each call works on a fresh instance from create, so
+        // successive calls do not share the state field.
+        CheckStateEffect checkStateEffectCreate =
+                (CheckStateEffect) create((FinderState) state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        checkStateEffectCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ScreenComposablesKt.throwOnFailure(result);
+        FinderState finderState = (FinderState) state;
+        // Both tests must hold, so a FinderIdle state never sets success.
+        if (!ParamChecks.isEqual(finderState, FinderIdle.INSTANCE)
+                && ParamChecks.isEqual(finderState, NoOpEvent.INSTANCE)) {
+            this.viewModel.scanPhase.setValue(ResultOption.success);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        CheckStateEffect checkStateEffect = new CheckStateEffect(this.viewModel, continuation);
+        checkStateEffect.state = state;
+        return checkStateEffect;
+    }
+}

@@ -1,0 +1,43 @@
+package app.scanner.textdata
+
+import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
+import kotlinx.coroutines.flow.first
+
+private suspend fun TextDataScannerViewModel.processTextResult(
+    config: TextDataScannerStepConfig?,
+    text: String,
+    isFirstScanCheck: Boolean
+): Unit? {
+    // Returns null only when there is no step config; otherwise Unit, even when no check runs.
+    val pattern = config ?: return null
+    if (!isFirstScanCheck) return Unit
+    textRecognizer.setShouldMatchSubstring(pattern.shouldMatchSubstring)
+    if (pattern.pattern != null) {
+        textRecognizer.setValidator(pattern.validationCallback, text)
+    } else {
+        textRecognizer.setValidator(pattern.validationCallback, null)
+    }
+    textRecognizer.setCleanRecognitionResultCallback(pattern.cleanRecognitionResultCallback)
+    textRecognizer.setAllowedSymbols(pattern.allowedSymbols)
+    textRecognizer.setOcrResolutionLimitPx(pattern.ocrResolutionLimitPx)
+    dataStore.significantShakeDelay = pattern.significantShakeDelay
+    // Only empty text stores the step's pattern, with an empty string when the step has none.
+    if (text == "") {
+        val patternText = pattern.pattern ?: ""
+        appSettings.saveTextDataPattern(patternText)
+    }
+    val isFirstScan = appSettings.createScreenModel(pattern.stepTag).first()
+    // On a repeat scan the scanner goes ready and records this step's tag, leaving the selection
+    // untouched.
+    if (!isFirstScan) {
+        selectedModeFlow.value = ScannerSignal.READY
+        appSettings.saveStepTag(pattern.stepTag)
+        return Unit
+    }
+    if (pattern.pattern != null) {
+        updateSelection()
+    } else {
+        resetSelection()
+    }
+    return Unit
+}

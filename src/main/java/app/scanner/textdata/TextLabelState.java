@@ -1,0 +1,15 @@
+package app.scanner.textdata;
+
+import app.camera.ParamChecks;
+
+public final class TextLabelState extends ScannerState {
+
+    /**
+     * A null text fails the check when the state is constructed.
+     */
+    public TextLabelState(String text) {
+        super();
+        ParamChecks.checkNotNullParameter("text", text);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.selrozo.ui;
+
+import app.barcode2.BarcodesResultListener;
+
+/**
+ * Pairs an int tag with an arbitrary value. Both are fixed at construction.
+ */
+public final class TaggedValue implements BarcodesResultListener {
+    public final int tag;
+    public final Object value;
+
+    public TaggedValue(int tag, Object obj) {
+        this.tag = tag;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,51 @@
+package app.selrozo.ui;
+
+import app.vin.ScreenComposablesKt;
+import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import results.DefaultResultProvider;
+import results.ResultProvider;
+import sap.SapManagerProvider;
+import scope.EventScope;
+
+/**
+ * Coroutine body that copies the current result of source into backSideState. It never suspends,
+ * so one pass completes it.
+ */
+public final class ViewModelActionCollector extends SuspendLambda implements Function2 {
+    public final SelroZoViewModel viewModel;
+    public final ResultProvider source;
+
+    public ViewModelActionCollector(SelroZoViewModel selroZoViewModel, ResultProvider flow, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = selroZoViewModel;
+        this.source = flow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance, so runs share no state. The scope argument is
+        // ignored.
+        return new ViewModelActionCollector(this.viewModel, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ViewModelActionCollector) create((EventScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any state is written.
+        ScreenComposablesKt.throwOnFailure(obj);
+        // source must be a DefaultResultProvider, or this cast throws ClassCastException.
+        this.viewModel.backSideState.setValue(SapManagerProvider.wrap(((DefaultResultProvider) this.source).getResult()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.ehic;
+
+import app.camera.ParamChecks;
+import app.camera.finder.DefaultFinderEvent;
+import app.camera.finder.FinderEvent;
+import app.camera.finder.NoOpEvent;
+import app.vin.ScreenComposablesKt;
+import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles one FinderEvent per run. Only NoOpEvent posts ResetEvent to scanPhase.
+ */
+public final class EhicEventCollectorJob extends SuspendLambda implements Function2 {
+   public Object event;
+   public final EhicViewModel viewModel;
+
+   public EhicEventCollectorJob(EhicViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ScreenComposablesKt.throwOnFailure(result);
+      FinderEvent event = (FinderEvent)this.event;
+      // A reset fires only for NoOpEvent. DefaultFinderEvent and every other event leave scanPhase
+      // unchanged.
+      if (!ParamChecks.areEqual(event, DefaultFinderEvent.INSTANCE) && ParamChecks.areEqual(event, NoOpEvent.INSTANCE)) {
+         this.viewModel.scanPhase.k(ResetEvent.instance);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object event, Object continuation) {
+      // A non-FinderEvent argument fails this cast before any job is created.
+      EhicEventCollectorJob job = (EhicEventCollectorJob)this.create((FinderEvent)event, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object event, Continuation continuation) {
+      // create stores the event on the new job, so each run sees only its own event.
+      EhicEventCollectorJob job = new EhicEventCollectorJob(this.viewModel, continuation);
+      job.event = event;
+      return job;
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui.ehic
+
+import app.destination.EhicResult
+import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
+import kotlinx.coroutines.delay
+
+class EhicResultProcessor(private val model: EhicViewModel) : suspend (EhicEvent) -> Unit {
+    override suspend operator fun invoke(value: EhicEvent) {
+        when {
+            // Reset moves the phase to dismiss. Dismiss and accumulation failure are ignored.
+            value == ResetEvent.instance -> model.scanPhase.value = DismissEvent.instance
+            value == DismissEvent.instance -> {}
+            value is RecognitionSucceeded -> {
+                model.soundPlayer.play()
+                // Navigation to the result waits 500 ms after play() returns.
+                delay(500)
+                val result = value.result
+                val screenResult = model.repository.toScanResult(result)
+                model.router.navigate(EhicResult(screenResult))
+            }
+            value is AccumulationFailure -> {}
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.screens2;
+
+import io.gallero.demo.datascanner.ui.screen.genericdocument.germanresidencepermit.GermanResidencePermitViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.vin.r_2;
+
+public final class PermitLoadCoroutine extends SuspendLambda implements Function2 {
+    public final l6.b_2 $dataSource;
+    public final GermanResidencePermitViewModel $viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so repeated invocations share only the
+        // captured view model and data source.
+        return ((PermitLoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PermitLoadCoroutine(this.$viewModel, this.$dataSource, continuation);
+    }
+
+    public PermitLoadCoroutine(GermanResidencePermitViewModel germanResidencePermitViewModel, l6.b_2 dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = germanResidencePermitViewModel;
+        this.$dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body has no suspension point, so it always completes in one resume and returns Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        r_2.L0(obj);
+        // The data source must actually be an l6.a_2, or this cast throws before permitState is
+        // written.
+        this.$viewModel.permitState.k(bb.a_2.w0(((l6.a_2) this.$dataSource).b()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.vin
+
+import app.destination.Back
+import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class SaveVinScanModeBlock(
+    private val viewModel: VinScannerViewModel
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+            // Every call navigates back, whatever scope is passed in.
+            viewModel.router.navigate(Back)
+        }
+}

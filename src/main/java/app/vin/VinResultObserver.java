@@ -1,0 +1,70 @@
+package app.vin;
+
+import app.camera.ErrorResultWrapper;
+import app.camera.SuccessResultWrapper;
+import app.events.BinaryLambda;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutine.Continuation;
+import factories.ComposableLambdaFactory;
+import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
+import scopes.ComposeHelpers;
+import scopes.EventScope;
+import suspension.CoroutineSingletons;
+import text.ranges.TextUtilsKt;
+import vin.VinScanResult;
+
+/**
+ * Applies a scan outcome to the view model: a success becomes a result state, an error starts a
+ * save-mode job.
+ */
+public final class VinResultObserver extends SuspendLambda implements BinaryLambda {
+
+    public final ComposableLambdaFactory event;
+    public final VinScannerViewModel viewModel;
+
+    public VinResultObserver(ComposableLambdaFactory event, VinScannerViewModel viewModel,
+        Continuation<? super VinResultObserver> continuation) {
+        super(2, continuation);
+        this.event = event;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object lambdaCore) {
+        CoroutineSingletons suspended =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScreenComposablesKt.throwOnFailure(lambdaCore);
+        // The event was captured at construction; the scope passed to invoke is not read.
+        ComposableLambdaFactory event = this.event;
+        if (event instanceof SuccessResultWrapper) {
+            // A result is accepted only while the state is IdleState, so a shown result is never
+            // replaced by a later frame.
+            if (!(viewModel.scanState.getValue() instanceof IdleState))
+                return Unit.INSTANCE;
+            VinScanResult body = (VinScanResult) ((SuccessResultWrapper) event).value;
+            // Null results, failed validation and blank raw text are all dropped, and the state
+            // stays IdleState.
+            if (body != null && body.validationSuccessful && !TextUtilsKt.isBlank(body.rawText)) {
+                VinResultState newState = new VinResultState(body);
+                viewModel.scanState.setValue(newState);
+            }
+        } else if (event instanceof ErrorResultWrapper) {
+            // Runs on the view model scope, so the job is cancelled with the view model rather
+            // than with this observer.
+            ScreenComposablesKt.launchCoroutine(ComposeHelpers.getViewModelScope(viewModel), null, 0,
+                new SaveVinScanModeBlock(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new VinResultObserver(event, viewModel, (Continuation<? super VinResultObserver>) continuation);
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return ((VinResultObserver) create((EventScope) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

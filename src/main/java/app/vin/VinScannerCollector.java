@@ -1,0 +1,53 @@
+package app.vin;
+
+import app.camera.ParamChecks;
+import app.camera.finder.CameraEvent;
+import app.camera.finder.NoOpEvent;
+import app.camera.finder.ReadyEvent;
+import app.events.BinaryLambda;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutine.Continuation;
+import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend lambda run for each camera event; it only ever moves the scan state back to start.
+ */
+public final class VinScannerCollector extends SuspendLambda implements BinaryLambda {
+    public final VinScannerViewModel viewModel;
+    public Object value;
+
+    public VinScannerCollector(VinScannerViewModel viewModel, Continuation<? super VinScannerCollector> complete) {
+        super(2, complete);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons COROUTINE_SUSPENDED =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScreenComposablesKt.throwOnFailure(result);
+        // The event comes from create(), which stores it before invokeSuspend runs.
+        CameraEvent torchEvent = (CameraEvent) value;
+        // The reset happens only when the event is NoOpEvent; ReadyEvent and any other event leave
+        // the state unchanged.
+        if (!ParamChecks.areEqual(torchEvent, ReadyEvent.INSTANCE) && ParamChecks.areEqual(torchEvent, NoOpEvent.INSTANCE)) {
+            viewModel.scanState.setValue(ScanStartState.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // A fresh instance per event, so concurrent emissions never share the stored value.
+        VinScannerCollector lambda = new VinScannerCollector(viewModel, (Continuation<? super VinScannerCollector>) continuation);
+        lambda.value = value;
+        return lambda;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return ((VinScannerCollector) create((CameraEvent) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

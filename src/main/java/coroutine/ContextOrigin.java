@@ -1,0 +1,13 @@
+package coroutine;
+
+public interface ContextOrigin extends ContextElement {
+    /**
+     * This constant is always 0, and beginStart has no side effect.
+     */
+    int start = beginStart();
+
+    public static int beginStart() {
+        int inc = 0;
+        return inc;
+    }
+}

@@ -1,0 +1,63 @@
+package io.gallero.demo.datascanner.ui.screen.genericdocument.bratavex
+
+import app.di.AppSettings
+
+import app.destination.Back
+import app.destination.DeIdCardResult
+import app.destination.OpenAppSettings
+
+import app.navigation.Router
+
+import app.repository.ResultRepository
+
+import app.scan.cache.GenericDocumentRecognizer
+
+import app.scanner.BackSideState
+import app.scanner.FrontSideState
+import app.scanner.ReadyStep
+import app.scanner.ScanViewModel
+import app.scanner.TwoSideState
+
+import app.sound.SoundPlayer
+
+import io.gallero.genericdocument.entity.RootDocumentType
+
+/**
+ * Scanning behaviour comes from ScanViewModel. This class sets the settings key and side order,
+ * and each override only routes through the router.
+ */
+class BrataVexViewModel(
+    val router: Router,
+    genericDocumentRecognizer: GenericDocumentRecognizer,
+    resultRepository: ResultRepository,
+    appSettings: AppSettings,
+    soundPlayer: SoundPlayer
+) : ScanViewModel(
+    settingsKey = "brataVexCardScanner",
+    documentRecognizer = genericDocumentRecognizer,
+    resultRepository = resultRepository,
+    config = TwoSideState(
+        ReadyStep(),
+        FrontSideState(RootDocumentType.DeIdCardFront),
+        FrontSideState(RootDocumentType.DeIdCardFront),
+        BackSideState(RootDocumentType.DeIdCardBack)
+    ),
+    appSettings = appSettings,
+    soundPlayer = soundPlayer
+) {
+
+    override suspend fun initialize() {
+        router.navigate(Back)
+    }
+
+    override suspend fun recognizeDocument() {
+        router.navigate(OpenAppSettings)
+    }
+
+    /**
+     * The collected page types go to the result destination unchanged.
+     */
+    override suspend fun processPages(pages: ArrayList<RootDocumentType>) {
+        router.navigate(DeIdCardResult(pages))
+    }
+}

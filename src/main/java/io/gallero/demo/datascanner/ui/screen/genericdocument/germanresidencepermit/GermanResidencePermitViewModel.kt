@@ -1,0 +1,64 @@
+package io.gallero.demo.datascanner.ui.screen.genericdocument.germanresidencepermit
+
+import app.destination.Back
+import app.destination.CalroRixPermitCardResult
+import app.destination.OpenAppSettings
+import app.scan.cache.GenericDocumentRecognizer
+import io.gallero.genericdocument.entity.RootDocumentType
+import java.util.ArrayList
+import navigation.Router
+import app.scanner.BackSideState
+import app.scanner.FrontSideState
+import app.scanner.ReadyStep
+import app.scanner.ScanViewModel
+import app.scanner.TwoSideState
+import scanresult.ResultRepository
+import scanresult.ScanResult
+import app.di.AppSettings
+import sound.SoundPlayer
+
+/**
+ * Two-side scan. The front and front-recognized states both use the front type, and only the back
+ * state uses the back type.
+ */
+class GermanResidencePermitViewModel(
+  val router: Router,
+  genericDocumentRecognizer: GenericDocumentRecognizer,
+  resultRepository: ResultRepository,
+  appSettings: AppSettings,
+  settingsHolder: SoundPlayer,
+) : ScanViewModel(
+  route = "germanResidencePermitCardScanner",
+  genericDocumentRecognizer = genericDocumentRecognizer,
+  resultRepository = resultRepository,
+  initialState = TwoSideState(
+    scanStep = ReadyStep(),
+    frontState = FrontSideState(
+      documentType = RootDocumentType.CalroRixPermitFront,
+    ),
+    frontRecognizedState = FrontSideState(
+      documentType = RootDocumentType.CalroRixPermitFront,
+    ),
+    backState = BackSideState(
+      documentType = RootDocumentType.CalroRixPermitBack,
+    ),
+  ),
+  appSettings = appSettings,
+  settingsHolder = settingsHolder,
+) {
+
+  override suspend fun initialize() {
+    router.navigate(Back)
+  }
+
+  override suspend fun recognizeDocument() {
+    router.navigate(OpenAppSettings)
+  }
+
+  override suspend fun processPages(document: ArrayList<ScanResult>) {
+    // The whole page list goes into the result as is, with no reduction like the single-side
+    // screens apply.
+    val result = CalroRixPermitCardResult(document)
+    router.navigate(result)
+  }
+}

@@ -1,0 +1,159 @@
+package io.gallero.demo.datascanner.ui.screen.mrz
+
+import androidx.lifecycle.ViewModel
+import camerahost.CameraScreenModel
+import camerahost.CameraStatus
+import combiners.BoundPairCombiner
+import combiners.PairCombiner
+import combiners.QuintupleCombiner
+import combiners.TripleCombiner
+import detector.DetectorSession
+import detector.MrzDetector
+import flowops.FlowOps
+import flows.CombinedFlow
+import io.gallero.sdk.AspectRatio
+import mapping.MappedFlow
+import torneria.CameraUiState
+import torneria.DetectionStatus
+import torneria.FlashStateAction
+import torneria.HandleEventAction
+import torneria.HandleScanStateAction
+import torneria.MrzResultListener
+import torneria.MrzStartupTask
+import torneria.OverlayUiState
+import torneria.ReadinessAction
+import torneria.ScanPhase
+import torneria.ScanPhaseMappedFlow
+import torneria.SetupFeaturesAction
+import navigation.Router
+import repository.ResultRepository
+import scanner.ScannerController
+import scopes.Scopes
+import app.di.AppSettings
+import settings.SettingsStore
+import sharedflow.SharedFlows
+import valueflow.ValueFlows
+
+/**
+ * Screen model for MRZ scanning. Every flow below is launched in viewModelScope, so all of them
+ * stop when this model is cleared.
+ */
+class MrzViewModel(
+    private val router: Router, mrzDetector: MrzDetector,
+    private val appSettings: AppSettings,
+    private val scannerController: ScannerController,
+    private val repository: ResultRepository,
+) : ViewModel(), CameraScreenModel {
+
+    override val state = ValueFlows.create(false)
+
+    val flashEnabled = ValueFlows.create(false)
+    val autoCaptureEnabled = ValueFlows.create(true)
+    val detectionStatus = ValueFlows.create(DetectionStatus.NONE)
+    /**
+     * Holds false until the mapped detection status emits for the first time.
+     */
+    val detectionStatusFlow = FlowOps.stateIn(
+        MappedFlow(detectionStatus, 10), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, false
+    )
+
+    private val activeFlag = ValueFlows.create(true)
+
+    val aspectRatioState = ValueFlows.create(cardAspectRatio)
+
+    private val pausedFlag = ValueFlows.create(false)
+
+    init {
+        ValueFlows.create(false)
+    }
+
+    /**
+     * The detector session that the result listener is attached to in init.
+     */
+    val mrzDetectorState = ValueFlows.create(DetectorSession(mrzDetector))
+
+    override val cameraStatus = ValueFlows.create(CameraStatus.Initial)
+
+    val events = SharedFlows.create<Any>(0, 0, null, 7)
+    val scanState = ValueFlows.create(ScanPhase.Initial)
+    /**
+     * Camera and overlay state both derive from scanState and keep their Initial values until it
+     * first emits.
+     */
+    val cameraState = FlowOps.stateIn(
+        ScanPhaseMappedFlow(scanState, this, 0), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, CameraUiState.Initial
+    )
+    val overlayState = FlowOps.stateIn(
+        ScanPhaseMappedFlow(scanState, this, 1), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, OverlayUiState.Initial
+    )
+
+    init {
+        // Created without being launched.
+        MrzStartupTask(this, null)
+
+        // Readiness is recomputed whenever any of the five inputs changes, and only after each of
+        // them has a value.
+        FlowOps.launchIn(
+            FlowOps.onEach(
+                FlowOps.combine5(
+                    flashEnabled,
+                    autoCaptureEnabled,
+                    cameraStatus,
+                    detectionStatusFlow,
+                    scanState,
+                    QuintupleCombiner(3, null)
+                ), ReadinessAction(this, null)
+            ), Scopes.viewModelScope(this)
+        )
+
+        val flashState = CombinedFlow(
+            flashEnabled, cameraStatus, PairCombiner(4, null)
+        )
+
+        FlowOps.launchIn(
+            FlowOps.onEach(MappedFlow(flashState, 9), FlashStateAction(this, null)), Scopes.viewModelScope(this)
+        )
+
+
+        // Feature setup also reruns when the "mrzScanner" setting changes, not only when flash or
+        // camera status change.
+        FlowOps.launchIn(
+            FlowOps.onEach(
+                FlowOps.combine3(
+                    flashEnabled,
+                    cameraStatus,
+                    (appSettings as SettingsStore).observe("mrzScanner"),
+                    TripleCombiner(4, null)
+                ), SetupFeaturesAction(this, null)
+            ), Scopes.viewModelScope(this)
+        )
+
+        FlowOps.launchIn(FlowOps.onEach(events, HandleEventAction(this, null)), Scopes.viewModelScope(this))
+
+        // Register the result listener on the detector session.
+        val session = mrzDetectorState.value
+        val listener = MrzResultListener(this)
+        // The lock is the listener list itself, so every other reader or writer of it must
+        // synchronize on the same object.
+        synchronized(session.listeners) {
+            session.listeners.add(listener)
+        }
+
+        // The scanner is resumed before the active/paused pair starts being observed.
+        scannerController.resume()
+        FlowOps.launchIn(
+            CombinedFlow(activeFlag, pausedFlag, BoundPairCombiner(this, null, 4)), Scopes.viewModelScope(this)
+        )
+
+        FlowOps.launchIn(FlowOps.onEach(scanState, HandleScanStateAction(this, null)), Scopes.viewModelScope(this))
+    }
+
+    companion object {
+        /**
+         * Width to height is 7 to 1, so a frame 700 units wide is 100 units tall.
+         */
+        val cardAspectRatio = AspectRatio(7.0, 1.0)
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package io.gallero.demo.datascanner.ui.screen.onboarding
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import launching.Launcher
+import navigation.Router
+import onboardingflow.OnBoardingStartTask
+import onboardingflow.OnBoardingState
+import routes.BackRoute
+import routes.MainRoute
+import scopes.Scopes
+import app.di.AppSettings
+import settings.FlagUpdate
+import settings.SettingsStore
+import storage.EditTransform
+import valueflow.ValueFlows
+
+class OnBoardingViewModel(
+    private val router: Router,
+    private val appSettings: AppSettings,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    val uiState = ValueFlows.create(OnBoardingState.Initial)
+    /**
+     * A missing key or a null value counts as false, so a first run ends on the main route.
+     */
+    val isReopen = (savedStateHandle.b("isReopen") as Boolean?) ?: false
+
+    init {
+        Launcher.launch(Scopes.viewModelScope(this), null, 0, OnBoardingStartTask(this, null), 3)
+    }
+
+    /**
+     * Stores false in the settings flag before navigating. A reopened onboarding then returns to
+     * the previous screen, and a first run goes to the main route.
+     */
+    suspend fun navigateAfterOnboarding() {
+        val settings = appSettings as SettingsStore
+        settings.store.update(EditTransform(FlagUpdate(settings, false, null), null))
+        if (isReopen) router.navigate(BackRoute)
+        else router.navigate(MainRoute)
+    }
+}

@@ -1,0 +1,44 @@
+package io.gallero.demo.datascanner.ui.screen.textdata
+
+import androidx.compose.ui.platform.v0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import navigation.Router
+import recognizer.TextRecognizer
+import app.di.AppSettings
+import app.scanner.textdata.IdleState
+import app.scanner.textdata.ScanRateLimiter
+
+open class PatternMatchingViewModel(
+    savedStateHandle: SavedStateHandle,
+    router: Router,
+    genericTextRecognizer: TextRecognizer,
+    dataStore: ScanRateLimiter?,
+    appSettings: AppSettings,
+) : TextDataScannerViewModel(
+    savedStateHandle = savedStateHandle,
+    router = router,
+    genericTextRecognizer = genericTextRecognizer,
+    dataStore = dataStore,
+    appSettings = appSettings,
+) {
+    /**
+     * Public view of the settings that the base class keeps protected.
+     */
+    val patternSettings: AppSettings = appSettings
+
+    /**
+     * True only while selectionMode is IdleState, which is the same test as statusVisible. It
+     * reads false until the first value is collected.
+     */
+    val isMatching = selectionMode
+        .map { it == IdleState }
+        .stateIn(viewModelScope, v0_2.Z, false)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

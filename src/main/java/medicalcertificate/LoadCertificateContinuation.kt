@@ -1,0 +1,15 @@
+package medicalcertificate
+
+import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertificateViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.destination.Back
+
+class LoadCertificateContinuation(
+    private val viewModel: MedicalCertificateViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val ratio = MedicalCertificateViewModel.DOCUMENT_ASPECT_RATIO
+        // Each call only navigates back; no view-model state changes.
+        viewModel.router.navigate(Back)
+    }
+}

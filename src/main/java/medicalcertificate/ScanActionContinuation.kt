@@ -1,0 +1,23 @@
+package medicalcertificate
+
+import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertificateViewModel
+import app.destination.Back
+import app.destination.OpenAppSettings
+import app.camera.finder.FinderPreset
+import app.camera.finder.VinScanState
+
+class ScanActionContinuation(
+    private val viewModel: MedicalCertificateViewModel
+) {
+    /**
+     * Only the three listed presets act; any other preset is silently ignored.
+     */
+    suspend operator fun invoke(finderPreset: VinScanState) {
+        when (finderPreset) {
+            FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings)
+            FinderPreset.Landscape -> viewModel.router.navigate(Back)
+            FinderPreset.Square -> viewModel.detectionState.value = PostedAction.DETAILS
+            else -> Unit
+        }
+    }
+}

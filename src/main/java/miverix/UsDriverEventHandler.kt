@@ -1,0 +1,45 @@
+package miverix
+
+import android.os.Build
+import app.resources.ScanResultCopier
+import app.results.item.ResultMode
+import io.gallero.demo.datascanner.ui.screen.result.usdriver.UsDriverResultsViewModel
+
+class UsDriverEventHandler(
+    private val event: MiveRixBase,
+    private val viewModel: UsDriverResultsViewModel,
+) {
+
+    suspend operator fun invoke() {
+        // The SwitchModeType events are matched by equality; MiveRixMode is matched by type
+        // and carries its mode.
+        when {
+            event == SwitchModeType.first -> {
+                // Copies the list the current mode shows: ALL_DETAILS uses secondaryItems, BASIC
+                // uses primaryItems.
+                ScanResultCopier.copyResultsWithDefault(
+                    viewModel.copyUseCase,
+                    when (viewModel.modeState.value) {
+                        ResultMode.ALL_DETAILS -> viewModel.secondaryItems
+                        ResultMode.BASIC -> viewModel.primaryItems
+                    }
+                )
+                // Only below API 32 (S_V2) does the copy also send an event.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2)
+                    viewModel.events.send(Unit)
+
+            }
+            // third reloads as a non-initial request and second as an initial one.
+            event == SwitchModeType.third -> {
+                viewModel.requestData(initial = false)
+            }
+            event == SwitchModeType.second -> {
+                viewModel.requestData(initial = true)
+            }
+            event is MiveRixMode -> {
+                viewModel.setMode(event.mode)
+            }
+            else -> {}
+        }
+    }
+}

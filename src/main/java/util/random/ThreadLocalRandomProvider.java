@@ -1,0 +1,18 @@
+package util.random;
+
+import app.camera.ParamChecks;
+import random.PlatformRandom;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomProvider extends PlatformRandom {
+    @Override
+    public final Random getImpl() {
+        // The instance belongs to the calling thread, so the returned Random should not be handed
+        // to other threads.
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        ParamChecks.checkExpressionValue("current(...)", random);
+        return random;
+    }
+}
