@@ -17,7 +17,7 @@ class AboutUsActionHandler(
         val router = viewModel.router
         // Actions not listed here reach the else branch and do nothing.
         when (action) {
-            AboutUsActions.Back -> router.navigate(Back)
+            AboutUsActions.Back -> router.navigate(Back.instance)
             // The vendor links share utm_source, utm_medium and utm_campaign; utm_content tells
             // the entries apart.
             AboutUsActions.GetStarted -> router.navigate(
@@ -33,7 +33,7 @@ class AboutUsActionHandler(
                 "https://play.google.com/store/apps/details?id=com.example.demo.barcodescanner&hl=en&gl=US"))
             AboutUsActions.DocumentScannerPlayStore -> router.navigate(ExternalLink(
                 "https://play.google.com/store/apps/details?id=com.example.demo.documentscanner&hl=en&gl=US"))
-            AboutUsActions.LearnMore -> router.navigate(LearnMore)
+            AboutUsActions.LearnMore -> router.navigate(LearnMore.instance)
             AboutUsActions.Imprint -> router.navigate(
                 ChromeTabLink(
                     "https://vendor.example/imprint/?" +
@@ -43,7 +43,7 @@ class AboutUsActionHandler(
                             "utm_content=imprint"
                 )
             )
-            AboutUsActions.Acknowledgements -> router.navigate(Acknowledgements)
+            AboutUsActions.Acknowledgements -> router.navigate(Acknowledgements.instance)
             AboutUsActions.Privacy -> router.navigate(
                 ChromeTabLink(
                     "https://vendor.example/privacy/#demo-apps?" +

@@ -10,6 +10,6 @@ class LoadCertificateContinuation(
     suspend operator fun invoke(scope: CoroutineScope) {
         val ratio = MedicalCertificateViewModel.DOCUMENT_ASPECT_RATIO
         // Each call only navigates back; no view-model state changes.
-        viewModel.router.navigate(Back)
+        viewModel.router.navigate(Back.instance)
     }
 }

@@ -14,8 +14,8 @@ class ScanActionContinuation(
      */
     suspend operator fun invoke(finderPreset: VinScanState) {
         when (finderPreset) {
-            FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings)
-            FinderPreset.Landscape -> viewModel.router.navigate(Back)
+            FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings.instance)
+            FinderPreset.Landscape -> viewModel.router.navigate(Back.instance)
             FinderPreset.Square -> viewModel.detectionState.value = PostedAction.DETAILS
             else -> Unit
         }

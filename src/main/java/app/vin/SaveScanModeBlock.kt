@@ -14,8 +14,8 @@ internal class SaveScanModeBlock(
             // Any other input falls through with no action; only these three presets navigate or
             // post an action.
             when {
-                input == FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings)
-                input == FinderPreset.Landscape -> viewModel.router.navigate(Back)
+                input == FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings.instance)
+                input == FinderPreset.Landscape -> viewModel.router.navigate(Back.instance)
                 input == FinderPreset.Square -> viewModel.detectionState.send(PostedAction)
             }
         }

@@ -10,6 +10,6 @@ internal class SaveVinScanModeBlock(
 
     suspend operator fun invoke(scope: CoroutineScope) {
             // Every call navigates back, whatever scope is passed in.
-            viewModel.router.navigate(Back)
+            viewModel.router.navigate(Back.instance)
         }
 }

@@ -8,6 +8,6 @@ class RefreshCoroutine(
 ) {
     suspend operator fun invoke() {
         // Only navigates back; no view model state is changed here.
-        viewModel.router.navigate(Back)
+        viewModel.router.navigate(Back.instance)
     }
 }

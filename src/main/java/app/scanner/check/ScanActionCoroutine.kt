@@ -14,8 +14,8 @@ class ScanActionCoroutine(
         // Only the three FinderPreset values do anything; any other VinScanState falls to the
         // empty branch and is ignored.
         when (action) {
-            FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings)
-            FinderPreset.Landscape -> viewModel.router.navigate(Back)
+            FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings.instance)
+            FinderPreset.Landscape -> viewModel.router.navigate(Back.instance)
             FinderPreset.Square -> viewModel.detectionState.value = DetectionPhase.DETAILS
             else -> {}
         }

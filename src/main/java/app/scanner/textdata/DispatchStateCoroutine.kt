@@ -11,7 +11,7 @@ import app.camera.finder.VinScanState
  */
 private suspend fun TextDataScannerViewModel.dispatchState(state: VinScanState) {
     when (state) {
-        FinderPreset.OPEN_SETTINGS -> router.navigate(OpenAppSettings)
+        FinderPreset.OPEN_SETTINGS -> router.navigate(OpenAppSettings.instance)
         FinderPreset.CLOSE -> navigateHome()
         FinderPreset.RESET -> selectedModeFlow.value = ScannerSignal.READY
     }

@@ -47,11 +47,11 @@ class BrataVexViewModel(
 ) {
 
     override suspend fun initialize() {
-        router.navigate(Back)
+        router.navigate(Back.instance)
     }
 
     override suspend fun recognizeDocument() {
-        router.navigate(OpenAppSettings)
+        router.navigate(OpenAppSettings.instance)
     }
 
     /**

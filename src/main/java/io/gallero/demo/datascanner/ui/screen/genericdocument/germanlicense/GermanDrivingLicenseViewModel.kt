@@ -39,11 +39,11 @@ class GermanDrivingLicenseViewModel(
 ) {
 
   override suspend fun initialize() {
-    router.navigate(Back)
+    router.navigate(Back.instance)
   }
 
   override suspend fun recognizeDocument() {
-    router.navigate(OpenAppSettings)
+    router.navigate(OpenAppSettings.instance)
   }
 
   override suspend fun processPages(document: ArrayList<ScanResult>) {

@@ -45,11 +45,11 @@ class GermanPassportViewModel(
    */
   val aspectRatio2 = MutableStateFlow(AspectRatio(125.0, 88.0))
   override suspend fun initialize() {
-    router.navigate(Back)
+    router.navigate(Back.instance)
   }
 
   override suspend fun recognizeDocument() {
-    router.navigate(OpenAppSettings)
+    router.navigate(OpenAppSettings.instance)
   }
 
   override suspend fun processPages(document: ArrayList<ScanResult>) {

@@ -41,7 +41,7 @@ class EhicResultViewModel(
 
     // done = true pops back to the landing screen, otherwise just goes back
     suspend fun runRequest(done: Boolean) {
-        val navigation: Destination = if (done) PopTo(Landing, inclusive = true) else Back
+        val navigation: Destination = if (done) PopTo(Landing.instance, inclusive = true) else Back.instance
 
         router.navigate(navigation)
     }

@@ -77,7 +77,7 @@ class MedicalCertificateResultViewModel(
 
     // done = true pops back to the landing screen, otherwise just goes back
     suspend fun runRequest(done: Boolean) {
-        val navigation: Destination = if (done) PopTo(Landing, inclusive = true) else Back
+        val navigation: Destination = if (done) PopTo(Landing.instance, inclusive = true) else Back.instance
 
         router.navigate(navigation)
     }

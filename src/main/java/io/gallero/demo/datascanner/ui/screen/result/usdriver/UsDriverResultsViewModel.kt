@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.PopUpTarget
+import t7.PopUpTarget
 import navigation.Router
 import repository.ResultRepository
 import app.results.item.ResultMode
@@ -54,7 +54,7 @@ class UsDriverResultsViewModel(
         val destination: Destination = if (clearStack) {
             PopTo(PopUpTarget())
         } else {
-            Back
+            Back.instance
         }
         router.navigate(destination)
     }

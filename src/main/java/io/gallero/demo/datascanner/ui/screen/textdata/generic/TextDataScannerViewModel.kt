@@ -121,7 +121,7 @@ open class TextDataScannerViewModel(
      * Leaves only the current destination.
      */
     internal suspend fun navigateHome() {
-        router.navigate(Back)
+        router.navigate(Back.instance)
     }
 
     /**

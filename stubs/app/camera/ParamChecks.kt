@@ -1,0 +1,9 @@
+// Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
+package app.camera
+
+import kotlin.jvm.internal.Intrinsics
+
+object ParamChecks {
+    @JvmStatic
+    fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+}

@@ -1,0 +1,7 @@
+// Bridge (DESIGN rule 2): invented holder of kotlin.collections.collectionSizeOrDefault(10).
+package ib
+
+object CollectionUtils {
+    @JvmStatic
+    fun sizeOf(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
+}
