@@ -42,11 +42,11 @@ data class PdfAttributes(
     class Creator : Parcelable.Creator<PdfAttributes> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             PdfAttributes(
-                author = readString(),
-                creator = readString(),
-                title = readString(),
-                subject = readString(),
-                keywords = readString()
+                author = readString()!!,
+                creator = readString()!!,
+                title = readString()!!,
+                subject = readString()!!,
+                keywords = readString()!!
             )
         }
 

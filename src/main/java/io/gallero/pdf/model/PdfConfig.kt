@@ -64,12 +64,12 @@ data class PdfConfig(
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             PdfConfig(
                 pdfAttributes = PdfAttributes.CREATOR.createFromParcel(parcel),
-                pageSize = PageSize.valueOf(readString()),
-                pageDirection = PageDirection.valueOf(readString()),
-                pageFit = PageFit.valueOf(readString()),
+                pageSize = PageSize.valueOf(readString()!!),
+                pageDirection = PageDirection.valueOf(readString()!!),
+                pageFit = PageFit.valueOf(readString()!!),
                 dpi = readInt(),
                 jpegQuality = readInt(),
-                resamplingMethod = ResamplingMethod.valueOf(readString())
+                resamplingMethod = ResamplingMethod.valueOf(readString()!!)
             )
         }
 
