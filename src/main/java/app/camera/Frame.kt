@@ -7,14 +7,14 @@ import android.graphics.RectF
  * Provides a structure for the frame data.
  */
 class Frame(
-    val frame: ByteArray,
-    val width: Int,
-    val height: Int,
-    val frameOrientation: Int,
-    val finderRect: Rect?,
-    val visibleRect: RectF?,
-    val finderInnerThresholdPx: Int,
-    val finderOuterThresholdPx: Int
+    @JvmField val frameData: ByteArray,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val frameOrientation: Int,
+    @JvmField val finderRect: Rect?,
+    @JvmField val visibleRect: RectF?,
+    @JvmField val finderInnerThresholdPx: Int,
+    @JvmField val finderOuterThresholdPx: Int
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -25,7 +25,7 @@ class Frame(
 
         // Only the array length is compared, not its bytes, so frames with different pixel data
         // but equal metadata are equal.
-        if (frame.size != other.frame.size) return false
+        if (frameData.size != other.frameData.size) return false
         if (width != other.width) return false
         if (height != other.height) return false
         if (frameOrientation != other.frameOrientation) return false
@@ -39,7 +39,7 @@ class Frame(
 
     override fun hashCode(): Int {
         // The hash uses the array length, to stay consistent with equals.
-        var result = frame.size
+        var result = frameData.size
         result = 31 * result + width
         result = 31 * result + height
         result = 31 * result + frameOrientation
@@ -52,6 +52,6 @@ class Frame(
 
     override fun toString(): String {
         // This prints every byte of the frame, so the string grows with the frame size.
-        return "Frame(frame=${frame.contentToString()}, width=$width, height=$height, frameOrientation=$frameOrientation, finderRect=$finderRect, visibleRect=$visibleRect, finderInnerThresholdPx=$finderInnerThresholdPx, finderOuterThresholdPx=$finderOuterThresholdPx)"
+        return "Frame(frameData=${frameData.contentToString()}, width=$width, height=$height, frameOrientation=$frameOrientation, finderRect=$finderRect, visibleRect=$visibleRect, finderInnerThresholdPx=$finderInnerThresholdPx, finderOuterThresholdPx=$finderOuterThresholdPx)"
     }
 }

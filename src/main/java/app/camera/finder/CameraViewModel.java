@@ -1,13 +1,13 @@
 package app.camera.finder;
 
-import fc.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * ViewModelEventEmitter casts the result of getEvents() to s0_2, so implementations must return
+ * ViewModelEventEmitter casts the result of getEvents() to MutableStateFlow, so implementations must return
  * that type.
  */
 public interface CameraViewModel {
-    fc.a0_2 getEvents();
+    MutableStateFlow<CameraEvent> getEvents();
 
-    s0_2 getState();
+    MutableStateFlow<Boolean> getState();
 }

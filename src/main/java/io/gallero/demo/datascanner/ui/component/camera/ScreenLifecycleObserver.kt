@@ -18,7 +18,7 @@ class ScreenLifecycleObserver(val viewModel: CameraViewModel) : DefaultLifecycle
      */
     override fun onPause(owner: LifecycleOwner) { viewModel.events.value = PauseEvent }
 
-    override fun onResume(owner: LifecycleOwner) { viewModel.events.value = NoOpEvent }
+    override fun onResume(owner: LifecycleOwner) { viewModel.events.value = NoOpEvent.INSTANCE }
 
     override fun onStart(owner: LifecycleOwner) {  }
 

@@ -1,0 +1,3 @@
+package app.camera.finder
+
+object PauseEvent : CameraEvent
