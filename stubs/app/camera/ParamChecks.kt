@@ -1,6 +1,9 @@
 // Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
 package app.camera
 
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 
 object ParamChecks {
@@ -18,4 +21,16 @@ object ParamChecks {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun checkValue(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

@@ -1,28 +1,38 @@
 package app.di;
 
-import app.di3.ScopedProvider;
-import app.di3.SingleCheckProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import component.InjectionComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.internal.GeneratedComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
 
-import retained.RetainedEntryPoint;
 
 /**
  * Holds the singleton component and a wrapped view model factory provider, both set once in the
  * constructor.
  */
-public final class ActivityRetainedComponent implements RetainedEntryPoint, a_2, e_2, InjectionComponent {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
-    public ScopedProvider viewModelFactoryProvider;
+    public Provider viewModelFactoryProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider itself makes a new factory per call, so callers reach it through this
         // wrapper.
-        this.viewModelFactoryProvider = SingleCheckProvider.ensureSingle(new ViewModelFactoryProvider());
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ViewModelKeysProviderBuilder(singletonComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelFactoryProvider.get();
     }
 }

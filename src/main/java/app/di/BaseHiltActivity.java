@@ -2,50 +2,47 @@ package app.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.builders.ComponentBuilder;
-import app.components.GeneratedComponentHolder;
-import app.contextaware.ContextHelper;
+import androidx.activity.contextaware.ContextAware;
 import app.coroutines.EntryPointAccess;
 import app.dispatch.ViewModelComponentBuilder;
-import app.holders.ValueHolder;
-import app.lifecycle.LoadFailure;
-import app.viewmodel.FactoryEntryPoint;
-import app.viewmodel.RetainedViewModelFactory;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Pair;
 
 import io.gallero.demo.datascanner.MainActivity;
 
+import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 /**
  * Base activity that creates its component manager lazily and registers a ContextAvailableInjector
  * while it is being constructed.
  */
-public abstract class BaseHiltActivity extends androidx.activity.l_2 implements GeneratedComponentHolder {
+public abstract class BaseHiltActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.h_2 savedStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
     public boolean injected = false;
 
     public BaseHiltActivity() {
         // The cast means only MainActivity or its subclasses can extend this class; any other
         // subclass fails with ClassCastException during construction.
-        ContextAvailableInjector listener = new ContextAvailableInjector((MainActivity) this);
-        ContextHelper contextAware = this.b_3;
+        MainActivityInjector listener = new MainActivityInjector((MainActivity) this);
+        ContextAware contextAware = this;
         Objects.requireNonNull(contextAware);
         // If a context is already set, the listener runs at once. It is still added to the list,
         // so later notifications reach it too.
-        if (contextAware.context != null) {
-            listener.onContextAvailable();
+        if (contextAware.peekAvailableContext() != null) {
+            listener.onContextAvailable(contextAware.peekAvailableContext());
         }
-        contextAware.listeners.add(listener);
+        contextAware.addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -55,34 +52,28 @@ public abstract class BaseHiltActivity extends androidx.activity.l_2 implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final x0_2 g() {
-        // The default factory is built once and kept in g. Intent extras become its default
-        // arguments, or null when there is no intent.
-        if (this.g == null) {
-            this.g = new t0_2(this.getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        }
-        t0_2 factory = this.g;
-        ActivityComponentImpl entryPoint =
-                (ActivityComponentImpl) (FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class);
-        Set viewModelKeys = entryPoint.getViewModelKeys();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelKeysProvider entryPoint =
+                (ViewModelKeysProvider) (ActivityEntryPoint) EntryPointAccess.get(this, ActivityEntryPoint.class);
+        Map viewModelKeys = entryPoint.getViewModelKeys();
         // The keys and the builder are read back from first and second below, so their positions
-        // in ValueHolder must stay as they are.
-        ValueHolder builder =
-                new ValueHolder(
+        // in the pair must stay as they are.
+        Pair builder =
+                new Pair(
                     viewModelKeys,
-                    4,
-                    new ViewModelComponentBuilder(entryPoint.singletonComponent, entryPoint.retainedComponent));
-        Set keys = (Set) builder.first;
+                    new ViewModelComponentBuilder(entryPoint.singletonComponent, entryPoint.activityRetainedComponent));
+        Map keys = (Map) builder.getFirst();
         Objects.requireNonNull(factory);
-        return new ViewModelFactory(keys, factory, (ComponentBuilder) builder.second);
+        return new HiltViewModelFactory(keys, factory, (ViewModelComponentBuilder) builder.getSecond());
     }
 
     @Override
@@ -91,28 +82,22 @@ public abstract class BaseHiltActivity extends androidx.activity.l_2 implements 
 
         // Setup runs only when the application holds a generated component. Otherwise
         // savedStateHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // This is the same guarded creation as in generatedComponent, because either path may
             // be the first to need the manager.
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                        componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            dagger.hilt.android.internal.managers.f_2 managerInfo = componentManager.d;
-            androidx.activity.l_2 owner = managerInfo.a;
-            androidx.activity.l_2 context = managerInfo.b;
-            dagger.hilt.android.internal.managers.h_2 holder =
-                ((dagger.hilt.android.internal.managers.d_2) new LoadFailure(owner,
-                    new RetainedViewModelFactory(managerInfo, 1, context))
-                    .get(dagger.hilt.android.internal.managers.d_2.class))
-                    .e;
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder =
+                componentManager.getSavedStateHandleHolder();
             savedStateHolder = holder;
             // the holder only gets its creation extras once
-            if (holder.a == null) {
-                holder.a = a();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -120,11 +105,11 @@ public abstract class BaseHiltActivity extends androidx.activity.l_2 implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.h_2 savedStateHolder = this.savedStateHolder;
-        // This clears holder.a when the activity is destroyed, so the next onCreate sets it again
-        // from a().
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder = this.savedStateHolder;
+        // This clears the holder's extras when the activity is destroyed, so the next onCreate
+        // sets them again.
         if (savedStateHolder != null) {
-            savedStateHolder.a = null;
+            savedStateHolder.clear();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import android.app.Application;
-import l7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseApplication extends Application implements b_2 {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new d4.o_2(29, this));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new d4.o_2(29, this));
 
     @Override  // android.app.Application
     public void onCreate() {
@@ -13,7 +13,7 @@ public abstract class HiltBaseApplication extends Application implements b_2 {
         // both paths.
         if(!this.injected) {
             this.injected = true;
-            PostedAction hiltComponent = (PostedAction)this.d();
+            PostedAction hiltComponent = (PostedAction)this.generatedComponent();
             // This cast throws ClassCastException if a subclass is any other application type.
             io.gallero.demo.datascanner.Application application = (io.gallero.demo.datascanner.Application)this;
             // null check of the component
@@ -24,8 +24,8 @@ public abstract class HiltBaseApplication extends Application implements b_2 {
         super.onCreate();
     }
 
-    @Override  // l7.b_2
-    public final Object d() {
-        return this.componentManager.d();
+    @Override  // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 }

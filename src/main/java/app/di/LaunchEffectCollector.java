@@ -2,16 +2,16 @@ package app.di;
 
 import app.browser.UrlLauncher;
 import app.camera.ParamChecks;
-import app.camera.ui.CameraComposables;
-import app.coroutines.EventScope;
-import app.events.BinaryLambda;
-import app.navigation.HostNavigationController;
-import app.routing.Router;
-import app.runtime.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import navigation.Router;
 import app.ui2.CustomTabsUriHandler;
 
-import coroutine.Continuation;
-import coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.MainActivity;
 
@@ -20,10 +20,10 @@ import io.gallero.demo.datascanner.MainActivity;
  * source.events is handled by a NavigationEffectCollector that dispatches it.
  */
 public final class LaunchEffectCollector extends SuspendLambda
-    implements BinaryLambda {
+    implements Function2 {
     public final Router source;
     public final MainActivity activity;
-    public final HostNavigationController navHost;
+    public final NavHostController navHost;
     public final UrlLauncher routeProvider;
     public final CustomTabsUriHandler messageSender;
 
@@ -41,7 +41,7 @@ public final class LaunchEffectCollector extends SuspendLambda
     @Override
     public final Object invoke(Object a, Object b) {
         LaunchEffectCollector collector =
-                (LaunchEffectCollector) this.create((EventScope) a, (Continuation) b);
+                (LaunchEffectCollector) this.create((CoroutineScope) a, (Continuation) b);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -49,8 +49,8 @@ public final class LaunchEffectCollector extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object a) {
-        CameraComposables.launchCollector(
-            CameraComposables.createCollectorWrapper(
+        FlowKt.launchIn(
+            FlowKt.onEach(
                 source.events,
                 new NavigationEffectCollector(navHost, activity, routeProvider, messageSender, null)),
             ParamChecks.lifecycleScope(activity));
@@ -61,7 +61,7 @@ public final class LaunchEffectCollector extends SuspendLambda
      * The parameter names do not match the fields they set. The order is router, activity,
      * navigation controller, URL launcher, then custom-tabs handler.
      */
-    public LaunchEffectCollector(Router intentManager, MainActivity activity, HostNavigationController onVinScanned, UrlLauncher urlLauncher, CustomTabsUriHandler customTabsUriHandler, Continuation continuation) {
+    public LaunchEffectCollector(Router intentManager, MainActivity activity, NavHostController onVinScanned, UrlLauncher urlLauncher, CustomTabsUriHandler customTabsUriHandler, Continuation continuation) {
         super(2, continuation);
         this.source = intentManager;
         this.activity = activity;

@@ -1,19 +1,22 @@
 package app.di;
 
-import c.b_2;
-import io.gallero.demo.datascanner.MainActivity;
-import t7.Router;
+import android.content.Context;
 
-public final class MainActivityInjector implements b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponent;
+import io.gallero.demo.datascanner.MainActivity;
+import navigation.Router;
+
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity activity = this.activity;
         // Injection happens once per activity instance; later calls leave the fields untouched.
         if(!activity.injected) {
             activity.injected = true;
-            GeneratedComponent mainActivityComponentImpl = (GeneratedComponent)activity.d();
+            GeneratedComponent mainActivityComponentImpl = (GeneratedComponent)activity.generatedComponent();
             MainActivity targetActivity = (MainActivity)(activity);
             ViewModelKeysProvider activityRetainedByteBuffer = (ViewModelKeysProvider)mainActivityComponentImpl;
             SingletonComponent singletonInitializer = activityRetainedByteBuffer.singletonComponent;
@@ -21,7 +24,7 @@ public final class MainActivityInjector implements b_2 {
             // Each provided object is cast to the field type, so a provider returning another type
             // fails here with ClassCastException.
             targetActivity.navHostState = (Router) singletonInitializer.cacheProvider.get();
-            targetActivity.contentOwner = (AppSettings) singletonInitializer.dataStoreProvider.get();
+            targetActivity.contentOwner = (AppSettings) singletonInitializer.settingsRepositoryProvider.get();
         }
     }
 

@@ -7,28 +7,27 @@ import android.util.Log;
 
 import app.browser.UrlLauncher;
 import app.camera.ParamChecks;
-import app.collections.ArrayDequeList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
 import app.destination.Back;
 import app.destination.ChromeTabLink;
 import app.destination.ExternalLink;
 import app.destination.Landing;
 import app.destination.OpenAppSettings;
 import app.destination.PopTo;
-import app.events.BinaryLambda;
-import app.navigation.Argument;
-import app.navigation.BackStackEntry;
-import app.navigation.DeepLinkMatch;
-import app.destination.Destination;
-import app.navigation.HostNavigationController;
-import app.navigation.NavType;
 import app.navigation.NavigationLambda;
-import app.routing.NavRoute;
-import app.routing.PopUpTarget;
-import app.runtime.Unit;
 import app.ui.lambdas.SwitchLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import t7.NavRoute;
+import t7.PopUpTarget;
 import app.ui2.CustomTabsUriHandler;
 
-import coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.MainActivity;
 
@@ -42,15 +41,15 @@ import java.util.Set;
  * in one call and always returns Unit.
  */
 public final class NavigationEffectCollector extends SuspendLambda
-    implements BinaryLambda {
+    implements Function2 {
     public Object event;
-    public final HostNavigationController navController;
+    public final NavHostController navController;
     public final MainActivity activity;
     public final UrlLauncher routeProvider;
     public final CustomTabsUriHandler messageSender;
 
     @Override
-    public final coroutine.Continuation create(Object o, coroutine.Continuation c) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation c) {
         // A fresh instance is built for each event, so this instance's event field is never
         // overwritten.
         NavigationEffectCollector navigationEffectCollector =
@@ -68,7 +67,7 @@ public final class NavigationEffectCollector extends SuspendLambda
     public final Object invoke(Object a, Object b) {
         // Input that is not a NavRoute fails here with ClassCastException.
         NavigationEffectCollector collector =
-                (NavigationEffectCollector) create((NavRoute) a, (coroutine.Continuation) b);
+                (NavigationEffectCollector) create((NavRoute) a, (kotlin.coroutines.Continuation) b);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -83,7 +82,7 @@ public final class NavigationEffectCollector extends SuspendLambda
             if (!popped) activity.finish();
         } else if (event instanceof ExternalLink) {
             String event2 = ((ExternalLink) event).url;
-            routeProvider.open(event2);
+            routeProvider.openUri(event2);
         } else if (event instanceof ChromeTabLink) {
             String event2 = ((ChromeTabLink) event).link;
             messageSender.openUri(event2);
@@ -102,18 +101,18 @@ public final class NavigationEffectCollector extends SuspendLambda
             // where this navigates.
             navController.navigate(event.toString(), NavigationLambda.NAV_OPTIONS_ONBOARDING);
         } else if (event instanceof PopTo) {
-            PopUpTarget popUpTo = ((PopTo) event).popUpTo2;
+            PopUpTarget popUpTo = ((PopTo) event).popUpTo;
             String route = popUpTo.route;
             ParamChecks.checkParameter("route", route);
             // PopTo walks the back stack from the top. Every entry above the match, plus the match
             // itself when inclusive, adds its navigator to arrayList for the pop.
-            ArrayDequeList _navigation = navController.backQueue;
+            java.util.List _navigation = navController.getCurrentBackStack().getValue();
             boolean popped;
             // With an empty back stack nothing is popped and no destination change is sent.
             if (!_navigation.isEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 ListIterator listIterator =
-                        _navigation.listIterator(_navigation.getSize());
+                        _navigation.listIterator(_navigation.size());
                 boolean matchingDeepLink;
                 Object visitedEntry;
                 boolean found;
@@ -127,8 +126,8 @@ public final class NavigationEffectCollector extends SuspendLambda
                     }
 
                     visitedEntry = listIterator.previous();
-                    BackStackEntry entry = (BackStackEntry) visitedEntry;
-                    Destination destination = entry.destination;
+                    NavBackStackEntry entry = (NavBackStackEntry) visitedEntry;
+                    NavDestination destination = entry.getDestination();
                     Bundle navDeepLinkSavedState = entry.getArguments();
                     routeCheck: {
                         argumentsMatch: {
@@ -137,12 +136,12 @@ public final class NavigationEffectCollector extends SuspendLambda
                             // arguments and matchingArgs must be non-null. Every matching key must
                             // then be present in the entry with an equal value. An empty key set
                             // counts as a match.
-                            if (!ParamChecks.areEqual(destination.route, route)) {
+                            if (!ParamChecks.areEqual(destination.getRoute(), route)) {
                                 DeepLinkMatch matchDeepLink = destination.matchDeepLink(route);
                                 if (ParamChecks.areEqual(destination,
-                                        matchDeepLink != null ? matchDeepLink.destination : null)) {
+                                        matchDeepLink != null ? matchDeepLink.getDestination() : null)) {
                                     if (navDeepLinkSavedState != null) {
-                                        Bundle matchingArgs = matchDeepLink.matchingArgs;
+                                        Bundle matchingArgs = matchDeepLink.getMatchingArgs();
                                         if (matchingArgs != null) {
                                             Set<String> keys = matchingArgs.keySet();
                                             ParamChecks.checkExpression("matchingArgs.keySet()", keys);
@@ -161,11 +160,11 @@ public final class NavigationEffectCollector extends SuspendLambda
                                                     break;
                                                 }
 
-                                                Argument argument =
-                                                        (Argument) matchDeepLink.destination.getArguments().get(key);
+                                                NavArgument argument =
+                                                        (NavArgument) matchDeepLink.getDestination().getArguments().get(key);
                                                 NavType type;
                                                 if (argument != null) {
-                                                    type = argument.type;
+                                                    type = argument.getType();
                                                 } else {
                                                     type = null;
                                                 }
@@ -199,23 +198,23 @@ public final class NavigationEffectCollector extends SuspendLambda
                     // Entries that do not match are always collected. The matching entry is
                     // collected only when inclusive is set.
                     if (matchingDeepLink || !found) {
-                        String routeName = entry.destination.navigatorName;
-                        arrayList.add(navController.navigatorProvider.getNavigator(routeName));
+                        String routeName = entry.getDestination().getNavigatorName();
+                        arrayList.add(navController.getNavigatorProvider().getNavigator(routeName));
                     }
                 } while (!found);
 
-                BackStackEntry finalNavigationVisited = (BackStackEntry) visitedEntry;
-                Destination finalDestination;
+                NavBackStackEntry finalNavigationVisited = (NavBackStackEntry) visitedEntry;
+                NavDestination finalDestination;
                 // A null visitedEntry means the walk reached the bottom without a match. Nothing
                 // is popped then, and the collected navigators are dropped.
                 if (finalNavigationVisited != null) {
-                    finalDestination = finalNavigationVisited.destination;
+                    finalDestination = finalNavigationVisited.getDestination();
                 } else {
                     finalDestination = null;
                 }
 
                 if (finalDestination != null) {
-                    popped = navController.executePopOperations(arrayList, finalDestination, matchingDeepLink, false);
+                    popped = navController.popBackStack(finalDestination.getId(), matchingDeepLink, false);
                 } else {
                     Log.i("NavController",
                         "Ignoring popBackStack to route " +
@@ -226,9 +225,6 @@ public final class NavigationEffectCollector extends SuspendLambda
             } else {
                 popped = false;
             }
-            // A destination change is sent only when something was actually popped.
-            if (popped)
-                navController.dispatchDestinationChanged();
         } else {
             // Any other route navigates by its toString(), with options from SwitchLambda built on
             // this event.
@@ -238,9 +234,9 @@ public final class NavigationEffectCollector extends SuspendLambda
         return Unit.INSTANCE;
     }
 
-    public NavigationEffectCollector(HostNavigationController navStack, MainActivity activity,
+    public NavigationEffectCollector(NavHostController navStack, MainActivity activity,
                               UrlLauncher routeProvider, CustomTabsUriHandler messageSender,
-                              coroutine.Continuation continuation) {
+                              kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navController = navStack;
         this.activity = activity;

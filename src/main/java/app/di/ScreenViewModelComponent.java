@@ -3,27 +3,38 @@ package app.di;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import app.checks.NullChecks;
 
-import app.components.GeneratedMarker;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.context.ContextHelper;
 
 import app.coroutines.DispatcherHolder;
 
-import app.dispatchers.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Holds one ScreenViewModelProvider per screen view model. All of them share this component's
  * AppComponent and SavedStateHandle.
  */
-public final class ScreenViewModelComponent implements GeneratedMarker,
-    ComponentManager {
-  public ScreenViewModelComponent(AppComponent appComponent,
-      RetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
+public final class ScreenViewModelComponent implements ViewModelComponent,
+    ViewModelFactoriesEntryPoint {
+  public ScreenViewModelComponent(SingletonComponent appComponent,
+      ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
     this.appComponent = appComponent;
     this.savedStateHandle = savedStateHandle;
 
@@ -63,14 +74,14 @@ public final class ScreenViewModelComponent implements GeneratedMarker,
   public static ContextHelper buildContextHelper(ScreenViewModelComponent component) {
     // Returns a new ContextHelper on every call, so no two view models share one. Both inputs are
     // checked before the helper is built.
-    Context context = component.appComponent.applicationContextModule.context;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule);
     NullChecks.requireProvided(context);
-    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+    CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
     NullChecks.requireProvided(dispatcher);
     return new ContextHelper(context, dispatcher);
   }
 
-  public final AppComponent appComponent;
+  public final SingletonComponent appComponent;
 
   public final SavedStateHandle savedStateHandle;
 
@@ -128,4 +139,44 @@ public final class ScreenViewModelComponent implements GeneratedMarker,
   public ScreenViewModelProvider selroZoProvider;
 
   public ScreenViewModelProvider vinScannerProvider;
+
+  /**
+   * The view-model map: class name to the provider that builds that view model.
+   */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
+    providers.put("io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel", (Provider) aboutUsScreenProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel", (Provider) acknowledgementsScreenProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.check.CheckResultViewModel", (Provider) checkResultProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.check.CheckViewModel", (Provider) checkProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.dedriver.DeDriverResultsViewModel", (Provider) deDriverResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.depassport.DePassportResultsViewModel", (Provider) dePassportResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.deresidencepermit.CalroRixPermitResultsViewModel", (Provider) calroRixPermitResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.ehic.EhicResultViewModel", (Provider) ehicResultProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel", (Provider) ehicProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.genericdocument.germanlicense.GermanDrivingLicenseViewModel", (Provider) germanDrivingLicenseProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.bratavex.BrataVexResultsViewModel", (Provider) brataVexResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.genericdocument.bratavex.BrataVexViewModel", (Provider) brataVexProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel", (Provider) germanPassportProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.genericdocument.germanresidencepermit.GermanResidencePermitViewModel", (Provider) germanResidencePermitProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel", (Provider) landingScreenProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreenViewModel", (Provider) learnMoreScreenProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.medicalcertificate.MedicalCertificateResultViewModel", (Provider) medicalCertificateResultProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertificateViewModel", (Provider) medicalCertificateProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.mrz.MrzResultsViewModel", (Provider) mrzResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel", (Provider) mrzProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.onboarding.OnBoardingViewModel", (Provider) onBoardingProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.textdata.PatternMatchingViewModel", (Provider) patternMatchingProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel", (Provider) textDataScannerProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.result.usdriver.UsDriverResultsViewModel", (Provider) usDriverResultsProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel", (Provider) selroZoProvider);
+    providers.put("io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel", (Provider) vinScannerProvider);
+    return LazyClassKeyMap.of(providers);
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
 }

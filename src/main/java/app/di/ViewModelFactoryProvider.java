@@ -1,13 +1,13 @@
 package app.di;
 
-import app.di3.ScopedProvider;
+import dagger.internal.Provider;
 
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ViewModelFactoryProvider implements ScopedProvider {
+public final class ViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new factory on every call; nothing is cached here.
-        return new ViewModelFactory();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,17 +1,24 @@
 package app.di;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
-import component.InjectionComponent;
-import lifecycle.ActivityEntryPoint;
-import lifecycle.ViewModelKeysEntryPoint;
-import registry.ResultRepositoryRegistry;
+import app.dispatch.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.SetBuilder;
 
 /**
  * Holds the singleton and activity-retained components it was created with, and supplies the set
  * of view model class names.
  */
-public final class ViewModelKeysProvider implements ActivityEntryPoint, ViewModelKeysEntryPoint, InjectionComponent, ActivityInjector {
+public final class ViewModelKeysProvider implements ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent, ActivityInjector {
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SingletonComponent singletonComponent;
 
@@ -28,7 +35,7 @@ public final class ViewModelKeysProvider implements ActivityEntryPoint, ViewMode
     public final Set viewModelClassNames() {
         // 26 matches the number of add calls below; change it together with the list when adding
         // or removing a view model.
-        ResultRepositoryRegistry keys = new ResultRepositoryRegistry(26);
+        SetBuilder keys = SetBuilder.newSetBuilder(26);
         keys.add("io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel");
         keys.add("io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel");
         keys.add("io.gallero.demo.datascanner.ui.screen.result.check.CheckResultViewModel");
@@ -56,5 +63,24 @@ public final class ViewModelKeysProvider implements ActivityEntryPoint, ViewMode
         keys.add("io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel");
         keys.add("io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel");
         return keys.build();
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (Object name : viewModelClassNames()) {
+            keys.put((String) name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -4,23 +4,31 @@ import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import io.gallero.demo.datascanner.R;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
 import app.animation.SapManagerProvider;
 import app.camera.ParamChecks;
 import app.resources2.LayoutFunctions;
 import app.ui.compat.Defaults;
-import app.ui.motion.ComposableScope;
-import app.ui.motion.EnterTransition;
-import app.ui.motion.ExitTransition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ui.graphics.ColorValue;
-import ui.semantics.SemanticsReceiver;
 
 // Several unrelated one-argument lambdas share this class; `variant` selects the body.
 public final class NavigationLambda extends Lambda implements Function1 {
@@ -105,11 +113,11 @@ public final class NavigationLambda extends Lambda implements Function1 {
         Object result = null;
         switch (variant) {
             case 0:
-                AutoSnapUpdateListener builder = (AutoSnapUpdateListener) object;
+                AnimBuilder builder = (AnimBuilder) object;
                 ParamChecks.checkParameterNotNull("$this$anim", builder);
                 // Both animations are set to 0 on the builder.
-                builder.enterAnim = 0;
-                builder.exitAnim = 0;
+                builder.setEnter(0);
+                builder.setExit(0);
                 return unit;
             case 1: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) object;
@@ -117,11 +125,11 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 switch (variant) {
                     case 1:
                         ParamChecks.checkParameterNotNull("$this$popUpTo", popUpTo);
-                        popUpTo.saveState = true;
+                        popUpTo.setSaveState(true);
                         break;
                     default:
                         ParamChecks.checkParameterNotNull("$this$popUpTo", popUpTo);
-                        popUpTo.inclusive = true;
+                        popUpTo.setInclusive(true);
                         break;
                 }
                 return unit;
@@ -140,7 +148,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 NavBackStackEntry entry = (NavBackStackEntry) object;
                 ParamChecks.checkParameterNotNull("it", entry);
                 // Maps a back-stack entry to its arguments field.
-                return entry.arguments;
+                return entry.getArguments();
             case 6:
                 View view = (View) object;
                 ParamChecks.checkParameterNotNull("view", view);
@@ -162,14 +170,14 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 }
                 return (SavedStateRegistryOwner) result;
             case 8:
-                long colorValue = ((ColorValue) object).value;
+                long colorValue = ColorValue.value(object);
                 long scrimColor = Defaults.SCRIM_COLOR;
                 // Composites the scrim colour over the given colour and returns the blend as a new
                 // ColorValue.
-                return new ColorValue(ColorKt.compositeOver(scrimColor, colorValue));
+                return ColorValue.of(ColorValue.compositeOver(scrimColor, colorValue));
             case 9:
                 // Only the null check runs, so the receiver gets no semantics set.
-                ParamChecks.checkParameterNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) object);
+                ParamChecks.checkParameterNotNull("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) object);
                 return unit;
             case 10:
                 WebView webView = (WebView) object;
@@ -209,11 +217,11 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 switch (variant) {
                     case 1:
                         ParamChecks.checkParameterNotNull("$this$popUpTo", popUpTo);
-                        popUpTo.saveState = true;
+                        popUpTo.setSaveState(true);
                         break;
                     default:
                         ParamChecks.checkParameterNotNull("$this$popUpTo", popUpTo);
-                        popUpTo.inclusive = true;
+                        popUpTo.setInclusive(true);
                         break;
                 }
                 return unit;
@@ -253,15 +261,15 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 applyNavArgument((NavArgumentBuilder) object);
                 return unit;
             case 25:
-                return composableScreen((ComposableScope) object);
+                return composableScreen((AnimatedContentTransitionScope) object);
             case 26:
-                return transitionSpec((ComposableScope) object);
+                return transitionSpec((AnimatedContentTransitionScope) object);
             case 27:
-                return composableScreen((ComposableScope) object);
+                return composableScreen((AnimatedContentTransitionScope) object);
             case 28:
-                return transitionSpec((ComposableScope) object);
+                return transitionSpec((AnimatedContentTransitionScope) object);
             default:
-                return composableScreen((ComposableScope) object);
+                return composableScreen((AnimatedContentTransitionScope) object);
         }
     }
 
@@ -273,7 +281,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 4:
                 ParamChecks.checkParameterNotNull("$this$navOptions", options);
-                options.launchSingleTop = true;
+                options.setLaunchSingleTop(true);
                 return;
             default:
                 ParamChecks.checkParameterNotNull("$this$navigate", options);
@@ -289,47 +297,47 @@ public final class NavigationLambda extends Lambda implements Function1 {
      * and types it as a non-nullable boolean.
      */
     public final void applyNavArgument(NavArgumentBuilder builder) {
-        NavTypeImpl type = NavType.STRING_ARRAY_TYPE;
+        NavType type = NavType.StringArrayType;
         switch (this.variant) {
             case 15:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 16:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 17:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 18:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 19:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 20:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 21:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 22:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             case 23:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(type);
+                builder.setType(type);
                 return;
             default:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.type(NavType.BOOL_TYPE);
+                builder.setType(NavType.BoolType);
                 return;
         }
     }
@@ -337,7 +345,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
     /**
      * Variant 26 builds an exit transition over a tween of 250. Variant 28 returns null.
      */
-    public final ExitTransition transitionSpec(ComposableScope scope) {
+    public final ExitTransition transitionSpec(AnimatedContentTransitionScope scope) {
         switch (this.variant) {
             case 26:
                 ParamChecks.checkParameterNotNull("$this$composable", scope);
@@ -351,7 +359,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
     /**
      * Every variant returns null after the null check, so variants 25, 27 and 29 behave the same.
      */
-    public final EnterTransition composableScreen(ComposableScope scope) {
+    public final EnterTransition composableScreen(AnimatedContentTransitionScope scope) {
         switch (this.variant) {
             case 25:
                 ParamChecks.checkParameterNotNull("$this$composable", scope);
@@ -373,14 +381,14 @@ public final class NavigationLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 2:
                 ParamChecks.checkParameterNotNull("it", destination);
-                return destination.previous;
+                return destination.getParent();
             default:
                 ParamChecks.checkParameterNotNull("it", destination);
                 NavDestination startDestination = null;
                 // Any destination that is not an EmptyResult yields null.
-                if (destination instanceof EmptyResult) {
-                    EmptyResult entry = (EmptyResult) destination;
-                    startDestination = entry.findNode(entry.startDestinationId, true);
+                if (destination instanceof NavGraph) {
+                    NavGraph entry = (NavGraph) destination;
+                    startDestination = entry.findNode(entry.getStartDestinationId());
                 }
                 return startDestination;
         }

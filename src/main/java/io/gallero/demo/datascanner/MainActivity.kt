@@ -16,6 +16,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.di.AppSettings
 import app.di.BaseHiltActivity
+import navigation.Content
 import navigation.Router
 import theme.AppTheme
 
@@ -36,16 +37,16 @@ class MainActivity : BaseHiltActivity() {
          * The activity argument is not used. The route is always registered with no navigation
          * arguments.
          */
-        fun showNavHostForActivity(
+        fun addScannerScreen(
             activity: MainActivity,
             navHost: NavGraphBuilder,
             startRoute: String,
             composableContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         ) {
-            showNavHost(navHost, startRoute, emptyList(), composableContent)
+            addScreen(navHost, startRoute, emptyList(), composableContent)
         }
 
-        fun showNavHost(
+        fun addScreen(
             navHost: NavGraphBuilder,
             startRoute: String,
             actionList: List<NamedNavArgument>,
@@ -80,9 +81,9 @@ class MainActivity : BaseHiltActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        installSplashScreen()
         val window = window
         // Draw the content behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -1,0 +1,22 @@
+// Bridge (DESIGN rule 2): invented holder of AnimatedContentTransitionScope.slideOutOfContainer (towards a SlideDirection given by its number).
+package app.resources2
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+
+object LayoutFunctions {
+    @JvmStatic
+    fun exitTransition(scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        scope.slideOutOfContainer(slideDirection(direction), spec)
+
+    private fun slideDirection(direction: Int): AnimatedContentTransitionScope.SlideDirection = when (direction) {
+        0 -> AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> AnimatedContentTransitionScope.SlideDirection.Start
+        else -> AnimatedContentTransitionScope.SlideDirection.End
+    }
+}
