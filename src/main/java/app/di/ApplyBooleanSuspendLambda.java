@@ -1,14 +1,15 @@
 package app.di;
 
-import app.events.BinaryLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.events.PreferencesEditor;
 
 import app.preferences.SapManagerProvider;
 
 import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Always writes TRUE under the boolean key built from key. This lambda has no path that writes
  * false.
  */
-public final class ApplyBooleanSuspendLambda extends SuspendLambda implements BinaryLambda {
+public final class ApplyBooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final String key;
@@ -29,7 +30,7 @@ public final class ApplyBooleanSuspendLambda extends SuspendLambda implements Bi
   public final Object invoke(Object receiver, Object continuation) {
     // Runs on a copy from create and leaves this instance's receiver unset. The body never
     // suspends, so Unit is always returned.
-    final ApplyBooleanSuspendLambda lambda = (ApplyBooleanSuspendLambda) create((PreferencesEditor) receiver, (Continuation) continuation);
+    final ApplyBooleanSuspendLambda lambda = (ApplyBooleanSuspendLambda) create((MutablePreferences) receiver, (Continuation) continuation);
     final Unit unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
@@ -45,7 +46,7 @@ public final class ApplyBooleanSuspendLambda extends SuspendLambda implements Bi
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is set only by create, so this body needs an instance that came from create.
     ScreenComposablesKt.throwOnFailure($result);
-    ((PreferencesEditor) receiver).set(SapManagerProvider.booleanKey(key), Boolean.TRUE);
+    ((MutablePreferences) receiver).set(SapManagerProvider.booleanKey(key), Boolean.TRUE);
     return Unit.INSTANCE;
   }
 

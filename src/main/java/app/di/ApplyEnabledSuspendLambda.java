@@ -1,12 +1,13 @@
 package app.di;
 
-import app.events.BinaryLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.events.PreferencesEditor;
 
 import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * When invoked with a PreferencesEditor, stores enabled under the view model's showOnboardingKey.
  */
-public final class ApplyEnabledSuspendLambda extends SuspendLambda implements BinaryLambda {
+public final class ApplyEnabledSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final SettingsRepository viewModel;
@@ -28,7 +29,7 @@ public final class ApplyEnabledSuspendLambda extends SuspendLambda implements Bi
   public final Object invoke(Object receiver, Object continuation) {
     // Runs on a copy from create and leaves this instance's receiver unset. The body never
     // suspends, so Unit is always returned.
-    final ApplyEnabledSuspendLambda lambda = (ApplyEnabledSuspendLambda) create((PreferencesEditor) receiver, (Continuation) continuation);
+    final ApplyEnabledSuspendLambda lambda = (ApplyEnabledSuspendLambda) create((MutablePreferences) receiver, (Continuation) continuation);
     final Unit unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
@@ -44,7 +45,7 @@ public final class ApplyEnabledSuspendLambda extends SuspendLambda implements Bi
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is set only by create, so this body needs an instance that came from create.
     ScreenComposablesKt.throwOnFailure($result);
-    ((PreferencesEditor) receiver).set(viewModel.showOnboardingKey, enabled);
+    ((MutablePreferences) receiver).set(viewModel.showOnboardingKey, enabled);
     return Unit.INSTANCE;
   }
 

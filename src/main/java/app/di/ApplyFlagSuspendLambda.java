@@ -1,12 +1,13 @@
 package app.di;
 
-import app.events.BinaryLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.events.PreferencesEditor;
 
 import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * When invoked with a PreferencesEditor, stores flag under the view model's
  * linksTrackingEnabledKey.
  */
-public final class ApplyFlagSuspendLambda extends SuspendLambda implements BinaryLambda {
+public final class ApplyFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final SettingsRepository viewModel;
@@ -29,7 +30,7 @@ public final class ApplyFlagSuspendLambda extends SuspendLambda implements Binar
   public final Object invoke(Object receiver, Object continuation) {
     // Runs on a copy from create, so this instance's receiver is never set. The body never
     // suspends, so Unit is always returned.
-    final ApplyFlagSuspendLambda lambda = (ApplyFlagSuspendLambda) create((PreferencesEditor) receiver, (Continuation) continuation);
+    final ApplyFlagSuspendLambda lambda = (ApplyFlagSuspendLambda) create((MutablePreferences) receiver, (Continuation) continuation);
     final Unit unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
@@ -46,7 +47,7 @@ public final class ApplyFlagSuspendLambda extends SuspendLambda implements Binar
     // receiver is only set by create. invokeSuspend on an instance not made by create would cast a
     // null receiver.
     ScreenComposablesKt.throwOnFailure($result);
-    ((PreferencesEditor) receiver).set(viewModel.linksTrackingEnabledKey, flag);
+    ((MutablePreferences) receiver).set(viewModel.linksTrackingEnabledKey, flag);
     return Unit.INSTANCE;
   }
 

@@ -1,12 +1,13 @@
 package app.di;
 
-import app.events.BinaryLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.events.PreferencesEditor;
 
 import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * When invoked with a PreferencesEditor, stores value under the view model's textDataPatternKey.
  */
-public final class ApplyStringSuspendLambda extends SuspendLambda implements BinaryLambda {
+public final class ApplyStringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public final SettingsRepository viewModel;
@@ -28,7 +29,7 @@ public final class ApplyStringSuspendLambda extends SuspendLambda implements Bin
   public final Object invoke(Object receiver, Object continuation) {
     // Runs on a copy from create and leaves this instance's receiver unset. The body never
     // suspends, so Unit is always returned.
-    final ApplyStringSuspendLambda lambda = (ApplyStringSuspendLambda) create((PreferencesEditor) receiver, (Continuation) continuation);
+    final ApplyStringSuspendLambda lambda = (ApplyStringSuspendLambda) create((MutablePreferences) receiver, (Continuation) continuation);
     final Unit unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
@@ -44,7 +45,7 @@ public final class ApplyStringSuspendLambda extends SuspendLambda implements Bin
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is set only by create, so this body needs an instance that came from create.
     ScreenComposablesKt.throwOnFailure($result);
-    ((PreferencesEditor) receiver).set(viewModel.textDataPatternKey, value);
+    ((MutablePreferences) receiver).set(viewModel.textDataPatternKey, value);
     return Unit.INSTANCE;
   }
 

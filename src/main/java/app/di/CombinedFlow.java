@@ -1,16 +1,16 @@
 package app.di;
 
-import app.events.QuaternaryLambda;
-
-import app.events.QuinaryLambda;
-
-import app.events.SenaryLambda;
-
 import app.flow.FlowStep;
 
 import app.scanner.textdata.SuspendFunctionAdapter;
 
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function5;
+
+import kotlin.jvm.functions.Function6;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.camera.ui.CameraComposables;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * caseIndex fixes the types of source and payload. Case 0 needs a Flow and a String. Cases 1 and 2
@@ -40,20 +40,20 @@ public final class CombinedFlow implements Flow {
 
       case 1:
       {
-        Object result = CameraComposables.runWithCoroutine($completion, new SuspendFunctionAdapter(null, (QuaternaryLambda) payload, 2), collector, (Flow[]) source);
+        Object result = CombineKt.combineInternal(collector, (Flow[]) source, () -> null, new SuspendFunctionAdapter(null, (Function4) payload, 2), $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
 
       case 2:
       {
-        Object result = CameraComposables.runWithCoroutine($completion, new SuspendFunctionAdapter(null, (QuinaryLambda) payload, 3), collector, (Flow[]) source);
+        Object result = CombineKt.combineInternal(collector, (Flow[]) source, () -> null, new SuspendFunctionAdapter(null, (Function5) payload, 3), $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
 
       default:
       {
         // Every caseIndex other than 0, 1 or 2 lands here, including negative values.
-        Object result = CameraComposables.runWithCoroutine($completion, new SuspendFunctionAdapter(null, (SenaryLambda) payload, 4), collector, (Flow[]) source);
+        Object result = CombineKt.combineInternal(collector, (Flow[]) source, () -> null, new SuspendFunctionAdapter(null, (Function6) payload, 4), $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
     }

@@ -20,7 +20,7 @@ import io.gallero.demo.datascanner.MainActivity;
  * source.events is handled by a NavigationEffectCollector that dispatches it.
  */
 public final class LaunchEffectCollector extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final Router source;
     public final MainActivity activity;
     public final NavHostController navHost;

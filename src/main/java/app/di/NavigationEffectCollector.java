@@ -41,7 +41,7 @@ import java.util.Set;
  * in one call and always returns Unit.
  */
 public final class NavigationEffectCollector extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object event;
     public final NavHostController navController;
     public final MainActivity activity;
