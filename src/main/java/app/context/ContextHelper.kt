@@ -1,0 +1,42 @@
+package app.context
+
+import android.content.Context
+import android.media.AudioManager
+import android.media.ToneGenerator
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Plays the short sound of a successful scan. It sounds only while the screen is visible and the
+ * sound is enabled (update).
+ */
+class ContextHelper(val context: Context, val dispatcher: CoroutineDispatcher) {
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    private var tone: ToneGenerator? = null
+
+    @Volatile
+    private var active = true
+
+    fun prepare() {
+        scope.launch { toneGenerator() }
+    }
+
+    fun update(visible: Boolean, enabled: Boolean) {
+        active = visible && enabled
+    }
+
+    fun play() {
+        if (!active) return
+        scope.launch { toneGenerator()?.startTone(ToneGenerator.TONE_PROP_BEEP, 150) }
+    }
+
+    @Synchronized
+    private fun toneGenerator(): ToneGenerator? {
+        if (tone == null) {
+            tone = runCatching { ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80) }.getOrNull()
+        }
+        return tone
+    }
+}
