@@ -11,6 +11,7 @@ import t7.NavRoute
  */
 class Router {
     private val _events = MutableSharedFlow<NavRoute>(extraBufferCapacity = 16)
+    @JvmField
     val events: SharedFlow<NavRoute> = _events.asSharedFlow()
 
     suspend fun navigate(route: NavRoute) {

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.r2_2;
+import androidx.compose.ui.platform.UriHandler;
 
-public final class UrlLauncher implements r2_2 {
+public final class UrlLauncher implements UriHandler {
     public final Context context;
 
     public UrlLauncher(Context context) {
         this.context = context;
     }
 
-    @Override  // androidx.compose.ui.platform.r2_2
-    public final void a(String url) {
+    @Override  // androidx.compose.ui.platform.UriHandler
+    public final void openUri(String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         intent.addCategory("android.intent.category.BROWSABLE");
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, required when the context is not an Activity.

@@ -7,14 +7,14 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 
 /**
  * Holds the singleton component and a wrapped view model factory provider, both set once in the
  * constructor.
  */
-public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
     public Provider viewModelFactoryProvider;

@@ -137,7 +137,7 @@ public final class NavigationEffectCollector extends SuspendLambda
                             // then be present in the entry with an equal value. An empty key set
                             // counts as a match.
                             if (!ParamChecks.areEqual(destination.getRoute(), route)) {
-                                DeepLinkMatch matchDeepLink = destination.matchDeepLink(route);
+                                DeepLinkMatch matchDeepLink = destination.matchRoute(route);
                                 if (ParamChecks.areEqual(destination,
                                         matchDeepLink != null ? matchDeepLink.getDestination() : null)) {
                                     if (navDeepLinkSavedState != null) {
@@ -228,7 +228,7 @@ public final class NavigationEffectCollector extends SuspendLambda
         } else {
             // Any other route navigates by its toString(), with options from SwitchLambda built on
             // this event.
-            this.navController.navigate(event.toString(), new SwitchLambda(21, event));
+            this.navController.navigate(event.toString(), (kotlin.jvm.functions.Function1) new SwitchLambda(21, event));
         }
 
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Owns one provider per singleton binding. Each is a SwitchingProvider with a fixed id, and the id
  * alone selects what get() builds, so each field name and its id must stay paired.
  */
-public final class SingletonComponent implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, PostedAction {
+public final class SingletonComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, PostedAction {
     public final SingletonComponent selfReference;
     public final v0_2 appModule;
     public final ApplicationContextModule applicationContextModule;

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.v0_2;
 import app.barcode2.BarcodeScannerDetector;
 import app.barcode2.SapFrameDetector;
 import app.camera.ParamChecks;
-import app.compose.ScanResultDispatcher;
 import app.config.SdkFileLocator;
 import app.di2.AssetAvailability;
 import app.di2.BarcodeGradleDependencyFragment;
@@ -23,7 +22,8 @@ import app.di2.MrzGradleDependencyFragment;
 import app.di2.ServiceGraph;
 import app.di2.ServiceProvider;
 import app.di2.TextRecognizerScreen;
-import app.di3.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.normedor.recognition.EhicRecognitionEngine;
 import app.events.UnaryLambda;
 import app.license.ScanningFeature;
@@ -44,15 +44,14 @@ import medical.MedicalCertificateRecognizer;
 import mrz.MrzRecognizer;
 import navigation.Router;
 import ocr.store.ResultStore;
-import persistence.SettingsStore;
-import prefstore.PreferencesStore;
+import androidx.datastore.core.DataStore;
 import records.RecordRepository;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import result.cache.LruResultStore;
 import results.ResultRepository;
 import session.SessionRepository;
 import session.SessionState;
-import storage.DataStoreDelegate;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import textline.EmptyTextLineRecognizer;
 import textline.NativeTextLineRecognizer;
 
@@ -62,7 +61,7 @@ import java.util.List;
  * One provider class serves every singleton binding. The id given at construction picks what get()
  * builds; SingletonComponent uses ids 0 to 18.
  */
-public final class SwitchingProvider implements ScopedProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponent singletonComponent;
     public final int id;
 
@@ -84,57 +83,35 @@ public final class SwitchingProvider implements ScopedProvider {
                 v0_2 dataStoreModule = this.singletonComponent.appModule;
                 // The data store comes from its own provider (id 2), not from this case, so both
                 // bindings see whatever that provider returns.
-                SettingsStore dataStore = (SettingsStore) this.singletonComponent.dataStoreProvider.get();
+                DataStore dataStore = (DataStore) this.singletonComponent.dataStoreProvider.get();
                 dataStoreModule.getClass();
                 ParamChecks.checkParameter("dataStore", dataStore);
                 SettingsRepository settingsRepository = new SettingsRepository(dataStore);
                 return settingsRepository;
             case 2:
                 v0_2 dataStoreModule2 = this.singletonComponent.appModule;
-                Context appContext = this.singletonComponent.applicationContextModule.applicationContext;
+                Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(appContext);
                 dataStoreModule2.getClass();
                 // Only the first entry of dataStoreProperty is used as the delegate's property.
-                DataStoreDelegate holder = DataStoreHolder.settingsRepository;
-                Property[] properties = DataStoreHolder.dataStoreProperty;
-                Property property = properties[0];
+                PreferenceDataStoreSingletonDelegate holder = DataStoreHolder.settingsRepository;
+                KProperty[] properties = DataStoreHolder.delegatedProperties;
+                KProperty property = properties[0];
                 holder.getClass();
                 ParamChecks.checkParameter("property", property);
-                // Fast path: once instance is set, it is returned without taking the lock.
-                PreferencesStore value = holder.instance;
-                if (value == null) {
-                    // The store is created once, under the delegate's lock.
-                    synchronized (holder.lock) {
-                        // Checked again inside the lock because another thread may have created
-                        // the store between the first read and getting the lock. Without this
-                        // check a second store could be built.
-                        if (holder.instance == null) {
-                            // The store is bound to the application context obtained from the
-                            // supplied context. The migration list is produced once, when the
-                            // store is first created.
-                            Context applicationContext = appContext.getApplicationContext();
-                            UnaryLambda transform = holder.migrationsFactory;
-                            ParamChecks.checkValue("applicationContext", applicationContext);
-                            holder.instance = Executors.createDataStore((List) transform.invoke(applicationContext), holder.scope,
-                                    new ScanResultDispatcher(applicationContext, 15, holder));
-                        }
-                        // Read back under the lock so a thread that lost the race returns the
-                        // instance the winner stored.
-                        value = holder.instance;
-                        ParamChecks.checkNotNull(value);
-                    }
-                }
+                // The delegate creates the store once, bound to the application context.
+                DataStore value = holder.getValue(appContext, property);
                 return value;
             case 3:
                 v0_2 contextModule = this.singletonComponent.contextModule;
-                Context context = this.singletonComponent.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(context);
                 contextModule.getClass();
                 ScanResultCopier scanResultCopier = new ScanResultCopier(context);
                 return scanResultCopier;
             case 4:
                 v0_2 sdkModule = this.singletonComponent.appModule;
-                Context context2 = this.singletonComponent.applicationContextModule.applicationContext;
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(context2);
                 sdkModule.getClass();
                 // A new instance is built each time this case runs.
@@ -174,7 +151,7 @@ public final class SwitchingProvider implements ScopedProvider {
                 return ServiceProvider.createContourDetector(serviceGraph.module);
             case 7:
                 v0_2 contextModule2 = this.singletonComponent.contextModule;
-                Context appContext2 = this.singletonComponent.applicationContextModule.applicationContext;
+                Context appContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(appContext2);
                 contextModule2.getClass();
                 ResourceHelper resourceHelper = new ResourceHelper(appContext2);

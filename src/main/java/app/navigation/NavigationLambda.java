@@ -293,19 +293,19 @@ public final class NavigationLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Variants 15 to 23 type the argument as a string array. Variant 24 reaches the default branch
-     * and types it as a non-nullable boolean.
+     * Variants 15 and 16 type the argument as a list of result ids, 17 to 23 as one string.
+     * Variant 24 reaches the default branch and types it as a non-nullable boolean.
      */
     public final void applyNavArgument(NavArgumentBuilder builder) {
-        NavType type = NavType.StringArrayType;
+        NavType type = NavType.StringType;
         switch (this.variant) {
             case 15:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.setType(type);
+                builder.setType(ResultIdsType.INSTANCE);
                 return;
             case 16:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
-                builder.setType(type);
+                builder.setType(ResultIdsType.INSTANCE);
                 return;
             case 17:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
@@ -338,6 +338,8 @@ public final class NavigationLambda extends Lambda implements Function1 {
             default:
                 ParamChecks.checkParameterNotNull("$this$navArgument", builder);
                 builder.setType(NavType.BoolType);
+                // The start route is entered without a value: not a reopen.
+                builder.setDefaultValue(false);
                 return;
         }
     }

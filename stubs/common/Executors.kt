@@ -1,0 +1,9 @@
+// Bridge (DESIGN rule 2): invented holder of dagger.internal.Preconditions.checkNotNullFromProvides.
+package common
+
+import dagger.internal.Preconditions
+
+object Executors {
+    @JvmStatic
+    fun <T : Any> checkProvided(value: T?): T = Preconditions.checkNotNullFromProvides(value)!!
+}
