@@ -18,11 +18,16 @@ sealed class ResultField {
 }
 
 /** Title of the result with its subtitle (usually the holder's name) and an optional photo. */
-class ResultHeader(
-    @JvmField val resultType: String,
-    @JvmField val value: String,
-    @JvmField val photo: Bitmap? = null,
-) : ResultField()
+class ResultHeader(title: String, subtitle: String, image: Bitmap? = null) : ResultField() {
+    @JvmField
+    val resultType: String = title
+
+    @JvmField
+    val value: String = subtitle
+
+    @JvmField
+    val photo: Bitmap? = image
+}
 
 class SectionHeader(@JvmField val sectionType: LocalizedLabel) : ResultField()
 

@@ -109,7 +109,7 @@ data class GenericDocument(
             // ArrayList constructor throw.
             val fields = ArrayList<Field>(fieldsCount)
             for(i in 0 until fieldsCount) {
-                fields.add(Field.createFromParcel(parcel))
+                fields.add(Field.CREATOR.createFromParcel(parcel))
             }
             val childrenCount = parcel.readInt()
             val children = ArrayList<GenericDocument>(childrenCount)
@@ -130,7 +130,7 @@ data class GenericDocument(
                 for(i in 0 until quadSize) {
                     // The class loader of this class is passed so the stored PointF objects can be
                     // resolved.
-                    val p: PointF = parcel.readParcelable(GenericDocument::class.java.classLoader)
+                    val p: PointF = parcel.readParcelable(GenericDocument::class.java.classLoader)!!
                     quad.add(p)
                 }
                 quad
@@ -142,7 +142,7 @@ data class GenericDocument(
                 val quadInRootSize = parcel.readInt()
                 val quadInRoot = ArrayList<PointF>(quadInRootSize)
                 for(i in 0 until quadInRootSize) {
-                    val p: PointF = parcel.readParcelable(GenericDocument::class.java.classLoader)
+                    val p: PointF = parcel.readParcelable(GenericDocument::class.java.classLoader)!!
                     quadInRoot.add(p)
                 }
                 quadInRoot
@@ -205,9 +205,9 @@ data class GenericDocument(
         companion object CREATOR : Parcelable.Creator<Type> {
             override fun createFromParcel(parcel: Parcel): Type {
                 return Type(
-                        name = parcel.readString(),
-                        fullName = parcel.readString(),
-                        normalizedName = parcel.readString(),
+                        name = parcel.readString()!!,
+                        fullName = parcel.readString()!!,
+                        normalizedName = parcel.readString()!!,
                         listIndex = when(parcel.readInt()) {
                             // Any nonzero marker means an index value follows.
                             0 -> null

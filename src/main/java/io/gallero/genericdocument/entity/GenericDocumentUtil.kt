@@ -5,11 +5,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Upper-cases the constant name, so a constant named Valid is written as "VALID"; CommonFieldType
- * below keeps its declared case.
+ * Written by constant name, as FieldJson reads it back with valueOf.
  */
 internal fun ValidationStatus.toJson(): String {
-    return this.name.uppercase()
+    return this.name
 }
 
 internal fun CommonFieldType.toJson(): String {

@@ -69,7 +69,7 @@ data class MRZGenericDocument(val recognitionSuccessful: Boolean, val documentTy
         override fun createFromParcel(parcel: Parcel): MRZGenericDocument {
             // Reads must follow the write order: flag, type name, raw MRZ, document.
             return MRZGenericDocument(parcel.readInt() != 0,
-                    MRZDocumentType.valueOf(parcel.readString()), parcel.readString(),
+                    MRZDocumentType.valueOf(parcel.readString()!!), parcel.readString()!!,
                     parcel.readParcelable(MRZGenericDocument::class.java.classLoader))
         }
 

@@ -1,0 +1,12 @@
+package io.gallero.genericdocument.entity
+
+object FieldWrapperFactory {
+
+    /**
+     * A required text field: a missing field throws here.
+     */
+    fun create(field: Field?, wrappedField: Field?): TextFieldWrapper {
+        field!!
+        return TextFieldWrapper(wrappedField!!)
+    }
+}
