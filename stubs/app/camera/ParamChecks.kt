@@ -6,4 +6,16 @@ import kotlin.jvm.internal.Intrinsics
 object ParamChecks {
     @JvmStatic
     fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }
