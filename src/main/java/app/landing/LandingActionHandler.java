@@ -1,15 +1,15 @@
 package app.landing;
 
-import app.events.Writer;
+import kotlin.jvm.functions.Function0;
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel;
-import lambdas.LambdaImpl;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that forwards a fixed LandingAction to the view model. The action is fixed
  * by the actionType given at construction.
  */
-public final class LandingActionHandler extends LambdaImpl implements Writer {
+public final class LandingActionHandler extends Lambda implements Function0 {
 
     public final int actionType;
     public final LandingScreenViewModel viewModel;

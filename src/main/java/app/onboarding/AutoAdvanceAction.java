@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.vin.ScreenComposablesKt;
-import foundation.PageState;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AutoAdvanceAction extends Lambda implements Function0 {
     public final int $lastIndex;
-    public final PageState $pagerState;
+    public final PagerState $pagerState;
     public final Function0 $onLastPage;
     public final CoroutineScope $scope;
 
-    public AutoAdvanceAction(PageState pagerState, int lastIndex, CoroutineScope scope, Function0 onLastPage) {
+    public AutoAdvanceAction(PagerState pagerState, int lastIndex, CoroutineScope scope, Function0 onLastPage) {
         super(0);
         this.$pagerState = pagerState;
         this.$lastIndex = lastIndex;
@@ -23,12 +23,12 @@ public final class AutoAdvanceAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PageState pageState = this.$pagerState;
+        PagerState pageState = this.$pagerState;
         // With $lastIndex 4, pages 0-2 launch the page change in $scope, which runs later. Page 3
         // or beyond calls $onLastPage at once.
-        if (pageState.currentPage() < this.$lastIndex - 1) {
+        if (pageState.getCurrentPage() < this.$lastIndex - 1) {
             NextPageCoroutine nextPage = new NextPageCoroutine(pageState, null);
-            ScreenComposablesKt.launch(this.$scope, null, 0, nextPage, 3);
+            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nextPage);
         } else {
             this.$onLastPage.invoke();
         }

@@ -3,7 +3,7 @@ package app.onboarding;
 /**
  * Four distinct step instances with no fields of their own.
  */
-public final class OnBoardingStep extends CameraSession {
+public final class OnBoardingStep extends OnBoardingPage {
 
     public static final OnBoardingStep first = new OnBoardingStep();
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.di.AppSettings
 
-import app.navigation.Router
+import navigation.Router
 
 import kotlinx.coroutines.flow.stateIn
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import landingscreen.LandingActionHandler
-import landingscreen.LandingScreenAction
+import app.landing.TaskRegistry as LandingScreenAction
 import landingscreen.LandingScreenState
 import navigation.Router
 

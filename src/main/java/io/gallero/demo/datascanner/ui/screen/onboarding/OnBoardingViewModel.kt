@@ -6,25 +6,23 @@ import launching.Launcher
 import navigation.Router
 import onboardingflow.OnBoardingStartTask
 import onboardingflow.OnBoardingState
-import routes.BackRoute
-import routes.MainRoute
+import app.destination.Back.instance as BackRoute
+import app.destination.Landing.instance as MainRoute
 import scopes.Scopes
 import app.di.AppSettings
-import settings.FlagUpdate
-import settings.SettingsStore
-import storage.EditTransform
+import app.di.SettingsRepository as SettingsStore
 import valueflow.ValueFlows
 
 class OnBoardingViewModel(
     private val router: Router,
-    private val appSettings: AppSettings,
+    val appSettings: AppSettings,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val uiState = ValueFlows.create(OnBoardingState.Initial)
     /**
      * A missing key or a null value counts as false, so a first run ends on the main route.
      */
-    val isReopen = (savedStateHandle.b("isReopen") as Boolean?) ?: false
+    val isReopen = (savedStateHandle.get<Any>("isReopen") as Boolean?) ?: false
 
     init {
         Launcher.launch(Scopes.viewModelScope(this), null, 0, OnBoardingStartTask(this, null), 3)
@@ -36,7 +34,7 @@ class OnBoardingViewModel(
      */
     suspend fun navigateAfterOnboarding() {
         val settings = appSettings as SettingsStore
-        settings.store.update(EditTransform(FlagUpdate(settings, false, null), null))
+        settings.setShowOnboarding(false)
         if (isReopen) router.navigate(BackRoute)
         else router.navigate(MainRoute)
     }

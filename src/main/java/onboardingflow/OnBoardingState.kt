@@ -1,0 +1,9 @@
+package onboardingflow
+
+enum class OnBoardingState {
+    /** The stored flag is not read yet: the screen shows no page. */
+    Initial,
+
+    /** The pages are shown. */
+    ShowPages,
+}
