@@ -1,6 +1,7 @@
 package aboutus
 
 import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
+import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsAction
 import app.destination.Acknowledgements
 import app.destination.Back
 import app.destination.ChromeTabLink
@@ -17,10 +18,10 @@ class AboutUsActionHandler(
         val router = viewModel.router
         // Actions not listed here reach the else branch and do nothing.
         when (action) {
-            AboutUsActions.Back -> router.navigate(Back.instance)
+            AboutUsAction.Back -> router.navigate(Back.instance)
             // The vendor links share utm_source, utm_medium and utm_campaign; utm_content tells
             // the entries apart.
-            AboutUsActions.GetStarted -> router.navigate(
+            AboutUsAction.ContactUs -> router.navigate(
                 ExternalLink(
                     "https://vendor.example/get-started/?" +
                             "utm_source=data_capture_app&" +
@@ -29,12 +30,12 @@ class AboutUsActionHandler(
                             "utm_content=try_the_sdk"
                 )
             )
-            AboutUsActions.BarcodeScannerPlayStore -> router.navigate(ExternalLink(
+            AboutUsAction.BarcodeDemo -> router.navigate(ExternalLink(
                 "https://play.google.com/store/apps/details?id=com.example.demo.barcodescanner&hl=en&gl=US"))
-            AboutUsActions.DocumentScannerPlayStore -> router.navigate(ExternalLink(
+            AboutUsAction.DocumentDemo -> router.navigate(ExternalLink(
                 "https://play.google.com/store/apps/details?id=com.example.demo.documentscanner&hl=en&gl=US"))
-            AboutUsActions.LearnMore -> router.navigate(LearnMore.instance)
-            AboutUsActions.Imprint -> router.navigate(
+            AboutUsAction.LearnMore -> router.navigate(LearnMore.instance)
+            AboutUsAction.Imprint -> router.navigate(
                 ChromeTabLink(
                     "https://vendor.example/imprint/?" +
                             "utm_source=data_capture_app&" +
@@ -43,8 +44,8 @@ class AboutUsActionHandler(
                             "utm_content=imprint"
                 )
             )
-            AboutUsActions.Acknowledgements -> router.navigate(Acknowledgements.instance)
-            AboutUsActions.Privacy -> router.navigate(
+            AboutUsAction.Acknowledgements -> router.navigate(Acknowledgements.instance)
+            AboutUsAction.PrivacyPolicy -> router.navigate(
                 ChromeTabLink(
                     "https://vendor.example/privacy/#demo-apps?" +
                             "utm_source=data_capture_app&" +
@@ -54,17 +55,17 @@ class AboutUsActionHandler(
                 )
             )
             // Onboarding is built fresh on each call, unlike the other destinations used here.
-            AboutUsActions.Onboarding -> router.navigate(Onboarding())
+            AboutUsAction.Onboarding -> router.navigate(Onboarding())
             // Stores the opposite of the flag's value at the moment of the tap, so two quick taps
             // read the same value and write the same result.
-            AboutUsActions.ToggleTracking -> viewModel
+            AboutUsAction.ToggleTracking -> viewModel
                 .appSettings
-                .applyFlag(
+                .setLinksTrackingEnabled(
                     viewModel.isTrackingEnabled
                         .value
                         .not()
                 )
-            AboutUsActions.WebSdk -> router.navigate(
+            AboutUsAction.ExploreWebScanning -> router.navigate(
                 ExternalLink(
                     "https://websdk.vendor.example/?" +
                             "utm_source=data_capture_app&" +

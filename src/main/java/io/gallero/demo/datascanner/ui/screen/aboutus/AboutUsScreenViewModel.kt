@@ -9,6 +9,9 @@ import app.di.AppSettings
 import navigation.Router
 
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import aboutus.AboutUsActionHandler
 
 class AboutUsScreenViewModel(val router: Router, val appSettings: AppSettings) : ViewModel() {
     /**
@@ -23,4 +26,12 @@ class AboutUsScreenViewModel(val router: Router, val appSettings: AppSettings) :
      * Unlike appVersion, this is used as written and keeps all four parts.
      */
     val sdkVersion: String = "1.4.0.30"
+
+    /** The screen's state: whether link tracking is on. */
+    val state: StateFlow<Boolean>
+        get() = isTrackingEnabled
+
+    fun onAction(action: AboutUsAction) {
+        viewModelScope.launch { AboutUsActionHandler(action, this@AboutUsScreenViewModel)() }
+    }
 }
