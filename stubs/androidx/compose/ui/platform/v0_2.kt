@@ -1,6 +1,11 @@
-// Bridge (DESIGN rule 2): holder merged by R8 under an invented name; its instances are the app's empty Hilt modules (SingletonComponent).
+// Bridge (DESIGN rule 2): holder merged by R8 under an invented name; its instances are the app's empty Hilt modules (SingletonComponent), its statics library values (kotlinx.coroutines SharingStarted).
 package androidx.compose.ui.platform
 
+import kotlinx.coroutines.flow.SharingStarted
+
 class v0_2 {
-    companion object
+    companion object {
+        @JvmField
+        val Z: SharingStarted = SharingStarted.WhileSubscribed(5000)
+    }
 }
