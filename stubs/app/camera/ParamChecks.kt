@@ -18,4 +18,10 @@ object ParamChecks {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }

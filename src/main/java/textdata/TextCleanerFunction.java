@@ -1,8 +1,11 @@
 package textdata;
 
-import tb.i_2;
+import app.recognition.ResultCleaner;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextCleanerFunction implements na.c_2, tb.g_2 {
+public final class TextCleanerFunction implements ResultCleaner, FunctionAdapter {
 
    public final int kind;
    public final Object target;
@@ -17,29 +20,29 @@ public final class TextCleanerFunction implements na.c_2, tb.g_2 {
    }
 
    @Override
-   public final i_2 a() {
+   public final Function getFunctionDelegate() {
       switch(this.kind) {
       case 0:
-         return new i_2(1, (o9.b_2)this.target, o9.b_2.class, "clean", "clean(Ljava/lang/String;)Ljava/lang/String;");
+         return new FunctionReferenceImpl(1, (o9.b_2)this.target, o9.b_2.class, "clean", "clean(Ljava/lang/String;)Ljava/lang/String;", 0);
       default:
-         return new i_2(1, (o9.d_2)this.target, o9.d_2.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;");
+         return new FunctionReferenceImpl(1, (o9.d_2)this.target, o9.d_2.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0);
       }
    }
 
    @Override
    public final boolean equals(Object var1) {
-      boolean var2 = var1 instanceof na.c_2;
+      boolean var2 = var1 instanceof ResultCleaner;
       boolean var3 = false;
       switch(this.kind) {
       case 0:
-         if(var2 && var1 instanceof tb.g_2) {
-            var3 = ba.g_2.k(this.a(), ((tb.g_2)var1).a());
+         if(var2 && var1 instanceof FunctionAdapter) {
+            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       default:
-         if(var2 && var1 instanceof tb.g_2) {
-            var3 = ba.g_2.k(this.a(), ((tb.g_2)var1).a());
+         if(var2 && var1 instanceof FunctionAdapter) {
+            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
@@ -50,9 +53,19 @@ public final class TextCleanerFunction implements na.c_2, tb.g_2 {
    public final int hashCode() {
       switch(this.kind) {
       case 0:
-         return this.a().e();
+         return this.getFunctionDelegate().hashCode();
       default:
-         return this.a().e();
+         return this.getFunctionDelegate().hashCode();
+      }
+   }
+
+   @Override
+   public final String clean(String text) {
+      switch(this.kind) {
+      case 0:
+         return ((o9.b_2)this.target).clean(text);
+      default:
+         return ((o9.d_2)this.target).process(text);
       }
    }
 }

@@ -2,9 +2,12 @@ package textdata;
 
 import java.io.Serializable;
 
-import tb.i_2;
+import app.recognition.ResultValidator;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ValidateFunction implements na.d_2, tb.g_2 {
+public final class ValidateFunction implements ResultValidator, FunctionAdapter {
 
    public final int kind;
    public final Serializable target;
@@ -19,37 +22,37 @@ public final class ValidateFunction implements na.d_2, tb.g_2 {
    }
 
    @Override
-   public final i_2 a() {
+   public final Function getFunctionDelegate() {
       switch(this.kind) {
       case 0:
-         return new i_2(1, (o9.c_2)this.target, o9.c_2.class, "validate", "validate(Ljava/lang/String;)Z");
+         return new FunctionReferenceImpl(1, (o9.c_2)this.target, o9.c_2.class, "validate", "validate(Ljava/lang/String;)Z", 0);
       case 1:
-         return new i_2(1, (o9.e_2)this.target, o9.e_2.class, "validate", "validate(Ljava/lang/String;)Z");
+         return new FunctionReferenceImpl(1, (o9.e_2)this.target, o9.e_2.class, "validate", "validate(Ljava/lang/String;)Z", 0);
       default:
-         return new i_2(1, (o9.a_2)this.target, o9.a_2.class, "validate", "validate(Ljava/lang/String;)Z");
+         return new FunctionReferenceImpl(1, (o9.a_2)this.target, o9.a_2.class, "validate", "validate(Ljava/lang/String;)Z", 0);
       }
    }
 
    @Override
    public final boolean equals(Object var1) {
-      boolean var2 = var1 instanceof na.d_2;
+      boolean var2 = var1 instanceof ResultValidator;
       boolean var3 = false;
       switch(this.kind) {
       case 0:
-         if(var2 && var1 instanceof tb.g_2) {
-            var3 = ba.g_2.k(this.a(), ((tb.g_2)var1).a());
+         if(var2 && var1 instanceof FunctionAdapter) {
+            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       case 1:
-         if(var2 && var1 instanceof tb.g_2) {
-            var3 = ba.g_2.k(this.a(), ((tb.g_2)var1).a());
+         if(var2 && var1 instanceof FunctionAdapter) {
+            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       default:
-         if(var2 && var1 instanceof tb.g_2) {
-            var3 = ba.g_2.k(this.a(), ((tb.g_2)var1).a());
+         if(var2 && var1 instanceof FunctionAdapter) {
+            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
@@ -60,11 +63,23 @@ public final class ValidateFunction implements na.d_2, tb.g_2 {
    public final int hashCode() {
       switch(this.kind) {
       case 0:
-         return this.a().e();
+         return this.getFunctionDelegate().hashCode();
       case 1:
-         return this.a().e();
+         return this.getFunctionDelegate().hashCode();
       default:
-         return this.a().e();
+         return this.getFunctionDelegate().hashCode();
+      }
+   }
+
+   @Override
+   public final boolean validate(String text) {
+      switch(this.kind) {
+      case 0:
+         return ((o9.c_2)this.target).validate(text);
+      case 1:
+         return ((o9.e_2)this.target).validate(text);
+      default:
+         return ((o9.a_2)this.target).validate(text);
       }
    }
 }

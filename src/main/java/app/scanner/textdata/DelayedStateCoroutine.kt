@@ -6,13 +6,17 @@ import kotlinx.coroutines.delay
 internal suspend fun TextDataScannerViewModel.delayedState(event: ScanEvent) {
     // Only success changes state; start, stop and failure events leave the current state as it is.
     when (event) {
-        is ScanStarted, is ScanStopped -> return
-        is ScanSucceeded -> {
+        is StartEvent, is ClearEvent -> return
+        is ValidatedResultEvent -> {
             // The recognized text is shown after a 500 ms pause.
             delay(500)
             val payload = event.result.text
             selectedModeFlow.value = TextLabelState(payload)
         }
-        is ScanFailed -> Unit
+        is RawResultEvent -> Unit
     }
+}
+
+class DelayedStateCoroutine(private val viewModel: TextDataScannerViewModel) : suspend (ScanEvent) -> Unit {
+    override suspend fun invoke(event: ScanEvent) = viewModel.delayedState(event)
 }

@@ -1,7 +1,7 @@
 package app.scanner.textdata
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
-import app.destination.Destination.OpenAppSettings
+import app.destination.OpenAppSettings
 import app.camera.finder.FinderPreset
 import app.camera.finder.VinScanState
 
@@ -11,8 +11,12 @@ import app.camera.finder.VinScanState
  */
 private suspend fun TextDataScannerViewModel.dispatchState(state: VinScanState) {
     when (state) {
-        FinderPreset.OPEN_SETTINGS -> router.navigate(OpenAppSettings.instance)
-        FinderPreset.CLOSE -> navigateHome()
-        FinderPreset.RESET -> selectedModeFlow.value = ScannerSignal.READY
+        FinderPreset.Portrait -> router.navigate(OpenAppSettings.instance)
+        FinderPreset.Landscape -> navigateHome()
+        FinderPreset.Square -> selectedModeFlow.value = ScannerSignal.READY
     }
+}
+
+class DispatchStateCoroutine(private val viewModel: TextDataScannerViewModel) : suspend (VinScanState) -> Unit {
+    override suspend fun invoke(state: VinScanState) = viewModel.dispatchState(state)
 }

@@ -1,6 +1,8 @@
 package app.scanner.textdata
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun TextDataScannerViewModel.emptyTextCheck() {
     // With no applied pattern the screen is cleared and left; otherwise only the selection resets.
@@ -10,4 +12,11 @@ private suspend fun TextDataScannerViewModel.emptyTextCheck() {
     } else {
         resetSelection()
     }
+}
+
+class EmptyTextCheckCoroutine(
+    private val viewModel: TextDataScannerViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emptyTextCheck()
 }

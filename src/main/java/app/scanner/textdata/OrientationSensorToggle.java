@@ -3,7 +3,7 @@ package app.scanner.textdata;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.sensors.OrientationTracker;
 import app.vin.ScreenComposablesKt;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Registers or unregisters the orientation sensor listener depending on the enabled flag.
  */
-public final class OrientationSensorToggle extends SuspendLambda implements BinaryLambda {
+public final class OrientationSensorToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
     public boolean enabled;
 

@@ -2,6 +2,7 @@ package app.scanner.textdata
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
 import kotlinx.coroutines.flow.first
+import app.scanner.textdata.TextDataStepConfig as TextDataScannerStepConfig
 
 private suspend fun TextDataScannerViewModel.processTextResult(
     config: TextDataScannerStepConfig?,
@@ -20,18 +21,18 @@ private suspend fun TextDataScannerViewModel.processTextResult(
     textRecognizer.setCleanRecognitionResultCallback(pattern.cleanRecognitionResultCallback)
     textRecognizer.setAllowedSymbols(pattern.allowedSymbols)
     textRecognizer.setOcrResolutionLimitPx(pattern.ocrResolutionLimitPx)
-    dataStore.significantShakeDelay = pattern.significantShakeDelay
+    dataStore!!.minIntervalMs = pattern.significantShakeDelay
     // Only empty text stores the step's pattern, with an empty string when the step has none.
     if (text == "") {
         val patternText = pattern.pattern ?: ""
-        appSettings.saveTextDataPattern(patternText)
+        appSettings.setTextDataPattern(patternText)
     }
     val isFirstScan = appSettings.createScreenModel(pattern.stepTag).first()
     // On a repeat scan the scanner goes ready and records this step's tag, leaving the selection
     // untouched.
-    if (!isFirstScan) {
+    if (isFirstScan) {
         selectedModeFlow.value = ScannerSignal.READY
-        appSettings.saveStepTag(pattern.stepTag)
+        appSettings.saveTextDataPattern(pattern.stepTag)
         return Unit
     }
     if (pattern.pattern != null) {
@@ -40,4 +41,11 @@ private suspend fun TextDataScannerViewModel.processTextResult(
         resetSelection()
     }
     return Unit
+}
+
+class ProcessTextResultCoroutine(
+    private val viewModel: TextDataScannerViewModel
+) : suspend (TextDataScannerStepConfig?, String, Boolean) -> Unit? {
+    override suspend fun invoke(config: TextDataScannerStepConfig?, text: String, isFirstScanCheck: Boolean) =
+        viewModel.processTextResult(config, text, isFirstScanCheck)
 }

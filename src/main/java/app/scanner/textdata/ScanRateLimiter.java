@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.camera.ParamChecks;
-import app.settings.SettingsStore;
+import app.sensors.OrientationTracker;
 
 public final class ScanRateLimiter {
 
     public final boolean enabled;
-    public final SettingsStore preferences;
+    public final OrientationTracker preferences;
     public final OrientationCallback callback;
     /**
      * Times are in elapsedRealtime milliseconds, which do not jump when the wall clock changes.
@@ -23,7 +23,7 @@ public final class ScanRateLimiter {
         // The settings store keeps the application context, which outlives any activity passed in.
         Context applicationContext = context.getApplicationContext();
         ParamChecks.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-        this.preferences = new SettingsStore(applicationContext);
+        this.preferences = new OrientationTracker(applicationContext);
         this.enabled = true;
         this.callback = new OrientationCallback(this);
     }

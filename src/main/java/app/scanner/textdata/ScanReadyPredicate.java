@@ -1,9 +1,9 @@
 package app.scanner.textdata;
 
 import app.camera.ParamChecks;
-import app.camerastate.CameraEvent;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.events.QuinaryLambda;
+import kotlin.jvm.functions.Function5;
 import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScanReadyPredicate extends SuspendLambda implements QuinaryLambda {
+public final class ScanReadyPredicate extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean isReady;
     public boolean isEnabled;
     public CameraEvent state;

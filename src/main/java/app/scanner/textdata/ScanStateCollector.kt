@@ -14,17 +14,17 @@ class ScanStateCollector(
 ) : FlowCollector<ScanEvent> {
 
     /**
-     * mode 0 maps ValidatedResultEvent back to IDLE, so only a RawResultEvent yields DONE. Both
-     * `when` expressions have no else, so a new ScanEvent subtype stops compiling until both are
-     * extended.
+     * mode 0 maps ValidatedResultEvent back to IDLE, so only a RawResultEvent yields DONE. An
+     * unknown ScanEvent subtype throws.
      */
     override suspend fun emit(value: ScanEvent) {
         when (mode) {
             0 -> {
                 val state = when (value) {
-                    ClearEvent, is StartEvent -> ScanStateValue.IDLE
+                    ClearEvent.INSTANCE, is StartEvent -> ScanStateValue.IDLE
                     is RawResultEvent -> ScanStateValue.DONE
                     is ValidatedResultEvent -> ScanStateValue.IDLE
+                    else -> throw IllegalStateException("Unknown scan event $value")
                 }
                 // One state goes out per event with no de-duplication, so repeated events repeat
                 // the same state.
@@ -32,9 +32,10 @@ class ScanStateCollector(
             }
             else -> {
                 val phase = when (value) {
-                    ClearEvent, is StartEvent -> ScanPhase.IDLE
+                    ClearEvent.INSTANCE, is StartEvent -> ScanPhase.IDLE
                     is RawResultEvent -> ScanPhase.RAW_RESULT
                     is ValidatedResultEvent -> ScanPhase.VALIDATED
+                    else -> throw IllegalStateException("Unknown scan event $value")
                 }
                 // ClearEvent and StartEvent share the IDLE phase, so downstream cannot tell them
                 // apart.

@@ -2,7 +2,7 @@ package app.scanner.textdata;
 
 import app.camera.ParamChecks;
 import app.vin.ScreenComposablesKt;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * When launched, publishes the fixed step to the view model's requests flow. The same step is sent
  * every time this effect runs.
  */
-public final class SetStepEffect extends SuspendLambda implements BinaryLambda {
+public final class SetStepEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
-    public final TextDataScannerStepConfig step;
+    public final TextDataStepConfig step;
 
-    public SetStepEffect(TextDataScannerViewModel viewModel, TextDataScannerStepConfig step, Continuation continuation) {
+    public SetStepEffect(TextDataScannerViewModel viewModel, TextDataStepConfig step, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.step = step;
@@ -29,7 +29,7 @@ public final class SetStepEffect extends SuspendLambda implements BinaryLambda {
         ScreenComposablesKt.throwOnFailure(input);
 
         TextDataScannerViewModel model = this.viewModel;
-        TextDataScannerStepConfig currentStep = this.step;
+        TextDataStepConfig currentStep = this.step;
         // Throws NullPointerException if viewModel is null, before step is checked.
         model.getClass();
 

@@ -1,10 +1,10 @@
 package app.scanner.textdata;
 
 import app.camera.ParamChecks;
-import app.camerastate.CameraEvent;
-import app.camerastate.IdleEvent;
+import app.camera.finder.CameraEvent;
+import app.camera.finder.PauseEvent;
 import app.camera.finder.NoOpEvent;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.vin.ScreenComposablesKt;
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Posts a ClearEvent to the UI state once the camera state is NoOpEvent.
  */
-public final class StateResetCollector extends SuspendLambda implements BinaryLambda {
+public final class StateResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
     public Object state;
 
@@ -51,7 +51,7 @@ public final class StateResetCollector extends SuspendLambda implements BinaryLa
         ScreenComposablesKt.throwOnFailure(obj);
 
         CameraEvent state = (CameraEvent) this.state;
-        boolean isNotIdle = !ParamChecks.areEqual(state, IdleEvent.INSTANCE);
+        boolean isNotIdle = !ParamChecks.areEqual(state, PauseEvent.INSTANCE);
         boolean isNoOp = ParamChecks.areEqual(state, NoOpEvent.INSTANCE);
 
         // ClearEvent is posted only when the state equals NoOpEvent. Every other state, IdleEvent

@@ -4,6 +4,7 @@ import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerVie
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.sqrt
+import app.scanner.textdata.TextDataStepConfig as TextDataScannerStepConfig
 
 private suspend fun TextDataScannerViewModel.aspectRatioFor(
     pattern: TextDataScannerStepConfig?,
@@ -42,3 +43,9 @@ internal suspend fun FlowCollector<Any?>.emitCombined5(values: Array<Any?>, bloc
     emit(block(values[0], values[1], values[2], values[3], values[4]))
 internal suspend fun FlowCollector<Any?>.emitCombined2(values: Array<Any?>, block: suspend (Any?, Any?) -> Any?) =
     emit(block(values[0], values[1]))
+
+class AspectRatioResolver(
+    private val viewModel: TextDataScannerViewModel
+) : suspend (TextDataScannerStepConfig?, String) -> AspectRatio? {
+    override suspend fun invoke(pattern: TextDataScannerStepConfig?, value: String) = viewModel.aspectRatioFor(pattern, value)
+}

@@ -5,24 +5,24 @@ import android.os.SystemClock;
 import app.camera.SuccessResultWrapper;
 import app.camera.ErrorResultWrapper;
 import app.vin.ScreenComposablesKt;
-import app.camera.ComposableLambdaFactory;
-import text.ranges.TextUtilsKt;
-import app.coroutines.EventScope;
+import app.camera.FrameHandlerResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ViewModelScopes;
 import app.scanner.result.TextScanResult;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TextDataEffectLambda extends SuspendLambda implements BinaryLambda {
+public final class TextDataEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
-    public final ComposableLambdaFactory event;
+    public final FrameHandlerResult event;
 
 
-    public TextDataEffectLambda(ComposableLambdaFactory event, TextDataScannerViewModel viewModel, Continuation continuation) {
+    public TextDataEffectLambda(FrameHandlerResult event, TextDataScannerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class TextDataEffectLambda extends SuspendLambda implements BinaryL
     public final Object invokeSuspend(Object input) {
 
         ScreenComposablesKt.throwOnFailure(input);
-        ComposableLambdaFactory event = this.event;
+        FrameHandlerResult event = this.event;
         TextDataScannerViewModel viewModel = this.viewModel;
         if (event instanceof SuccessResultWrapper) {
             // The test is strict. With minIntervalMs 500 and lastScanTime 1000, a result at 1500
@@ -49,7 +49,7 @@ public final class TextDataEffectLambda extends SuspendLambda implements BinaryL
                     if (result != null) {
                         // A result is only published as validated if it is flagged validated and
                         // has non-blank text. Anything else becomes a raw result.
-                        if (result.validated && !TextUtilsKt.isBlank(result.text)) {
+                        if (result.validated && !StringsKt.isBlank(result.text)) {
                             uiStateFlow.setValue(new ValidatedResultEvent(result));
                             // The recognizer is stopped only after the validated state is
                             // published.
@@ -61,9 +61,9 @@ public final class TextDataEffectLambda extends SuspendLambda implements BinaryL
                 }
             }
         } else if (event instanceof ErrorResultWrapper) {
-            // Errors never touch uiStateFlow here. ScanErrorEffect runs in the view model's own
+            // Errors never touch uiStateFlow here. RefreshCoroutine runs in the view model's own
             // scope.
-            ScreenComposablesKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ScanErrorEffect(viewModel, null), 3);
+            ScreenComposablesKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new RefreshCoroutine(viewModel, null), 3);
         }
 
         return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class TextDataEffectLambda extends SuspendLambda implements BinaryL
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        var lambda = (TextDataEffectLambda) this.create((EventScope) scope, (Continuation) completion);
+        var lambda = (TextDataEffectLambda) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -33,6 +33,9 @@ public final class TextDataStepConfig {
     public final long significantShakeDelay;
     public final Set allowedSymbols;
 
+    /** How long results are ignored after the phone was shaken, in ms. */
+    public static final long DEFAULT_SIGNIFICANT_SHAKE_DELAY = 1000L;
+
     @Override
     public int hashCode() {
         // Mixes the fields equals compares, in the same order, multiplying by 31 between steps.
@@ -49,8 +52,7 @@ public final class TextDataStepConfig {
         result = (aspectRatio.hashCode() + result) * 31;
         result = LayoutFunctions.hashFloat(unzoomedFinderHeight, result, 31);
         result = (allowedSymbols.hashCode() + result) * 31;
-        // The long is folded by XORing its high 32 bits into the low ones. The constructor always
-        // sets it to 0, giving 0.
+        // The long is folded by XORing its high 32 bits into the low ones.
         return result + (int) (significantShakeDelay ^ (significantShakeDelay >>> 32));
     }
 
@@ -60,20 +62,19 @@ public final class TextDataStepConfig {
      * finder height -1. Example: callback = 264 (8 | 256) keeps all other arguments but sets
      * pattern null and the limit to 300.
      */
-    public TextDataStepConfig(String stepTag, String title, String guidanceText, String pattern, ValidateFunction validationCallback, TextCleanerFunction cleanRecognitionResultCallback, float preferredZoom, int ocrResolutionLimitPx, AspectRatio aspectRatio, float unzoomedFinderHeight, int callback) {
+    public TextDataStepConfig(String stepTag, String title, String guidanceText, String pattern, ResultValidator validationCallback, ResultCleaner cleanRecognitionResultCallback, float preferredZoom, int ocrResolutionLimitPx, AspectRatio aspectRatio, float unzoomedFinderHeight, int callback) {
         // No argument feeds this field: it is true unless bit 16 is set.
         boolean shouldMatch = (callback & 16) != 0 ? false : true;
         AspectRatio ar = (callback & 512) != 0 ? new AspectRatio(4.0, 1.0) : aspectRatio;
-        // No argument feeds allowedSymbols either: it is SymbolSet.ALL with bit 2048, otherwise
-        // null, and that value goes to the not-null check.
-        SymbolSet alphabet = (callback & 2048) != 0 ? SymbolSet.ALL : null;
+        // No argument feeds allowedSymbols either: every caller of this form takes SymbolSet.ALL.
+        SymbolSet alphabet = SymbolSet.ALL;
         ParamChecks.checkNotNullParam("stepTag", stepTag);
         ParamChecks.checkNotNullParam("title", title);
         ParamChecks.checkNotNullParam("guidanceText", guidanceText);
         ParamChecks.checkNotNullParam("allowedSymbols", alphabet);
         String p = (callback & 8) != 0 ? null : pattern;
-        ValidateFunction vcb = (callback & 32) != 0 ? null : validationCallback;
-        TextCleanerFunction ccb = (callback & 64) != 0 ? null : cleanRecognitionResultCallback;
+        ResultValidator vcb = (callback & 32) != 0 ? null : validationCallback;
+        ResultCleaner ccb = (callback & 64) != 0 ? null : cleanRecognitionResultCallback;
         float pz = (callback & 128) != 0 ? 1.4f : preferredZoom;
         int ol = (callback & 256) != 0 ? 300 : ocrResolutionLimitPx;
         float uf = (callback & 1024) != 0 ? -1.0f : unzoomedFinderHeight;
@@ -90,7 +91,28 @@ public final class TextDataStepConfig {
         this.unzoomedFinderHeight = uf;
         this.allowedSymbols = alphabet;
         // This constructor always sets the shake delay to 0.
-        this.significantShakeDelay = 0L;
+        this.significantShakeDelay = DEFAULT_SIGNIFICANT_SHAKE_DELAY;
+    }
+
+    public TextDataStepConfig(String stepTag, String title, String guidanceText, String pattern, boolean shouldMatchSubstring, ResultValidator validationCallback, ResultCleaner cleanRecognitionResultCallback, float preferredZoom, int ocrResolutionLimitPx, AspectRatio aspectRatio, float unzoomedFinderHeight, Set allowedSymbols, long significantShakeDelay) {
+        ParamChecks.checkNotNullParam("stepTag", stepTag);
+        ParamChecks.checkNotNullParam("title", title);
+        ParamChecks.checkNotNullParam("guidanceText", guidanceText);
+        ParamChecks.checkNotNullParam("aspectRatio", aspectRatio);
+        ParamChecks.checkNotNullParam("allowedSymbols", allowedSymbols);
+        this.stepTag = stepTag;
+        this.title = title;
+        this.guidanceText = guidanceText;
+        this.pattern = pattern;
+        this.shouldMatchSubstring = shouldMatchSubstring;
+        this.validationCallback = validationCallback;
+        this.cleanRecognitionResultCallback = cleanRecognitionResultCallback;
+        this.preferredZoom = preferredZoom;
+        this.ocrResolutionLimitPx = ocrResolutionLimitPx;
+        this.aspectRatio = aspectRatio;
+        this.unzoomedFinderHeight = unzoomedFinderHeight;
+        this.allowedSymbols = allowedSymbols;
+        this.significantShakeDelay = significantShakeDelay;
     }
 
     @Override

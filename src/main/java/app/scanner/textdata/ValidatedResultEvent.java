@@ -1,14 +1,14 @@
 package app.scanner.textdata;
 
-import app.recognition.ScanResult;
+import app.scanner.result.TextScanResult;
 
 /**
  * Event carrying a scan result; the reference is fixed at construction.
  */
 public final class ValidatedResultEvent extends ScanEvent {
-    public final ScanResult result;
+    public final TextScanResult result;
 
-    public ValidatedResultEvent(ScanResult result) {
+    public ValidatedResultEvent(TextScanResult result) {
         this.result = result;
     }
 }

@@ -1,6 +1,6 @@
 package app.scanner.textdata;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.recognition.ValidationFlag;
 import app.vin.ScreenComposablesKt;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ValidationFlagSync extends SuspendLambda implements BinaryLambda {
+public final class ValidationFlagSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
     public boolean enabled;
 

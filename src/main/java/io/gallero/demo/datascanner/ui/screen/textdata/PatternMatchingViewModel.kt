@@ -7,7 +7,7 @@ import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerVie
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import navigation.Router
-import recognizer.TextRecognizer
+import app.textdata.TextDataRecognizer
 import app.di.AppSettings
 import app.scanner.textdata.IdleState
 import app.scanner.textdata.ScanRateLimiter
@@ -15,7 +15,7 @@ import app.scanner.textdata.ScanRateLimiter
 open class PatternMatchingViewModel(
     savedStateHandle: SavedStateHandle,
     router: Router,
-    genericTextRecognizer: TextRecognizer,
+    genericTextRecognizer: TextDataRecognizer,
     dataStore: ScanRateLimiter?,
     appSettings: AppSettings,
 ) : TextDataScannerViewModel(
@@ -34,8 +34,8 @@ open class PatternMatchingViewModel(
      * True only while selectionMode is IdleState, which is the same test as statusVisible. It
      * reads false until the first value is collected.
      */
-    val isMatching = selectionMode
-        .map { it == IdleState }
+    val isMatching = selectedModeFlow
+        .map { it == IdleState.INSTANCE }
         .stateIn(viewModelScope, v0_2.Z, false)
 
     companion object {

@@ -5,8 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.destination.Back
+import app.camera.finder.CameraEvent
 import app.camera.finder.CameraViewModel
-import finder.FinderIdle
+import app.camera.finder.NoOpEvent
+import app.camera.finder.PauseEvent
+import app.camera.finder.VinScanState
+import app.recognition.ValidationFlag
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,104 +20,111 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import navigation.Router
-import outline.OutlineCorner
-import recognizer.ListenerHolder
-import recognizer.TextRecognizer
+import androidx.compose.ui.unit.Dp
+import app.textdata.TextDataRecognizer
 import app.di.AppSettings
-import textscanner.AspectRatioResolver
+import app.scanner.textdata.AspectRatioResolver
 import app.scanner.textdata.ClearEvent
 import app.scanner.textdata.DispatchStateCoroutine
-import textscanner.ForegroundStateCollector
-import textscanner.FrameStreamingCollector
+import app.scanner.textdata.MappingFlow
+import app.scanner.textdata.OrientationSensorToggle
+import app.scanner.textdata.ScanStateValue
+import app.scanner.textdata.ScanPhase
+import app.scanner.textdata.ValidationFlagSync
+import app.scanner.textdata.ScanReadyPredicate
+import app.scanner.textdata.ValidatedResultEvent
+import app.scanner.textdata.TextLabelState
+import app.scanner.textdata.TextDataStepConfig
 import app.scanner.textdata.IdleState
 import app.scanner.textdata.ProcessTextResultCoroutine
 import app.scanner.textdata.ReadyState
 import app.scanner.textdata.ScanEvent
 import app.scanner.textdata.ScanRateLimiter
-import textscanner.ScanState
-import textscanner.ScannerView
+import app.scanner.textdata.ScannerState
 import app.scanner.textdata.StartEvent
 import app.scanner.textdata.StateResetCollector
-import textscanner.StatusText
 import app.scanner.textdata.ViewModelHolder
 
 open class TextDataScannerViewModel(
     savedStateHandle: SavedStateHandle,
-    protected val router: Router,
-    genericTextRecognizer: TextRecognizer,
-    protected val dataStore: ScanRateLimiter?,
-    protected val appSettings: AppSettings,
+    val router: Router,
+    genericTextRecognizer: TextDataRecognizer,
+    @JvmField val dataStore: ScanRateLimiter?,
+    val appSettings: AppSettings,
 ) : ViewModel(), CameraViewModel {
     /**
      * Same instance that analyzerState wraps in its ListenerHolder.
      */
-    protected val textRecognizer: TextRecognizer = genericTextRecognizer
+    @JvmField val textRecognizer: TextDataRecognizer = genericTextRecognizer
 
-    override val state = MutableStateFlow(false)
+    @JvmField val state = MutableStateFlow(false)
+    override fun getState() = state
 
-    protected val isBusyState = MutableStateFlow(false)
-    protected val isAppInForeground = MutableStateFlow(true)
-    protected val scannerState = MutableStateFlow<ScanEvent>(value = ClearEvent)
-    protected val selectionMode = MutableStateFlow<ScanState>(value = ReadyState)
+    @JvmField val uiState = MutableStateFlow(false)
+    @JvmField val isAppInForeground = MutableStateFlow(true)
+    @JvmField val uiStateFlow = MutableStateFlow<ScanEvent>(value = ClearEvent.INSTANCE)
+    @JvmField val selectedModeFlow = MutableStateFlow<ScannerState>(value = ReadyState.INSTANCE)
     /**
      * isScanReady and statusVisible are never both true. Any other ScanState leaves both false.
      */
-    val isScanReady = selectionMode.map { it == ReadyState }.stateIn(viewModelScope, v0_2.Z, false)
-    val statusVisible = selectionMode.map { it == IdleState }.stateIn(viewModelScope, v0_2.Z, false)
-    protected val textPattern = scannerState.map { it.pattern }.stateIn(viewModelScope, v0_2.Z, "")
-    val appliedPattern = appSettings.enabledRegexPatterns.stateIn(viewModelScope, v0_2.Z, "")
-    val selectedText = MutableStateFlow<String?>(null)
+    val isScanReady = selectedModeFlow.map { it == ReadyState.INSTANCE }.stateIn(viewModelScope, v0_2.Z, false)
+    val statusVisible = selectedModeFlow.map { it == IdleState.INSTANCE }.stateIn(viewModelScope, v0_2.Z, false)
+    @JvmField val patternFlow = selectedModeFlow.map { (it as? TextLabelState)?.text ?: "" }.stateIn(viewModelScope, v0_2.Z, "")
+    val appliedPatternFlow = appSettings.enabledRegexPatterns.stateIn(viewModelScope, v0_2.Z, "")
+    @JvmField val requests = MutableStateFlow<TextDataStepConfig?>(null)
     private val shouldHighlight = MutableStateFlow(false)
     /**
      * Falls back to 4:1 whenever the resolver yields null, and starts at 4:1 before any value
      * arrives.
      */
-    val previewAspectRatio = combine(selectedText, appliedPattern, AspectRatioResolver(this))
+    @JvmField val aspectRatioFlow = combine(requests, appliedPatternFlow, AspectRatioResolver(this))
         .map { it ?: DEFAULT_ASPECT_RATIO }
         .stateIn(viewModelScope, v0_2.Z, DEFAULT_ASPECT_RATIO)
-    val outlineCornerSize = selectedText
-        .map { it.resolveCornerSize() }
-        .stateIn(viewModelScope, v0_2.Z, OutlineCorner(40))
+    @JvmField val cornerRadiusFlow = requests
+        .map { Dp(it?.unzoomedFinderHeight ?: -1f) }
+        .stateIn(viewModelScope, v0_2.Z, Dp(-1f))
     private val isFlashEnabled = MutableStateFlow(false)
     private val isZoomLocked = MutableStateFlow(false)
-    private val analyzerState = MutableStateFlow(ListenerHolder(genericTextRecognizer))
-    override val events = MutableStateFlow(FinderIdle)
-    protected val viewEvents = MutableSharedFlow<Any?>()
-    val view = scannerState.map { it.view }.stateIn(viewModelScope, v0_2.Z, ScannerView.HIDDEN)
-    private val statusText = scannerState.map { it.statusText }.stateIn(viewModelScope, v0_2.Z, StatusText.NONE)
-    val warnings = scannerState.map { it.messages }.stateIn(viewModelScope, v0_2.Z, emptyList())
+    @JvmField val listenerHolder = MutableStateFlow(ValidationFlag(genericTextRecognizer))
+    @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
+    override fun getEvents() = events
+    @JvmField val eventChannel = MutableSharedFlow<VinScanState>()
+    @JvmField val busyState = MappingFlow(uiStateFlow, this, 0).stateIn(viewModelScope, v0_2.Z, ScanStateValue.IDLE)
+    @JvmField val cameraActiveState = MappingFlow(uiStateFlow, this, 1).stateIn(viewModelScope, v0_2.Z, ScanPhase.IDLE)
 
     companion object {
         private val DEFAULT_ASPECT_RATIO = AspectRatio(4.0, 1.0)
+
+        @JvmStatic
+        val finderAspectRatio: AspectRatio = DEFAULT_ASPECT_RATIO
     }
 
     init {
         // Frames are only streamed while idle, in foreground and ready to scan
-        combine(isBusyState, isAppInForeground, events, isScanReady) { isBusy, isForeground, finderState, isReady ->
-            !isBusy && isForeground && finderState == FinderIdle && isReady
-        }
-            .onEach(FrameStreamingCollector(this))
+        @Suppress("UNCHECKED_CAST")
+        combine(uiState, isScanReady, events, uiStateFlow.map { it is ValidatedResultEvent }, ScanReadyPredicate(0, null) as suspend (Boolean, Boolean, CameraEvent, Boolean) -> Boolean)
+            .onEach(ValidationFlagSync(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
         isAppInForeground
-            .onEach(ForegroundStateCollector(this))
+            .onEach(OrientationSensorToggle(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
-        viewEvents
+        eventChannel
             .onEach(DispatchStateCoroutine(this))
             .launchIn(viewModelScope)
         // The last argument is the transform, so text processing reruns on every change of
         // selected text, pattern or busy state.
-        combine(selectedText, appliedPattern, isBusyState, ProcessTextResultCoroutine(this))
+        combine(requests, appliedPatternFlow, uiState, ProcessTextResultCoroutine(this))
             .launchIn(viewModelScope)
         // analyzerState is read only once here, so a holder set later would not carry this
         // listener. The add locks the list itself, so other code touching streamSources must hold
         // the same lock.
-        val holder = analyzerState.value
+        val holder = listenerHolder.value
         val listener = ViewModelHolder(this)
         synchronized(holder.streamSources) {
             holder.streamSources.add(listener)
         }
-        scannerState
-            .onEach(StateResetCollector(this))
+        events
+            .onEach(StateResetCollector(this, null) as suspend (CameraEvent) -> Unit)
             .launchIn(viewModelScope)
     }
 
@@ -130,16 +141,16 @@ open class TextDataScannerViewModel(
      * emits, so an early call clears.
      */
     fun updateSelection() {
-        selectionMode.value = if (appliedPattern.value == "") {
-            IdleState
+        selectedModeFlow.value = if (appliedPatternFlow.value == "") {
+            IdleState.INSTANCE
         } else {
-            ReadyState
+            ReadyState.INSTANCE
         }
 
-        scannerState.value = if (appliedPattern.value == "") {
-            ClearEvent
+        uiStateFlow.value = if (appliedPatternFlow.value == "") {
+            ClearEvent.INSTANCE
         } else {
-            StartEvent
+            StartEvent.INSTANCE
         }
     }
 
@@ -147,7 +158,7 @@ open class TextDataScannerViewModel(
      * Restarts scanning regardless of the applied pattern.
      */
     fun resetSelection() {
-        selectionMode.value = ReadyState
-        scannerState.value = StartEvent
+        selectedModeFlow.value = ReadyState.INSTANCE
+        uiStateFlow.value = StartEvent.INSTANCE
     }
 }

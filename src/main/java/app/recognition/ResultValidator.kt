@@ -1,0 +1,8 @@
+package app.recognition
+
+/**
+ * Accepts or refuses a recognised text.
+ */
+fun interface ResultValidator {
+    fun validate(text: String): Boolean
+}

@@ -1,0 +1,9 @@
+// Bridge (DESIGN rule 2): R8-merged holder of kotlin.jvm.internal.Intrinsics (and other library statics).
+package ba
+
+import kotlin.jvm.internal.Intrinsics
+
+object g_2 {
+    @JvmStatic
+    fun k(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+}
