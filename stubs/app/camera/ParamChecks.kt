@@ -33,4 +33,9 @@ object ParamChecks {
 
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }

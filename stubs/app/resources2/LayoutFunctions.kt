@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of AnimatedContentTransitionScope.slideOutOfContainer (towards a SlideDirection given by its number).
+// Bridge (DESIGN rule 2): R8-merged holder: AnimatedContentTransitionScope.slideOutOfContainer (towards a SlideDirection given by its number), and hashFloat, the outlined step of a generated hashCode (java.lang.Float.hashCode).
 package app.resources2
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -19,4 +19,7 @@ object LayoutFunctions {
         4 -> AnimatedContentTransitionScope.SlideDirection.Start
         else -> AnimatedContentTransitionScope.SlideDirection.End
     }
+
+    @JvmStatic
+    fun hashFloat(value: Float, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
 }
