@@ -29,7 +29,6 @@ abstract class TextDataRecognizer {
     fun setValidator(validator: ResultValidator?, pattern: String?) {
         this.validator = validator
         this.pattern = pattern
-        isStopped = false
     }
 
     fun setCleanRecognitionResultCallback(cleaner: ResultCleaner?) {
@@ -44,7 +43,12 @@ abstract class TextDataRecognizer {
         ocrResolutionLimitPx = limit
     }
 
-    /** Stops handing results on until the recognizer is configured again. */
+    /** Hands results on again after [stop]. */
+    fun start() {
+        isStopped = false
+    }
+
+    /** Stops handing results on until [start]. */
     fun stop() {
         isStopped = true
     }

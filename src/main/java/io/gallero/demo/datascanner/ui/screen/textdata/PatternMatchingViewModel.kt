@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.v0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import navigation.Router
@@ -37,6 +38,19 @@ open class PatternMatchingViewModel(
     val isMatching = selectedModeFlow
         .map { it == IdleState.INSTANCE }
         .stateIn(viewModelScope, v0_2.Z, false)
+
+    /**
+     * PatternDialogOpen while the pattern dialog is shown, null otherwise.
+     */
+    @JvmField val dialogState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Starts scanning for the stored pattern; with no pattern stored the scanner stays idle.
+     */
+    fun startPatternScanner() {
+        textRecognizer.start()
+        updateSelection()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

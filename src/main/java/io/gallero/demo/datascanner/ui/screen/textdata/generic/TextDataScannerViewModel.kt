@@ -25,6 +25,7 @@ import app.textdata.TextDataRecognizer
 import app.di.AppSettings
 import app.scanner.textdata.AspectRatioResolver
 import app.scanner.textdata.ClearEvent
+import app.scanner.textdata.DelayedStateCoroutine
 import app.scanner.textdata.DispatchStateCoroutine
 import app.scanner.textdata.MappingFlow
 import app.scanner.textdata.OrientationSensorToggle
@@ -126,6 +127,9 @@ open class TextDataScannerViewModel(
         events
             .onEach(StateResetCollector(this, null) as suspend (CameraEvent) -> Unit)
             .launchIn(viewModelScope)
+        uiStateFlow
+            .onEach(DelayedStateCoroutine(this))
+            .launchIn(viewModelScope)
     }
 
     /**
@@ -152,6 +156,14 @@ open class TextDataScannerViewModel(
         } else {
             StartEvent.INSTANCE
         }
+    }
+
+    /**
+     * Start in the info dialog and "scan again" in the result dialog: scanning starts again.
+     */
+    fun startScanner() {
+        textRecognizer.start()
+        resetSelection()
     }
 
     /**
