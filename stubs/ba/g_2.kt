@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): kotlin.jvm.internal.Intrinsics under an invented name (R8-renamed members).
+// Bridge (DESIGN rule 2): R8-merged holder of kotlin.jvm.internal.Intrinsics (and other library statics).
 package ba
 
 import kotlin.jvm.internal.Intrinsics
@@ -7,4 +7,7 @@ object g_2 {
     /** checkNotNullParameter, name first. */
     @JvmStatic
     fun t(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun k(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }
