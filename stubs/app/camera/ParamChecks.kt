@@ -18,4 +18,10 @@ object ParamChecks {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }

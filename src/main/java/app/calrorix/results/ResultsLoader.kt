@@ -1,25 +1,25 @@
 package app.calrorix.results
 
 import app.confidence.toConfidence
-import app.fieldlabel.BirthDateField
-import app.fieldlabel.BirthPlaceField
+import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
+import app.fieldlabel.BirthPlaceField.INSTANCE as BirthPlaceField
 import app.fieldlabel.CommonCardDetailsHeaderLabel
 import app.fieldlabel.CommonLastNameLabel
 import app.fieldlabel.CommonNationalityLabel
 import app.fieldlabel.CommonPersonalDetailsHeaderLabel
-import app.fieldlabel.ExpiryDateField
-import app.fieldlabel.FirstNameField
-import app.fieldlabel.GdrDocIdField
+import app.fieldlabel.ExpiryDateField.instance as ExpiryDateField
+import app.fieldlabel.FirstNameField.instance as FirstNameField
+import app.fieldlabel.GdrDocIdField.INSTANCE as GdrDocIdField
 import app.fieldlabel.GdrIssuingAuthorityLabel
 import app.fieldlabel.GdrMrzHeaderLabel
-import app.fieldlabel.GenderField
-import app.fieldlabel.GidAddressField
-import app.fieldlabel.GidEyesColorField
-import app.fieldlabel.GidHeightField
-import app.fieldlabel.GidPinField
-import app.fieldlabel.GrpPlaceOfIssueField
-import app.fieldlabel.RemarksField
-import app.fieldlabel.TitleTypeField
+import app.fieldlabel.GenderField.instance as GenderField
+import app.fieldlabel.GidAddressField.INSTANCE as GidAddressField
+import app.fieldlabel.GidEyesColorField.INSTANCE as GidEyesColorField
+import app.fieldlabel.GidHeightField.INSTANCE as GidHeightField
+import app.fieldlabel.GidPinField.INSTANCE as GidPinField
+import app.fieldlabel.GrpPlaceOfIssueField.INSTANCE as GrpPlaceOfIssueField
+import app.fieldlabel.RemarksField.instance as RemarksField
+import app.fieldlabel.TitleTypeField.instance as TitleTypeField
 import app.onboarding.ScreenContentLambda
 import app.results.item.CommonTextField
 import app.results.item.ImageField

@@ -1,30 +1,30 @@
 package app.mrz.results
 
-import app.fieldlabel.BirthDateField
+import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
 import app.fieldlabel.COUNTRY_NAMES
-import app.fieldlabel.CheckDigitsHeader
+import app.fieldlabel.CheckDigitsHeader.instance as CheckDigitsHeader
 import app.fieldlabel.CommonCardDetailsHeaderLabel
 import app.fieldlabel.CommonLastNameLabel
 import app.fieldlabel.CommonNationalityLabel
 import app.fieldlabel.CommonPersonalDetailsHeaderLabel
-import app.fieldlabel.DocumentCodeLabel
-import app.fieldlabel.ExpiryDateField
-import app.fieldlabel.FirstNameField
-import app.fieldlabel.GenderField
-import app.fieldlabel.MrzCheckDigitsCountField
+import app.fieldlabel.DocumentCodeLabel.INSTANCE as DocumentCodeLabel
+import app.fieldlabel.ExpiryDateField.instance as ExpiryDateField
+import app.fieldlabel.FirstNameField.instance as FirstNameField
+import app.fieldlabel.GenderField.instance as GenderField
+import app.fieldlabel.MrzCheckDigitsCountField.INSTANCE as MrzCheckDigitsCountField
 import app.fieldlabel.MrzCheckDigitsCountLabel
-import app.fieldlabel.MrzDocumentNumberField
-import app.fieldlabel.MrzDocumentTypeField
-import app.fieldlabel.MrzGeneralField
-import app.fieldlabel.MrzIssuanceDepartmentField
-import app.fieldlabel.MrzIssuingStateField
-import app.fieldlabel.MrzLangCodeField
-import app.fieldlabel.MrzOptionalField
-import app.fieldlabel.MrzPersonalNumberField
-import app.fieldlabel.MrzRawAdditionalHeader
+import app.fieldlabel.MrzDocumentNumberField.INSTANCE as MrzDocumentNumberField
+import app.fieldlabel.MrzDocumentTypeField.INSTANCE as MrzDocumentTypeField
+import app.fieldlabel.MrzGeneralField.INSTANCE as MrzGeneralField
+import app.fieldlabel.MrzIssuanceDepartmentField.INSTANCE as MrzIssuanceDepartmentField
+import app.fieldlabel.MrzIssuingStateField.INSTANCE as MrzIssuingStateField
+import app.fieldlabel.MrzLangCodeField.INSTANCE as MrzLangCodeField
+import app.fieldlabel.MrzOptionalField.INSTANCE as MrzOptionalField
+import app.fieldlabel.MrzPersonalNumberField.INSTANCE as MrzPersonalNumberField
+import app.fieldlabel.MrzRawAdditionalHeader.instance as MrzRawAdditionalHeader
 import app.fieldlabel.MrzRawTextHeaderLabel
-import app.fieldlabel.MrzVersionNumberField
-import app.fieldlabel.TechnicalDetailsHeader
+import app.fieldlabel.MrzVersionNumberField.INSTANCE as MrzVersionNumberField
+import app.fieldlabel.TechnicalDetailsHeader.instance as TechnicalDetailsHeader
 import app.results.item.CheckDigitField
 import app.results.item.ResultHeader
 import app.results.item.SectionHeader

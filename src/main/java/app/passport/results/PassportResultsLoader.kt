@@ -1,24 +1,24 @@
 package app.passport.results
 
 import app.confidence.ConfidenceMapper
-import app.fieldlabel.BirthDateField
-import app.fieldlabel.BirthPlaceField
+import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
+import app.fieldlabel.BirthPlaceField.INSTANCE as BirthPlaceField
 import app.fieldlabel.CommonCardDetailsHeaderLabel
 import app.fieldlabel.CommonLastNameLabel
 import app.fieldlabel.CommonMaidenNameLabel
 import app.fieldlabel.CommonNationalityLabel
 import app.fieldlabel.CommonPersonalDetailsHeaderLabel
-import app.fieldlabel.ExpiryDateField
-import app.fieldlabel.FirstNameField
+import app.fieldlabel.ExpiryDateField.instance as ExpiryDateField
+import app.fieldlabel.FirstNameField.instance as FirstNameField
 import app.fieldlabel.GdrCardFrontHeaderLabel
 import app.fieldlabel.GdrIssueDateLabel
 import app.fieldlabel.GdrIssuingAuthorityLabel
 import app.fieldlabel.GdrMrzHeaderLabel
 import app.fieldlabel.GdrSignatureHeaderLabel
-import app.fieldlabel.GenderField
-import app.fieldlabel.GpCountryCodeField
-import app.fieldlabel.GpPassportNumberField
-import app.fieldlabel.GpPassportTypeField
+import app.fieldlabel.GenderField.instance as GenderField
+import app.fieldlabel.GpCountryCodeField.INSTANCE as GpCountryCodeField
+import app.fieldlabel.GpPassportNumberField.INSTANCE as GpPassportNumberField
+import app.fieldlabel.GpPassportTypeField.INSTANCE as GpPassportTypeField
 import app.results.item.CommonTextField
 import app.results.item.ImageField
 import app.results.item.ResultField
@@ -63,7 +63,7 @@ class PassportResultsLoader(private val viewModel: DePassportResultsViewModel) {
             normalItems.addAll(
                 listOf(
                     ResultHeader(
-                        stringUseCase.getString(R.string.gp_header_result_type),
+                        stringUseCase.getResourceString(R.string.gp_header_result_type),
                         wrapper.givenNames.value.text + " " + wrapper.surname.value.text,
                         wrapper.photo.image,
                     ),
@@ -106,7 +106,7 @@ class PassportResultsLoader(private val viewModel: DePassportResultsViewModel) {
             pendingItems.addAll(
                 listOf(
                     ResultHeader(
-                        stringUseCase.getString(R.string.gp_header_result_type),
+                        stringUseCase.getResourceString(R.string.gp_header_result_type),
                         wrapper.givenNames.value.text + " " + wrapper.surname.value.text,
                         wrapper.photo.image,
                     ),

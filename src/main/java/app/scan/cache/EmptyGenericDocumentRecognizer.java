@@ -20,7 +20,7 @@ public final class EmptyGenericDocumentRecognizer implements GenericDocumentReco
 
     public EmptyGenericDocumentRecognizer() {
         // Constructed but not kept
-        new ResultAccumulationConfig(0, 0.0f, 0, 7, null);
+        new ResultAccumulationConfig(3, 0.8f, 4);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import app.camera.ParamChecks;
 
-import errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.gallero.genericdocument.NativeGenericDocumentScanner;
 import io.gallero.genericdocument.entity.GenericDocument;
@@ -25,7 +25,7 @@ public final class NativeGenericDocumentRecognizer implements GenericDocumentRec
 
     public NativeGenericDocumentRecognizer() {
         // Constructed but not kept
-        new ResultAccumulationConfig(0, 0.0f, 0, 7, null);
+        new ResultAccumulationConfig(3, 0.8f, 4);
         // The scanner starts on the default types. Assigning the public field directly leaves the
         // scanner on the old list; only the setter updates both.
         this.scanner = new NativeGenericDocumentScanner();
@@ -73,7 +73,7 @@ public final class NativeGenericDocumentRecognizer implements GenericDocumentRec
                     status = GenericDocumentRecognitionStatus.IncompleteValidation;
                     break;
                 default:
-                    throw new NoWhenBranch();
+                    throw new NoWhenBranchMatchedException();
             }
             GenericDocument document = nativeResult.getDocument();
             // The crop is null whenever the native result carries no document.

@@ -1,19 +1,19 @@
 package ui.result.dedriver
 
 import app.confidence.ConfidenceMapper
-import app.fieldlabel.BirthDateField
-import app.fieldlabel.BirthPlaceField
+import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
+import app.fieldlabel.BirthPlaceField.INSTANCE as BirthPlaceField
 import app.fieldlabel.CommonCardDetailsHeaderLabel
 import app.fieldlabel.CommonLastNameLabel
 import app.fieldlabel.CommonPersonalDetailsHeaderLabel
-import app.fieldlabel.ExpiryDateField
-import app.fieldlabel.FirstNameField
+import app.fieldlabel.ExpiryDateField.instance as ExpiryDateField
+import app.fieldlabel.FirstNameField.instance as FirstNameField
 import app.fieldlabel.GdrCardFrontHeaderLabel
-import app.fieldlabel.GdrDocIdField
+import app.fieldlabel.GdrDocIdField.INSTANCE as GdrDocIdField
 import app.fieldlabel.GdrIssueDateLabel
 import app.fieldlabel.GdrIssuingAuthorityLabel
 import app.fieldlabel.GdrSignatureHeaderLabel
-import app.fieldlabel.LicenseCategoryField
+import app.fieldlabel.LicenseCategoryField.INSTANCE as LicenseCategoryField
 import app.results.item.CommonTextField
 import app.results.item.ImageField
 import app.results.item.ResultField

@@ -5,6 +5,10 @@ import android.os.Parcelable;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
+import app.scan.cache.GenericDocumentRecognitionResult;
+import app.scan.cache.GenericDocumentRecognitionStatus;
+import android.graphics.Bitmap;
+import io.gallero.genericdocument.entity.GenericDocument;
 import java.util.ArrayList;
 import vin.VinScanResult;
 
@@ -22,6 +26,10 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 10:
+                return new GenericDocumentRecognitionResult(GenericDocumentRecognitionStatus.valueOf(parcel.readString()),
+                        (Bitmap) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()),
+                        (GenericDocument) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()));
             case 13: {
                 boolean recognitionSuccessful = parcel.readInt() != 0;
                 PatientInfoBox patientInfoBox = parcel.readParcelable(PatientInfoBox.class.getClassLoader());
@@ -46,6 +54,8 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 10:
+                return new GenericDocumentRecognitionResult[size];
             case 13:
                 return new MedicalCertificateRecognizerResult[size];
             case 15:

@@ -4,24 +4,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import driverresult.DriverResultFetcher
 import flowops.FlowOps
-import navigation.RouteOptions
+import app.destination.Landing
 import navigation.Router
-import repository.ResultRepository
-import resultview.ViewMode
-import routes.BackRoute
-import routes.MainRoute
-import routes.NavigateWithOptions
+import app.repository.ResultRepository
+import app.results.item.ResultMode as ViewMode
+import app.destination.Back
+import app.destination.PopTo
 import scopes.Scopes
 import sharedflow.SharedFlows
-import usecases.CopyUseCase
-import usecases.StringUseCase
+import app.resources.ScanResultCopier as CopyUseCase
+import app.resources.ResourceHelper as StringUseCase
 import valueflow.ValueFlows
 
 class DeDriverResultsViewModel(
     savedStateHandle: SavedStateHandle,
     val router: Router,
-    private val copyUseCase: CopyUseCase,
-    private val stringUseCase: StringUseCase,
+    val copyUseCase: CopyUseCase,
+    val stringUseCase: StringUseCase,
     val repository: ResultRepository,
 ) : ViewModel() {
     val events = SharedFlows.create<Any>(0, 0, null, 7)
@@ -36,7 +35,7 @@ class DeDriverResultsViewModel(
 
     init {
         FlowOps.launchIn(
-            FlowOps.onEach(savedStateHandle.c("resultWrapperId"), DriverResultFetcher(this, null)
+            FlowOps.onEach(savedStateHandle.getStateFlow<String?>("resultWrapperId", null), DriverResultFetcher(this, null)
 
             ), Scopes.viewModelScope(this)
         )
@@ -57,19 +56,19 @@ class DeDriverResultsViewModel(
         }
         // The mode is published before the items, so a collector can briefly see the new mode with
         // the old items.
-        modeState.publish(mode)
-        itemsState.publish(newItems)
+        modeState.value = mode
+        itemsState.value = newItems
     }
 
     /**
-     * With supporting items, navigation uses default route options. Without them it goes back.
+     * With supporting items (done) the back stack is popped to Landing, inclusive. Without them it
+     * goes back.
      */
     suspend fun copyResult(withSupportingItems: Boolean) {
         router.navigate(
             if (withSupportingItems) {
-                MainRoute
-                NavigateWithOptions(RouteOptions())
-            } else BackRoute
+                PopTo(Landing.instance, true)
+            } else Back.instance
         )
     }
 

@@ -3,26 +3,25 @@ package io.gallero.demo.datascanner.ui.screen.result.depassport
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import flowops.FlowOps
-import navigation.RouteOptions
+import app.destination.Landing
 import navigation.Router
 import passportresult.PassportResultFetcher
-import repository.ResultRepository
-import resultview.ViewMode
-import routes.BackRoute
-import routes.MainRoute
-import routes.NavigateWithOptions
+import app.repository.ResultRepository
+import app.results.item.ResultMode as ViewMode
+import app.destination.Back
+import app.destination.PopTo
 import scopes.Scopes
 import sharedflow.SharedFlows
-import usecases.CopyUseCase
-import usecases.StringUseCase
+import app.resources.ScanResultCopier as CopyUseCase
+import app.resources.ResourceHelper as StringUseCase
 import valueflow.ValueFlows
 
 class DePassportResultsViewModel(
     savedStateHandle: SavedStateHandle,
     val router: Router,
-    private val copyUseCase: CopyUseCase,
-    private val stringUseCase: StringUseCase,
-    private val repository: ResultRepository,
+    val copyUseCase: CopyUseCase,
+    val stringUseCase: StringUseCase,
+    val repository: ResultRepository,
 ) : ViewModel() {
     val events = SharedFlows.create<Any>(0, 0, null, 7)
     val modeState = ValueFlows.create(ViewMode.NORMAL)
@@ -37,7 +36,7 @@ class DePassportResultsViewModel(
     init {
         // The fetch runs again each time the saved "resultWrapperId" value changes.
         FlowOps.launchIn(
-            FlowOps.onEach(savedStateHandle.c("resultWrapperId"), PassportResultFetcher(this, null)
+            FlowOps.onEach(savedStateHandle.getStateFlow<String?>("resultWrapperId", null), PassportResultFetcher(this, null)
             ), Scopes.viewModelScope(this)
         )
     }
@@ -57,19 +56,19 @@ class DePassportResultsViewModel(
         }
         // The mode is published before the items, so a collector can briefly see the new mode with
         // the old items.
-        modeState.publish(mode)
-        itemsState.publish(newItems)
+        modeState.value = mode
+        itemsState.value = newItems
     }
 
     /**
-     * With supporting items, navigation uses default route options. Without them it goes back.
+     * With supporting items (done) the back stack is popped to Landing, inclusive. Without them it
+     * goes back.
      */
     suspend fun copyResult(withSupportingItems: Boolean) {
         router.navigate(
             if (withSupportingItems) {
-                MainRoute
-                NavigateWithOptions(RouteOptions())
-            } else BackRoute
+                PopTo(Landing.instance, true)
+            } else Back.instance
         )
     }
 

@@ -1,0 +1,9 @@
+// Bridge (DESIGN rule 2): invented R8 holder of kotlin.jvm.internal.Intrinsics checks, handing on to Intrinsics.
+package app.camera
+
+import kotlin.jvm.internal.Intrinsics
+
+object g_2 {
+    @JvmStatic
+    fun s(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+}

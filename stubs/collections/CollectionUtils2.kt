@@ -1,0 +1,10 @@
+// Bridge (DESIGN rule 2): invented holder of kotlin.collections.EmptyList, handing on to kotlin.collections.emptyList().
+package collections
+
+object CollectionUtils2 {
+    @JvmField
+    val emptyList: List<Nothing> = kotlin.collections.emptyList()
+
+    @JvmField
+    val instance: List<Nothing> = kotlin.collections.emptyList()
+}
