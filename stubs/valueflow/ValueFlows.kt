@@ -1,4 +1,5 @@
 // Bridge (DESIGN rule 2): invented holder of MutableStateFlow's factory, handing on to kotlinx.coroutines.flow.MutableStateFlow.
+// Library bridge: kotlinx.coroutines MutableStateFlow under an invented holder name.
 package valueflow
 
 import kotlinx.coroutines.flow.MutableStateFlow
