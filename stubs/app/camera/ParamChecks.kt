@@ -24,4 +24,10 @@ object ParamChecks {
 
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }

@@ -6,4 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 object g_2 {
     @JvmStatic
     fun s(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun t(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }

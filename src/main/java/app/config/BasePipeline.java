@@ -1,11 +1,11 @@
 package app.config;
 
-import components.ActionButton;
+import fileio.FileIOProcessor;
 
 /**
  * Common base for pipelines built from a contour detector stage, a config and an action button.
  */
 public class BasePipeline {
-    public BasePipeline(ContourDetectorBase contourDetectorBase, BaseConfig baseConfig, ActionButton button) {
+    public BasePipeline(ContourDetectorBase contourDetectorBase, BaseConfig baseConfig, FileIOProcessor button) {
     }
 }

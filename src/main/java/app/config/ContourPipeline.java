@@ -1,12 +1,12 @@
 package app.config;
 
-import components.ActionButton;
+import fileio.FileIOProcessor;
 
 /**
  * A BasePipeline whose detector stage is a ContourDetectorPipeline.
  */
 public final class ContourPipeline extends BasePipeline {
-    public ContourPipeline(ContourDetectorPipeline contourDetectorPipeline, ApplicationConfig applicationConfig, ActionButton button) {
+    public ContourPipeline(ContourDetectorPipeline contourDetectorPipeline, ApplicationConfig applicationConfig, FileIOProcessor button) {
         super(contourDetectorPipeline, applicationConfig, button);
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import components.ActionButton;
+import fileio.FileIOProcessor;
 
 public final class Variant {
     public int kind = 0;
@@ -21,13 +21,13 @@ public final class Variant {
     }
 
     /**
-     * Throws ClassCastException if payload holds anything other than an ActionButton or null.
+     * Throws ClassCastException if payload holds anything other than an FileIOProcessor or null.
      */
-    public final ActionButton getPayload() {
+    public final FileIOProcessor getPayload() {
         if (kind != 0) {
-            return (ActionButton) this.payload;
+            return (FileIOProcessor) this.payload;
         } else {
-            return (ActionButton) this.payload;
+            return (FileIOProcessor) this.payload;
         }
     }
 

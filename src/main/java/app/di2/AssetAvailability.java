@@ -17,6 +17,21 @@ public abstract class AssetAvailability {
     public static final boolean mrzAssets;
     public static final boolean pdfiumPdfPagesAvailable;
     public static final boolean baseAssets;
+    // The names SwitchingProvider and ServiceProvider read: a gate holds only when every asset
+    // module of its recognizers is present.
+    public static final boolean extendedRecognitionAvailable;
+    public static final boolean documentRecognitionAvailable;
+    public static final boolean textRecognitionAvailable;
+    public static final boolean barcodeRecognitionAvailable;
+    public static final boolean enabled;
+    // The names the module descriptors' availability checks read.
+    public static final boolean detectorSettings;
+    public static final boolean storageSettings;
+    public static final boolean fileSettings;
+    public static final boolean ocrSettings;
+    public static final boolean exportSettings;
+    public static final boolean imageSettings;
+    public static final boolean themeSettings;
 
     static {
         boolean z;
@@ -109,5 +124,17 @@ public abstract class AssetAvailability {
         hcAssets = true;
         pdfiumPdfPagesAvailable = true;
         baseAssets = true;
+        extendedRecognitionAvailable = checkAssets && mcAssets;
+        documentRecognitionAvailable = ehicAssets && genericDocumentAssets;
+        textRecognitionAvailable = mrzAssets && genericTextAssets;
+        barcodeRecognitionAvailable = barcodeScannerAssets;
+        enabled = mlContourDetectorAssets;
+        detectorSettings = checkAssets;
+        storageSettings = commonOcrAssets;
+        fileSettings = mlContourDetectorAssets;
+        ocrSettings = ehicAssets;
+        exportSettings = genericDocumentAssets;
+        imageSettings = genericTextAssets;
+        themeSettings = mcAssets;
     }
 }

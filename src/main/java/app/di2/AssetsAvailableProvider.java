@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.events.Writer;
-import app.functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance reporting the barcode asset flag.
  */
-public final class AssetsAvailableProvider extends LambdaImpl implements Writer {
+public final class AssetsAvailableProvider extends Lambda implements Function0 {
     public static final AssetsAvailableProvider INSTANCE = new AssetsAvailableProvider();
 
     public AssetsAvailableProvider() {

@@ -2,10 +2,10 @@ package app.di2;
 
 import io.gallero.sdk.exceptions.barcode.BarcodeGradleDependencyException;
 
-import app.events.Writer;
-import app.functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeGradleDependencyProvider extends LambdaImpl implements Writer {
+public final class BarcodeGradleDependencyProvider extends Lambda implements Function0 {
     public static final BarcodeGradleDependencyProvider INSTANCE = new BarcodeGradleDependencyProvider();
 
     public BarcodeGradleDependencyProvider() {

@@ -1,10 +1,10 @@
 package app.di2;
 
 import io.gallero.sdk.exceptions.check.CheckRecognizerGradleDependencyException;
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckRecognizerDependencyErrorProvider extends k_2 implements a_2 {
+public final class CheckRecognizerDependencyErrorProvider extends Lambda implements Function0 {
     public static final CheckRecognizerDependencyErrorProvider instance = new CheckRecognizerDependencyErrorProvider();
 
     public CheckRecognizerDependencyErrorProvider() {
@@ -16,7 +16,7 @@ public final class CheckRecognizerDependencyErrorProvider extends k_2 implements
      * of throwing it.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new CheckRecognizerGradleDependencyException();
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import io.gallero.sdk.exceptions.ocr.CommonOCRGradleDependencyException;
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommonOcrDependencyErrorProvider extends k_2 implements a_2 {
+public final class CommonOcrDependencyErrorProvider extends Lambda implements Function0 {
     public static final CommonOcrDependencyErrorProvider instance = new CommonOcrDependencyErrorProvider();
 
     public CommonOcrDependencyErrorProvider() {
@@ -15,7 +15,7 @@ public final class CommonOcrDependencyErrorProvider extends k_2 implements a_2 {
      * Returns a new CommonOCRGradleDependencyException per call without throwing it.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new CommonOCRGradleDependencyException();
     }
 }

@@ -7,16 +7,16 @@ import binarization.BitmapBinarizer;
 import ocr.blob.BlobsLocation;
 import app.camera.ParamChecks;
 import composer.ContextComposer;
-import gb.a_2;
-import app.di3.b_2;
+import javax.inject.Provider;
+import app.di3.ScopedProvider;
 import sap.SapManagerProvider;
 
-public final class ContextServiceProvider implements b_2 {
-    public final a_2 dependency;
+public final class ContextServiceProvider implements ScopedProvider {
+    public final Provider dependency;
     public final SharedServices module;
     public final int type;
 
-    public ContextServiceProvider(SharedServices sharedServices, b_2 scopedProvider, int i) {
+    public ContextServiceProvider(SharedServices sharedServices, ScopedProvider scopedProvider, int i) {
         this.type = i;
         this.module = sharedServices;
         this.dependency = scopedProvider;
@@ -32,7 +32,7 @@ public final class ContextServiceProvider implements b_2 {
         BitmapBinarizer bitmapBinarizer;
         int i = this.type;
         SharedServices sharedServices = this.module;
-        a_2 provider = this.dependency;
+        Provider provider = this.dependency;
         switch (i) {
             case 0:
                 // The cast must match the type; a provider of another object fails here with

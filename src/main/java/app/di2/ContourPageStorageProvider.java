@@ -5,21 +5,21 @@ import app.config.BaseConfig;
 import app.config.ContourDetectorBase;
 import config.PageStorageSettings;
 import fileio.ImageFileIOProcessor;
-import gb.a_2;
+import javax.inject.Provider;
 import io.gallero.sdk.core.contourdetector.ContourDetector;
-import app.di3.b_2;
+import app.di3.ScopedProvider;
 
 /**
  * Builds a ContourDetectorBase from four providers.
  */
-public final class ContourPageStorageProvider implements b_2 {
-    public final a_2 contourDetectorProvider;
-    public final a_2 imageFileIoProvider;
+public final class ContourPageStorageProvider implements ScopedProvider {
+    public final Provider contourDetectorProvider;
+    public final Provider imageFileIoProvider;
     public final SharedServices module;
-    public final a_2 pageStorageProvider;
-    public final a_2 pageStorageSettingsProvider;
+    public final Provider pageStorageProvider;
+    public final Provider pageStorageSettingsProvider;
 
-    public ContourPageStorageProvider(SharedServices sharedServices, b_2 scopedProvider, b_2 scopedProvider2, b_2 scopedProvider3, b_2 scopedProvider4) {
+    public ContourPageStorageProvider(SharedServices sharedServices, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, ScopedProvider scopedProvider4) {
         this.module = sharedServices;
         this.contourDetectorProvider = scopedProvider;
         this.pageStorageProvider = scopedProvider2;
@@ -30,10 +30,10 @@ public final class ContourPageStorageProvider implements b_2 {
     @Override
     public final Object get() {
         SharedServices sharedServices = this.module;
-        a_2 provider = this.contourDetectorProvider;
-        a_2 provider2 = this.pageStorageProvider;
-        a_2 provider3 = this.pageStorageSettingsProvider;
-        a_2 provider4 = this.imageFileIoProvider;
+        Provider provider = this.contourDetectorProvider;
+        Provider provider2 = this.pageStorageProvider;
+        Provider provider3 = this.pageStorageSettingsProvider;
+        Provider provider4 = this.imageFileIoProvider;
         // All four values are fetched first. Each is then passed to the null check in the order
         // contour detector, page storage, settings, image I/O, before construction.
         ContourDetector contourDetector = (ContourDetector) provider.get();

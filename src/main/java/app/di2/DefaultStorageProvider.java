@@ -2,9 +2,9 @@ package app.di2;
 
 import app.config.Defaults;
 import config.PageStorageSettings;
-import app.di3.b_2;
+import app.di3.ScopedProvider;
 
-public final class DefaultStorageProvider implements b_2 {
+public final class DefaultStorageProvider implements ScopedProvider {
     public final FileIoFactory fileIoFactory;
     public final int type;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetectorSettingsProvider extends k_2 implements a_2 {
+public final class DetectorSettingsProvider extends Lambda implements Function0 {
     public static final DetectorSettingsProvider instance = new DetectorSettingsProvider();
 
     public DetectorSettingsProvider() {
@@ -14,7 +14,7 @@ public final class DetectorSettingsProvider extends k_2 implements a_2 {
      * Reads AssetAvailability.detectorSettings at call time, so later changes to it are seen.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return AssetAvailability.detectorSettings;
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import io.gallero.sdk.exceptions.document.DocumentDetectorGradleDependencyException;
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DocumentDetectorDependencyErrorProvider extends k_2 implements a_2 {
+public final class DocumentDetectorDependencyErrorProvider extends Lambda implements Function0 {
     public static final DocumentDetectorDependencyErrorProvider instance = new DocumentDetectorDependencyErrorProvider();
 
     public DocumentDetectorDependencyErrorProvider() {
@@ -16,7 +16,7 @@ public final class DocumentDetectorDependencyErrorProvider extends k_2 implement
      * of throwing it.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new DocumentDetectorGradleDependencyException();
     }
 }

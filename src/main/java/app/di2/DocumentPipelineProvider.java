@@ -8,23 +8,23 @@ import app.config.BasePipeline;
 import app.config.SdkFileLocator;
 import app.config.SdkLogHolder;
 import fileio.FileIOProcessor;
-import gb.a_2;
-import app.di3.b_2;
+import javax.inject.Provider;
+import app.di3.ScopedProvider;
 
-public final class DocumentPipelineProvider implements b_2 {
-    public final a_2 bitmapBinarizer;
-    public final a_2 blobStoreStrategy;
-    public final a_2 composerCache;
-    public final a_2 documentStoreStrategy;
-    public final a_2 fileIOProcessor;
+public final class DocumentPipelineProvider implements ScopedProvider {
+    public final Provider bitmapBinarizer;
+    public final Provider blobStoreStrategy;
+    public final Provider composerCache;
+    public final Provider documentStoreStrategy;
+    public final Provider fileIOProcessor;
     public final SharedServices module;
-    public final a_2 pageFileStorage;
+    public final Provider pageFileStorage;
 
     /**
      * The binarizer and composer cache must come from ContextServiceProvider instances. The other
      * four can be any scoped provider.
      */
-    public DocumentPipelineProvider(SharedServices sharedServices, b_2 scopedProvider, b_2 scopedProvider2, b_2 scopedProvider3, ContextServiceProvider contextServiceProvider, b_2 scopedProvider4, ContextServiceProvider contextServiceProvider2) {
+    public DocumentPipelineProvider(SharedServices sharedServices, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, ContextServiceProvider contextServiceProvider, ScopedProvider scopedProvider4, ContextServiceProvider contextServiceProvider2) {
         this.module = sharedServices;
         this.documentStoreStrategy = scopedProvider;
         this.blobStoreStrategy = scopedProvider2;
@@ -37,12 +37,12 @@ public final class DocumentPipelineProvider implements b_2 {
     @Override
     public final Object get() {
         SharedServices sharedServices = this.module;
-        a_2 provider = this.documentStoreStrategy;
-        a_2 provider2 = this.blobStoreStrategy;
-        a_2 provider3 = this.pageFileStorage;
-        a_2 provider4 = this.bitmapBinarizer;
-        a_2 provider5 = this.fileIOProcessor;
-        a_2 provider6 = this.composerCache;
+        Provider provider = this.documentStoreStrategy;
+        Provider provider2 = this.blobStoreStrategy;
+        Provider provider3 = this.pageFileStorage;
+        Provider provider4 = this.bitmapBinarizer;
+        Provider provider5 = this.fileIOProcessor;
+        Provider provider6 = this.composerCache;
         // All six providers are resolved on each get, so the bundle holds whatever each one
         // returns at that moment.
         SdkLogHolder sdkLogHolder = (SdkLogHolder) provider.get();

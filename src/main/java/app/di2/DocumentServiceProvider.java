@@ -10,26 +10,26 @@ import app.config.BaseConfig;
 import app.config.ContourDetectorPipeline;
 import config.PageStorageSettings;
 import fileio.ImageFileIOProcessor;
-import gb.a_2;
+import javax.inject.Provider;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.core.contourdetector.ContourDetector;
-import app.di3.b_2;
+import app.di3.ScopedProvider;
 import processing.DocumentProcessor;
 
 /**
  * The five provider slots change meaning with type, so the constructor must be given them in the
  * order the chosen type expects.
  */
-public final class DocumentServiceProvider implements b_2 {
-    public final a_2 blobManagerProvider;
-    public final a_2 composerProvider;
+public final class DocumentServiceProvider implements ScopedProvider {
+    public final Provider blobManagerProvider;
+    public final Provider composerProvider;
     public final SharedServices module;
-    public final a_2 pdfRendererProvider;
-    public final a_2 sapManagerProvider;
-    public final a_2 settingsProvider;
+    public final Provider pdfRendererProvider;
+    public final Provider sapManagerProvider;
+    public final Provider settingsProvider;
     public final int type;
 
-    public DocumentServiceProvider(SharedServices sharedServices, b_2 scopedProvider, b_2 scopedProvider2, b_2 scopedProvider3, b_2 scopedProvider4, b_2 scopedProvider5, int i) {
+    public DocumentServiceProvider(SharedServices sharedServices, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, ScopedProvider scopedProvider4, ScopedProvider scopedProvider5, int i) {
         this.type = i;
         this.module = sharedServices;
         this.blobManagerProvider = scopedProvider;
@@ -43,11 +43,11 @@ public final class DocumentServiceProvider implements b_2 {
     public final Object get() {
         int i = this.type;
         SharedServices sharedServices = this.module;
-        a_2 provider = this.settingsProvider;
-        a_2 provider2 = this.sapManagerProvider;
-        a_2 provider3 = this.composerProvider;
-        a_2 provider4 = this.pdfRendererProvider;
-        a_2 provider5 = this.blobManagerProvider;
+        Provider provider = this.settingsProvider;
+        Provider provider2 = this.sapManagerProvider;
+        Provider provider3 = this.composerProvider;
+        Provider provider4 = this.pdfRendererProvider;
+        Provider provider5 = this.blobManagerProvider;
         switch (i) {
             // Type 0 reads the slots as blob manager, components bundle, composer, SAP manager and
             // OCR settings. Every value is fetched before any null check runs.

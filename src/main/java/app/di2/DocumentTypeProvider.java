@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.events.Writer;
-import app.functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DocumentTypeProvider extends LambdaImpl implements Writer {
+public final class DocumentTypeProvider extends Lambda implements Function0 {
     public static final DocumentTypeProvider INSTANCE = new DocumentTypeProvider();
 
     public DocumentTypeProvider() {

@@ -1,10 +1,10 @@
 package app.di2;
 
 import io.gallero.sdk.exceptions.ehic.EhicGradleDependencyException;
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EhicDependencyErrorProvider extends k_2 implements a_2 {
+public final class EhicDependencyErrorProvider extends Lambda implements Function0 {
     public static final EhicDependencyErrorProvider instance = new EhicDependencyErrorProvider();
 
     public EhicDependencyErrorProvider() {
@@ -12,7 +12,7 @@ public final class EhicDependencyErrorProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Returns a new EhicGradleDependencyException per call without throwing it.
         return new EhicGradleDependencyException();
     }

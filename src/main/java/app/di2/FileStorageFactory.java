@@ -7,15 +7,15 @@ import app.config.DefaultAppConfig;
 import app.config.DefaultConfig;
 import config.PageStorageSettings;
 import fileio.FileIOProcessor;
-import gb.a_2;
-import app.di3.b_2;
+import javax.inject.Provider;
+import app.di3.ScopedProvider;
 
-public final class FileStorageFactory implements b_2 {
+public final class FileStorageFactory implements ScopedProvider {
     public final FileIoFactory fileIoFactory;
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
     public final int type;
 
-    public FileStorageFactory(FileIoFactory fileIoFactory, b_2 scopedProvider, int i) {
+    public FileStorageFactory(FileIoFactory fileIoFactory, ScopedProvider scopedProvider, int i) {
         this.type = i;
         this.fileIoFactory = fileIoFactory;
         this.settingsProvider = scopedProvider;
@@ -25,7 +25,7 @@ public final class FileStorageFactory implements b_2 {
     public final Object get() {
         int i = this.type;
         FileIoFactory fileIoFactory = this.fileIoFactory;
-        a_2 provider = this.settingsProvider;
+        Provider provider = this.settingsProvider;
         // Types 0 and default build storage configs over the application, while type 1 only
         // null-checks and returns the file I/O processor it is given.
         switch (i) {

@@ -2,10 +2,10 @@ package app.di2;
 
 import io.gallero.sdk.exceptions.mrz.MrzGradleDependencyException;
 
-import app.events.Writer;
-import app.functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MrzGradleDependencyProvider extends LambdaImpl implements Writer {
+public final class MrzGradleDependencyProvider extends Lambda implements Function0 {
     public static final MrzGradleDependencyProvider INSTANCE = new MrzGradleDependencyProvider();
 
     public MrzGradleDependencyProvider() {

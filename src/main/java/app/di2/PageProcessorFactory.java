@@ -12,21 +12,21 @@ import app.config.ContourDetectorPipeline;
 import app.config.ContourPipeline;
 import dispatch.Dispatcher;
 import fileio.FileIOProcessor;
-import gb.a_2;
-import app.di3.b_2;
+import javax.inject.Provider;
+import app.di3.ScopedProvider;
 import processing.DocumentProcessor;
 
 /**
  * The factory field is typed Object so that one field can serve every type.
  */
-public final class PageProcessorFactory implements b_2 {
+public final class PageProcessorFactory implements ScopedProvider {
     public final Object fileIoFactory;
-    public final a_2 draftProcessorProvider;
-    public final a_2 draftStorageProvider;
-    public final a_2 fileIoProvider;
+    public final Provider draftProcessorProvider;
+    public final Provider draftStorageProvider;
+    public final Provider fileIoProvider;
     public final int type;
 
-    public PageProcessorFactory(FileIoFactory fileIoFactory, b_2 scopedProvider, b_2 scopedProvider2, b_2 scopedProvider3, int i) {
+    public PageProcessorFactory(FileIoFactory fileIoFactory, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, int i) {
         this.type = i;
         this.fileIoFactory = fileIoFactory;
         this.draftProcessorProvider = scopedProvider;
@@ -38,9 +38,9 @@ public final class PageProcessorFactory implements b_2 {
     public final Object get() {
         int i = this.type;
         Object obj = this.fileIoFactory;
-        a_2 provider = this.draftProcessorProvider;
-        a_2 provider2 = this.draftStorageProvider;
-        a_2 provider3 = this.fileIoProvider;
+        Provider provider = this.draftProcessorProvider;
+        Provider provider2 = this.draftStorageProvider;
+        Provider provider3 = this.fileIoProvider;
         // Type 0 builds the draft page pipeline and type 1 the main page pipeline. In both, the
         // slots are read as processor, storage and file I/O.
         switch (i) {
@@ -67,7 +67,7 @@ public final class PageProcessorFactory implements b_2 {
                 ParamChecks.checkParameterNotNull("fileIOProcessor", fileIOProcessor2);
                 return new BasePipeline(contourDetectorBase, baseConfig, fileIOProcessor2);
             default:
-                return new Dispatcher((DeviceUtils) provider.get(), (DocumentProcessor) provider2.get(), (SimpleComposer) provider3.get(), (Composer) ((a_2) obj).get());
+                return new Dispatcher((DeviceUtils) provider.get(), (DocumentProcessor) provider2.get(), (SimpleComposer) provider3.get(), (Composer) ((Provider) obj).get());
         }
     }
 }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import app.camera.ParamChecks;
 import app.composer.JpegComposer;
-import app.composer.SimpleComposer;
+import composer.SimpleComposer;
 import app.composition.CompositeComposer;
-import app.config.DocumentStoreStrategy;
-import app.config.PageFileStorage;
+import app.config.SdkLogHolder;
+import app.config.BasePipeline;
 import app.config.SdkFileLocator;
 import app.di3.ScopedProvider;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class for four kinds of product. kind decides what first and second must supply.
@@ -20,8 +20,8 @@ import app.inject.InstanceProvider;
 public final class ServiceFactory implements ScopedProvider {
     public final int kind;
     public final SharedServices module;
-    public final InstanceProvider first;
-    public final InstanceProvider second;
+    public final Provider first;
+    public final Provider second;
 
     @Override
     public final Object get() {
@@ -42,10 +42,10 @@ public final class ServiceFactory implements ScopedProvider {
                 this.module.getClass();
                 ParamChecks.checkNotNullParameter("context", context);
                 ParamChecks.checkNotNullParameter("preferences", preferences);
-                return new DocumentStoreStrategy(context, preferences);
+                return new SdkLogHolder(context, preferences);
             case 2:
-                DocumentStoreStrategy documentStoreStrategy = (DocumentStoreStrategy) this.first.get();
-                PageFileStorage pageFileStorage = (PageFileStorage) this.second.get();
+                SdkLogHolder documentStoreStrategy = (SdkLogHolder) this.first.get();
+                BasePipeline pageFileStorage = (BasePipeline) this.second.get();
                 this.module.getClass();
                 ParamChecks.checkNotNullParameter("documentStoreStrategy", documentStoreStrategy);
                 ParamChecks.checkNotNullParameter("pageFileStorage", pageFileStorage);
@@ -62,7 +62,7 @@ public final class ServiceFactory implements ScopedProvider {
     }
 
     /**
-     * The ScopedProvider arguments are stored as InstanceProvider fields, so ScopedProvider must
+     * The ScopedProvider arguments are stored as Provider fields, so ScopedProvider must
      * be assignable to that type.
      */
     public ServiceFactory(SharedServices sharedServices, ScopedProvider firstProvider, ScopedProvider secondProvider, int i) {

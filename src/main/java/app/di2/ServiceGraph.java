@@ -7,11 +7,11 @@ import android.content.res.AssetManager;
 import app.camera.ParamChecks;
 import app.config.SdkFileLocator;
 import app.defaults.DefaultProviders;
-import app.detectors.Detector;
+import results.ResultStorage;
 import app.di3.ScopedProvider;
 import app.di3.SingleCheckProvider;
-import app.runtime.ResultRepositoryRegistry;
-import app.settings.ScannerSettings;
+import dagger.internal.SetBuilder;
+import assets.AssetSettings;
 import ocr.blob.BlobsLocation;
 import io.gallero.sdk.util.device.DeviceUtils_Factory;
 
@@ -40,7 +40,7 @@ public final class ServiceGraph {
     public ScopedProvider mrzDetectorProvider;
     public ScopedProvider ehicDetectorProvider;
 
-    public ServiceGraph(ApplicationModule applicationModule, SharedServices sharedServices, BasicDocumentWrapper basicDocumentWrapper) {
+    public ServiceGraph(ApplicationModule applicationModule, SharedServices sharedServices, FileIoFactory basicDocumentWrapper) {
         this.module = sharedServices;
         // Must be assigned first, because the document store, composerFactory and createSettings
         // read it.
@@ -53,14 +53,14 @@ public final class ServiceGraph {
         this.pageStorageFactory = new ServiceFactory(sharedServices, this.deviceUtilsProvider, this.preferencesProvider, 1);
         this.scannerFactory = new ServiceProvider(sharedServices, 4);
         // fileStorageProvider must be set before pageProvider and filePageProvider, which take it.
-        this.fileStorageProvider = SingleCheckProvider.ensureSingle(new WrapperProvider(basicDocumentWrapper, 1));
-        this.pageProvider = SingleCheckProvider.ensureSingle(new PageProvider(basicDocumentWrapper, this.fileStorageProvider, 2));
+        this.fileStorageProvider = SingleCheckProvider.ensureSingle(new DefaultStorageProvider(basicDocumentWrapper, 1));
+        this.pageProvider = SingleCheckProvider.ensureSingle(new FileStorageFactory(basicDocumentWrapper, this.fileStorageProvider, 2));
         // configProvider must be set before wrapperProvider and both pipeline providers, which
         // take it.
-        this.configProvider = SingleCheckProvider.ensureSingle(new WrapperProvider(basicDocumentWrapper, 0));
-        this.wrapperProvider = SingleCheckProvider.ensureSingle(new PageProvider(basicDocumentWrapper, this.configProvider, 1));
+        this.configProvider = SingleCheckProvider.ensureSingle(new DefaultStorageProvider(basicDocumentWrapper, 0));
+        this.wrapperProvider = SingleCheckProvider.ensureSingle(new FileStorageFactory(basicDocumentWrapper, this.configProvider, 1));
         ContourPageStorageProvider contourPageStorageProvider = new ContourPageStorageProvider(sharedServices, this.scannerFactory, this.pageProvider, this.fileStorageProvider, this.wrapperProvider);
-        this.pipelineProvider = SingleCheckProvider.ensureSingle(new PipelineProvider(basicDocumentWrapper, contourPageStorageProvider, this.pageProvider, this.configProvider, 1));
+        this.pipelineProvider = SingleCheckProvider.ensureSingle(new PageProcessorFactory(basicDocumentWrapper, contourPageStorageProvider, this.pageProvider, this.configProvider, 1));
         new StorageServiceProvider(sharedServices, this.pageStorageFactory, this.pipelineProvider, this.configProvider, 0);
         new ServiceFactory(sharedServices, this.pageStorageFactory, this.pipelineProvider, 2);
         DeviceUtils_Factory.create(this.deviceUtilsProvider);
@@ -73,11 +73,11 @@ public final class ServiceGraph {
         new StorageServiceProvider(sharedServices, this.composerFactory, this.androidAssets, storageServiceProvider, 2);
         ContextServiceProvider defaultServiceProvider = new ContextServiceProvider(sharedServices, DefaultProviders.INSTANCE_PROVIDER, 1);
         ContextServiceProvider deviceServiceProvider = new ContextServiceProvider(sharedServices, this.deviceUtilsProvider, 0);
-        new DocumentServiceProvider(sharedServices, this.pageStorageFactory, this.composerFactory, this.pipelineProvider, defaultServiceProvider, this.configProvider, deviceServiceProvider);
+        new DocumentPipelineProvider(sharedServices, this.pageStorageFactory, this.composerFactory, this.pipelineProvider, defaultServiceProvider, this.configProvider, deviceServiceProvider);
         SingleCheckProvider.ensureSingle(new ServiceProvider(sharedServices, 3));
-        ScopedProvider filePageProvider = SingleCheckProvider.ensureSingle(new PageProvider(basicDocumentWrapper, this.fileStorageProvider, 0));
-        DocumentPipelineProvider documentPipelineProvider = new DocumentPipelineProvider(sharedServices, this.scannerFactory, filePageProvider, this.pageProvider, this.fileStorageProvider, this.wrapperProvider, 1);
-        SingleCheckProvider.ensureSingle(new PipelineProvider(basicDocumentWrapper, documentPipelineProvider, filePageProvider, this.configProvider, 0));
+        ScopedProvider filePageProvider = SingleCheckProvider.ensureSingle(new FileStorageFactory(basicDocumentWrapper, this.fileStorageProvider, 0));
+        DocumentServiceProvider documentPipelineProvider = new DocumentServiceProvider(sharedServices, this.scannerFactory, filePageProvider, this.pageProvider, this.fileStorageProvider, this.wrapperProvider, 1);
+        SingleCheckProvider.ensureSingle(new PageProcessorFactory(basicDocumentWrapper, documentPipelineProvider, filePageProvider, this.configProvider, 0));
         // getAllDetectors casts what these three return to Detector, so they must yield detectors.
         this.barcodeDetectorProvider = SingleCheckProvider.ensureSingle(new ServiceProvider(sharedServices, 1));
         this.mrzDetectorProvider = SingleCheckProvider.ensureSingle(new ServiceProvider(sharedServices, 2));
@@ -86,18 +86,18 @@ public final class ServiceGraph {
 
     public final Set getAllDetectors() {
         // Registry sized for the three detectors, added in barcode, MRZ, EHIC order.
-        ResultRepositoryRegistry registry = new ResultRepositoryRegistry(3);
-        registry.add((Detector) this.barcodeDetectorProvider.get());
-        registry.add((Detector) this.mrzDetectorProvider.get());
-        registry.add((Detector) this.ehicDetectorProvider.get());
-        return registry.toSet();
+        SetBuilder registry = SetBuilder.newSetBuilder(3);
+        registry.add((ResultStorage) this.barcodeDetectorProvider.get());
+        registry.add((ResultStorage) this.mrzDetectorProvider.get());
+        registry.add((ResultStorage) this.ehicDetectorProvider.get());
+        return registry.build();
     }
 
     /**
-     * Builds ScannerSettings from a file locator, a blob location and the assets. Preferences are
+     * Builds AssetSettings from a file locator, a blob location and the assets. Preferences are
      * fetched twice from the same provider.
      */
-    public final ScannerSettings createSettings() {
+    public final AssetSettings createSettings() {
         Application application = (Application) this.applicationProvider.get();
         SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
         SharedServices module = this.module;
@@ -114,6 +114,6 @@ public final class ServiceGraph {
         BlobsLocation blobsLocation = new BlobsLocation(blobPreferences);
         AssetManager assetManager = (AssetManager) this.androidAssets.get();
         ParamChecks.checkNotNullParameter("assetManager", assetManager);
-        return new ScannerSettings(fileLocator, blobsLocation, assetManager);
+        return new AssetSettings(fileLocator, blobsLocation, assetManager);
     }
 }

@@ -2,17 +2,17 @@ package app.di2;
 
 import bitmap.cache.BitmapResultStore;
 import app.di4.ConfigHolder;
-import detection.ContourDetectionMode;
-import detection.DetectorConfig;
+import detection.DetectorMode;
+import config.RecognizerConfig;
 import features.FeatureChecks;
 import io.gallero.sdk.core.contourdetector.ContourDetector;
-import app.di3.b_2;
+import app.di3.ScopedProvider;
 import ocr.OcrResultStore;
 import results.ResultStorage;
 import sources.ConfigSource;
 import text.TextResultStore;
 
-public final class ServiceProvider implements b_2 {
+public final class ServiceProvider implements ScopedProvider {
     public final SharedServices module;
     public final int type;
 
@@ -27,14 +27,14 @@ public final class ServiceProvider implements b_2 {
      */
     public static ContourDetector createContourDetector(SharedServices sharedServices) {
         sharedServices.getClass();
-        DetectorConfig detectorConfig = SharedServices.detectorConfig;
-        if (detectorConfig != null && detectorConfig.getMode() == ContourDetectionMode.ML_BASED) {
+        RecognizerConfig detectorConfig = SharedServices.haRecognizer;
+        if (detectorConfig != null && detectorConfig.getType() == DetectorMode.ML_BASED) {
             boolean enabled = AssetAvailability.enabled;
             // ML-based detection requires the document detector feature
             FeatureChecks.create(DocumentDetectorScreen.instance);
-            return new ContourDetector(ContourDetectionMode.ML_BASED);
+            return new ContourDetector(DetectorMode.ML_BASED);
         }
-        return new ContourDetector(ContourDetectionMode.EDGE_BASED);
+        return new ContourDetector(DetectorMode.EDGE_BASED);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ServiceProvider implements b_2 {
                 return createResultStorage();
             case 3:
                 sharedServices.getClass();
-                ConfigHolder ocrSettings = SharedServices.ocrSettings;
+                ConfigHolder ocrSettings = SharedServices.contourDetector;
                 // The fallback holder built from ConfigSource(3) is not stored, so each call
                 // without settings creates another one.
                 if (ocrSettings == null) {

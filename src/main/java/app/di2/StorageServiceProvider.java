@@ -10,20 +10,20 @@ import app.config.BasePipeline;
 import app.config.SdkFileLocator;
 import app.config.SdkLogHolder;
 import fileio.FileIOProcessor;
-import gb.a_2;
-import app.di3.b_2;
+import javax.inject.Provider;
+import app.di3.ScopedProvider;
 
 /**
  * Builds storage objects from three provider slots whose meaning depends on type.
  */
-public final class StorageServiceProvider implements b_2 {
-    public final a_2 documentStoreProvider;
-    public final a_2 fileIoProvider;
+public final class StorageServiceProvider implements ScopedProvider {
+    public final Provider documentStoreProvider;
+    public final Provider fileIoProvider;
     public final SharedServices module;
-    public final a_2 pageFileProvider;
+    public final Provider pageFileProvider;
     public final int type;
 
-    public StorageServiceProvider(SharedServices sharedServices, b_2 scopedProvider, b_2 scopedProvider2, b_2 scopedProvider3, int i) {
+    public StorageServiceProvider(SharedServices sharedServices, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, int i) {
         this.type = i;
         this.module = sharedServices;
         this.documentStoreProvider = scopedProvider;
@@ -35,9 +35,9 @@ public final class StorageServiceProvider implements b_2 {
     public final Object get() {
         int i = this.type;
         SharedServices sharedServices = this.module;
-        a_2 provider = this.fileIoProvider;
-        a_2 provider2 = this.pageFileProvider;
-        a_2 provider3 = this.documentStoreProvider;
+        Provider provider = this.fileIoProvider;
+        Provider provider2 = this.pageFileProvider;
+        Provider provider3 = this.documentStoreProvider;
         // Type 0 reads log holder, page pipeline, file I/O and builds a SimpleComposer. Type 1
         // reads file locator, blob location, asset manager and builds a BlobFactory. Any other
         // type reads file locator, asset manager, blob factory and builds a BlobManager.

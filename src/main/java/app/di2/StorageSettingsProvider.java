@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StorageSettingsProvider extends k_2 implements a_2 {
+public final class StorageSettingsProvider extends Lambda implements Function0 {
     public static final StorageSettingsProvider instance = new StorageSettingsProvider();
 
     public StorageSettingsProvider() {
@@ -14,7 +14,7 @@ public final class StorageSettingsProvider extends k_2 implements a_2 {
      * Reads AssetAvailability.storageSettings at call time rather than caching it.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return AssetAvailability.storageSettings;
     }
 }

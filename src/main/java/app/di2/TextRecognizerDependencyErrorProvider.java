@@ -1,10 +1,10 @@
 package app.di2;
 
 import io.gallero.sdk.exceptions.generictext.TextRecognizerGradleDependencyException;
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextRecognizerDependencyErrorProvider extends k_2 implements a_2 {
+public final class TextRecognizerDependencyErrorProvider extends Lambda implements Function0 {
     public static final TextRecognizerDependencyErrorProvider instance = new TextRecognizerDependencyErrorProvider();
 
     public TextRecognizerDependencyErrorProvider() {
@@ -12,7 +12,7 @@ public final class TextRecognizerDependencyErrorProvider extends k_2 implements 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Builds a new TextRecognizerGradleDependencyException on every call and returns it
         // instead of throwing it.
         return new TextRecognizerGradleDependencyException();

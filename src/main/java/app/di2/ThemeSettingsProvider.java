@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.events.a_2;
-import tb.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSettingsProvider extends k_2 implements a_2 {
+public final class ThemeSettingsProvider extends Lambda implements Function0 {
     public static final ThemeSettingsProvider instance = new ThemeSettingsProvider();
 
     public ThemeSettingsProvider() {
@@ -11,7 +11,7 @@ public final class ThemeSettingsProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Reads AssetAvailability.themeSettings at call time rather than caching it.
         return AssetAvailability.themeSettings;
     }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import app.inject.ValueSource;
+import javax.inject.Provider;
 
 /**
  * Subtype of ValueSource; declares no members of its own.
  */
-public interface ScopedProvider extends ValueSource {
+public interface ScopedProvider extends Provider {
 }

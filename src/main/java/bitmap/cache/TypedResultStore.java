@@ -6,7 +6,7 @@ import check.CheckRecognizerResult;
 
 import results.ResultRepository;
 import results.ResultStorage;
-import results.ScanResult;
+import eb.ScanResult;
 
 import io.gallero.genericdocument.entity.GenericDocument;
 
@@ -17,7 +17,7 @@ import brariren.recognizer.MedicalCertificateRecognizerResult;
 /**
  * This class wraps other ResultStorage instances for access via ScanResult objects.
  */
-public final class TypedResultStore implements ResultRepository {
+public final class TypedResultStore extends ResultRepository {
 
     /**
      * kind selects the result type: 0 for check results, 1 for generic documents, and any other

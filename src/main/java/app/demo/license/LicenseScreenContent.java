@@ -14,13 +14,13 @@ import k1.o_2;
 
 import app.events.e_2;
 
-import tb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three contents. variant 0 scans the front, 1 scans the back, and any other
  * value shows the action content.
  */
-public final class LicenseScreenContent extends k_2 implements e_2 {
+public final class LicenseScreenContent extends Lambda implements e_2 {
     public final int variant;
     public final GermanDrivingLicenseViewModel viewModel;
 

@@ -3,11 +3,11 @@ package app.ui.overlay;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.events.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tb.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends k_2 implements a_2 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     public MainHandlerProvider() {
@@ -15,7 +15,7 @@ public final class MainHandlerProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each call creates a new Handler bound to the main looper.
         return new Handler(Looper.getMainLooper());
     }

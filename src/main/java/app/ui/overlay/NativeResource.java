@@ -2,14 +2,14 @@ package app.ui.overlay;
 
 import android.os.Handler;
 
-import app.screen.ScreenAction;
+import kotlin.LazyKt;
 
 import app.camera.g_2;
 
-import hb.b_2;
-import hb.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
-import app.events.c_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The native object is created on first use and disposed delayMs after the most recent use.
@@ -22,16 +22,16 @@ public abstract class NativeResource {
      */
     public long nativeHandle;
     public final long delayMs = DEFAULT_DELAY_MS;
-    public final b_2 handler;
-    public final b_2 disposeTask;
+    public final Lazy handler;
+    public final Lazy disposeTask;
 
     public abstract long ctor();
 
     public abstract void dtor(long handle);
 
     public NativeResource() {
-        this.handler = new h_2(MainHandlerProvider.INSTANCE);
-        this.disposeTask = new h_2(new ScreenAction(12, this));
+        this.handler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+        this.disposeTask = LazyKt.lazy((Function0<Runnable>) () -> this::release);
     }
 
     public final Runnable getDisposeTask() {
@@ -62,7 +62,7 @@ public abstract class NativeResource {
         }
     }
 
-    public final synchronized <T> T runDisposing(c_2 unaryLambda) {
+    public final synchronized <T> T runDisposing(Function1 unaryLambda) {
         T result;
         long cppHandle;
         g_2.t("recognizeFunc", unaryLambda);

@@ -2,18 +2,18 @@ package io.gallero.sdk.util.device;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.di3.ScopedProvider;
 
 public final class DeviceUtils_Factory implements ScopedProvider {
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
 
-    public DeviceUtils_Factory(InstanceProvider contextProvider) {
+    public DeviceUtils_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DeviceUtils_Factory create(InstanceProvider contextProvider) {
+    public static DeviceUtils_Factory create(Provider contextProvider) {
         return new DeviceUtils_Factory(contextProvider);
     }
 
