@@ -1,3 +1,4 @@
+// Bridge (DESIGN rule 2): invented holder of the view-model scope, handing on to androidx.lifecycle.viewModelScope.
 // Library bridge: androidx.lifecycle viewModelScope under an invented holder name.
 package scopes
 
@@ -6,5 +7,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object Scopes {
+    @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
