@@ -34,6 +34,7 @@ object ParamChecks {
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
+    @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
