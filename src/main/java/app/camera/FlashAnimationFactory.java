@@ -1,20 +1,22 @@
 package app.camera;
 
-import app.events.Writer;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import animation.SnapAnimator;
 
 import io.gallero.sdk.camera.SnapFlashView;
 
-import java.util.ArrayList;
+import kotlin.Unit;
 
-import lambdas.BaseFunction;
+import kotlin.jvm.functions.Function0;
 
-import springs.SpringAnimator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds a spring animation for the flash view. Any other mode returns the stored argument
  * unchanged.
  */
-public final class FlashAnimationFactory extends BaseFunction implements Writer {
+public final class FlashAnimationFactory extends Lambda implements Function0 {
 
     public final int mode;
 
@@ -38,23 +40,18 @@ public final class FlashAnimationFactory extends BaseFunction implements Writer 
                 SnapFlashView snapFlashView = (SnapFlashView) this.arg;
 
                 // The spring animates the property toward 0.
-                SpringAnimator springAnimator = new SpringAnimator(snapFlashView, SpringAnimator.PROPERTY, 0.0f);
+                SpringAnimation springAnimator = new SpringAnimation(snapFlashView, DynamicAnimation.ALPHA, 0.0f);
 
                 // A damping ratio of 1.0 is critical damping: the value settles without overshoot.
-                springAnimator.spring.setDampingRatio(1.0f);
+                springAnimator.getSpring().setDampingRatio(1.0f);
 
-                springAnimator.spring.setStiffness(200.0f);
+                springAnimator.getSpring().setStiffness(200.0f);
 
                 SnapFlashHolder snapFlashHolder = new SnapFlashHolder(snapFlashView);
 
-                ArrayList arrayList = springAnimator.endListeners;
-
                 // SnapFlashHolder does not override equals, so a fresh holder is never found here
                 // and is always added.
-                if (!arrayList.contains(snapFlashHolder)) {
-
-                    arrayList.add(snapFlashHolder);
-                }
+                springAnimator.addEndListener(snapFlashHolder);
 
                 return springAnimator;
 
@@ -62,5 +59,14 @@ public final class FlashAnimationFactory extends BaseFunction implements Writer 
 
                 return this.arg;
         }
+    }
+
+    /**
+     * The flash view's animator: the spring built by mode 0, with onEnd run when it ends.
+     */
+    public static SnapAnimator newFlashAnimator(SnapFlashView view, Function0<Unit> onEnd) {
+        SpringAnimation spring = (SpringAnimation) new FlashAnimationFactory(0, view).invoke();
+        spring.addEndListener((animation, canceled, value, velocity) -> onEnd.invoke());
+        return new SnapAnimator(spring);
     }
 }

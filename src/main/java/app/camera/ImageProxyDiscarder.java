@@ -2,16 +2,15 @@ package app.camera;
 
 import android.util.Log;
 
-import imaging.ImageAvailableListener;
-import imaging.ImageQueue;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
  * Drains images that were acquired unintentionally: takes the latest one and closes it at once.
  */
-public final class ImageProxyDiscarder implements ImageCaptureCallback, ImageAvailableListener {
+public final class ImageProxyDiscarder implements ImageCaptureCallback, ImageReaderProxy.OnImageAvailableListener {
 
     @Override
-    public void onImageAvailable(ImageQueue imageQueue) {
+    public void onImageAvailable(ImageReaderProxy imageQueue) {
 
         try {
 

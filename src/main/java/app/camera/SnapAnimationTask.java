@@ -27,13 +27,13 @@ public final class SnapAnimationTask implements Runnable {
 
             case 0:
 
-                SnapFlashView.a(snapFlashView);
+                snapFlashView.stopSnapAnimation();
 
                 return;
 
             default:
 
-                SnapFlashView.b(snapFlashView);
+                snapFlashView.showAndStartSnap();
 
                 return;
         }

@@ -120,9 +120,9 @@ public final class ScreenEventHandler extends LambdaImpl implements UnaryLambda 
                         GalleroCameraXView view = (GalleroCameraXView)this.target;
                         // The open sequence runs only while K0 is false, so repeated index-1
                         // events do not repeat it.
-                        if (!view.K0) {
-                            GalleroCameraXView.j(view, true);
-                            CameraInstance cameraInstance = view.u0;
+                        if (!view.isPreviewResumed()) {
+                            view.setPreviewResumed(true);
+                            CameraInstance cameraInstance = view.camera;
                             if (cameraInstance != null) {
                                 CameraInfoHolder info = cameraInstance.getInfo();
                                 if (info != null) {
@@ -140,9 +140,9 @@ public final class ScreenEventHandler extends LambdaImpl implements UnaryLambda 
                                     }
                                 }
                             }
-                            view.x0.b();
-                            view.V.d("GalleroCameraXView", "onCameraOpened called");
-                            GalleroCameraXView.i(view);
+                            view.cameraOpenCallback.onCaptureDone();
+                            view.logger.d("GalleroCameraXView", "onCameraOpened called");
+                            GalleroCameraXView.fadeOutFrozenOverlay(view);
                         }
                         return unit;
                     }
@@ -150,7 +150,7 @@ public final class ScreenEventHandler extends LambdaImpl implements UnaryLambda 
                         return unit;
                     }
                 }
-                GalleroCameraXView.j((GalleroCameraXView)this.target, false);
+                ((GalleroCameraXView)this.target).setPreviewResumed(false);
                 return unit;
             }
             case 11: {
@@ -210,24 +210,24 @@ public final class ScreenEventHandler extends LambdaImpl implements UnaryLambda 
             {
                 ParamChecks.checkParameter("camera", camera);
                 MrzViewModel drs = (MrzViewModel)target;
-                camera.t((FrameHandler) drs.mrzDetectorState.getValue());
-                camera.k((FrameHandler) drs.mrzDetectorState.getValue());
+                camera.removeFrameHandler((FrameHandler) drs.mrzDetectorState.getValue());
+                camera.addFrameHandler((FrameHandler) drs.mrzDetectorState.getValue());
                 return;
             }
             case 6:
             {
                 ParamChecks.checkParameter("camera", camera);
                 SelroZoViewModel drs = (SelroZoViewModel)target;
-                camera.t((FrameHandler) drs.detectorState.getValue());
-                camera.k((FrameHandler) drs.detectorState.getValue());
+                camera.removeFrameHandler((FrameHandler) drs.detectorState.getValue());
+                camera.addFrameHandler((FrameHandler) drs.detectorState.getValue());
                 return;
             }
             default:
             {
                 ParamChecks.checkParameter("camera", camera);
                 VinScannerViewModel drs = (VinScannerViewModel)target;
-                camera.t((FrameHandler) drs.scannerHolder.getValue());
-                camera.k((FrameHandler) drs.scannerHolder.getValue());
+                camera.removeFrameHandler((FrameHandler) drs.scannerHolder.getValue());
+                camera.addFrameHandler((FrameHandler) drs.scannerHolder.getValue());
                 return;
             }
         }

@@ -14,7 +14,7 @@ import androidx.navigation.compose.f_2
 import androidx.navigation.compose.k_2
 import app.argument.Arguments
 import app.callbacks.ObserverCallbacks
-import app.camera3.CameraFrameHandler
+import app.camera.FrameHandler
 import app.channel.SignalChannel
 import app.destination.AboutUs
 import app.destination.Acknowledgements
@@ -182,28 +182,28 @@ class SwitchLambda(
         when (kind) {
             25 -> {
                 val model = target as EhicViewModel
-                view.t(model.frameHandler.value as CameraFrameHandler)
-                view.k(model.frameHandler.value as CameraFrameHandler)
+                view.removeFrameHandler(model.frameHandler.value as FrameHandler)
+                view.addFrameHandler(model.frameHandler.value as FrameHandler)
             }
             26 -> {
                 val model = target as BrataVexViewModel
-                view.t(model.frameHandler.value as CameraFrameHandler)
-                view.k(model.frameHandler.value as CameraFrameHandler)
+                view.removeFrameHandler(model.frameHandler.value as FrameHandler)
+                view.addFrameHandler(model.frameHandler.value as FrameHandler)
             }
             27 -> {
                 val model = target as GermanDrivingLicenseViewModel
-                view.t(model.frameHandler.value as CameraFrameHandler)
-                view.k(model.frameHandler.value as CameraFrameHandler)
+                view.removeFrameHandler(model.frameHandler.value as FrameHandler)
+                view.addFrameHandler(model.frameHandler.value as FrameHandler)
             }
             28 -> {
                 val model = target as GermanPassportViewModel
-                view.t(model.frameHandler.value as CameraFrameHandler)
-                view.k(model.frameHandler.value as CameraFrameHandler)
+                view.removeFrameHandler(model.frameHandler.value as FrameHandler)
+                view.addFrameHandler(model.frameHandler.value as FrameHandler)
             }
             else -> {
                 val model = target as GermanResidencePermitViewModel
-                view.t(model.frameHandler.value as CameraFrameHandler)
-                view.k(model.frameHandler.value as CameraFrameHandler)
+                view.removeFrameHandler(model.frameHandler.value as FrameHandler)
+                view.addFrameHandler(model.frameHandler.value as FrameHandler)
             }
         }
     }

@@ -9,6 +9,8 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
+import android.view.View
+import android.graphics.PointF
 import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -26,10 +28,10 @@ import brasator.BarcodeTextViewStyle
 import brasator.PolygonValueClickListener
 import app.camera.FrameHandler
 import defaults.BarcodeViewDefaults
+import dispatch.PolygonUpdateTask
 import frames.OverlayFrameHandler
 import handlers.PolygonsViewResultHandler
 import io.gallero.demo.datascanner.R
-import io.gallero.sdk.ui.camera.OverlayAnimatorUpdateListener
 import io.gallero.sdk.util.view.PolygonViewHelper
 import java.util.SortedMap
 import overlay.BarcodesOverlay
@@ -195,7 +197,7 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
             duration = 1000L
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
-            addUpdateListener(OverlayAnimatorUpdateListener(this@BarcodePolygonsView, 2))
+            addUpdateListener(BarcodePolygonsAnimatorUpdateListener(this@BarcodePolygonsView))
         }
         animator?.start()
     }
@@ -237,5 +239,47 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
                 shadowPaint.clearShadowLayer()
             }
         }
+    }
+}
+
+/**
+ * Redraws the barcode polygons on each animation frame (split out of OverlayAnimatorUpdateListener,
+ * where R8 had merged it in as its last kind).
+ */
+class BarcodePolygonsAnimatorUpdateListener(val target: BarcodePolygonsView) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+            with (target) {
+        // Paths are rebuilt only while visible.
+        if (visibility == View.VISIBLE) {
+
+            polygons.forEach { item ->
+                // Update elements path.
+                item.path.run {
+                    // rewind clears the path but keeps its storage for reuse on every frame.
+                    rewind()
+                    // Corner points are flat x,y pairs; an odd count throws when the y index runs
+                    // past the end.
+                    val cornerPoints = item.cornerPoints
+                    moveTo(cornerPoints[0], cornerPoints[1])
+                    val points = listOf<PointF>().toMutableList()
+                    var j = 2
+                    while (cornerPoints.size > j) {
+                        points.add(PointF(cornerPoints[j++], cornerPoints[j++]))
+                        lineTo(cornerPoints[j - 2], cornerPoints[j - 1])
+                    }
+                    points.add(PointF(cornerPoints[j - 2], cornerPoints[j - 1]))
+                    close()
+                    // Exact bounds follow the polygon's real corners, not its control points.
+                    val barcodeRect = RectF().also { computeBounds(it, true) }
+
+                    // Update View params
+                    item.view?.post(PolygonUpdateTask(item.view!!, barcodeRect, this@with, points, 6))
+                }
+            }
+            // One invalidate after all polygons are updated, not one per polygon.
+            invalidate()
+        }
+
+            }
     }
 }

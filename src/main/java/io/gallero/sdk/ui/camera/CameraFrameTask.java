@@ -9,13 +9,13 @@ import app.camera.FrameHandler;
 import app.camera.ParamChecks;
 import app.camera.PreviewMode;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import loading.LoadFailure;
+import analysis.FrameDispatcher;
 
 /**
  * Runs on a frame: maps the finder overlay into frame pixels, works out which part of the frame
@@ -27,10 +27,10 @@ public final class CameraFrameTask implements Runnable {
     public final int $frameRotation;
     public final int $frameWidth;
     public final byte[] $finalFrame;
-    public final LoadFailure loadFailure;
+    public final FrameDispatcher loadFailure;
     public final GalleroCameraXView cameraView;
 
-    public CameraFrameTask(int frameRotation, int frameWidth, int frameHeight, GalleroCameraXView galleroCameraXView, LoadFailure loadFailure, byte[] finalFrame) {
+    public CameraFrameTask(int frameRotation, int frameWidth, int frameHeight, GalleroCameraXView galleroCameraXView, FrameDispatcher loadFailure, byte[] finalFrame) {
         this.$frameRotation = frameRotation;
         this.$frameWidth = frameWidth;
         this.$frameHeight = frameHeight;
@@ -45,7 +45,7 @@ public final class CameraFrameTask implements Runnable {
         int frameWidth = this.$frameWidth;
         int frameHeight = this.$frameHeight;
         GalleroCameraXView galleroCameraXView = this.cameraView;
-        LoadFailure loadFailure = this.loadFailure;
+        FrameDispatcher loadFailure = this.loadFailure;
         byte[] finalFrame = this.$finalFrame;
         RectF visibleRect;
         // Rotations other than 0 and 180 put the shorter frame side horizontally
@@ -118,7 +118,7 @@ public final class CameraFrameTask implements Runnable {
             // the list is empty.
             galleroCameraXView.pendingFrames = ParamChecks.listOf(new PointF[]{new PointF(computeFinderRect.left, computeFinderRect.top), new PointF(computeFinderRect.right, computeFinderRect.top), new PointF(computeFinderRect.right, computeFinderRect.bottom), new PointF(computeFinderRect.left, computeFinderRect.bottom)});
         } else {
-            galleroCameraXView.pendingFrames = CollectionUtils2.EMPTY;
+            galleroCameraXView.pendingFrames = CollectionsKt.emptyList();
         }
         Iterator iterator = ((LinkedHashSet) loadFailure.frameHandlers).iterator();
         // The frame goes to the handlers until one of them accepts it

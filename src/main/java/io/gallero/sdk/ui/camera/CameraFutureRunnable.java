@@ -2,8 +2,8 @@ package io.gallero.sdk.ui.camera;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import camera.CameraSessionResult;
-import future.FutureResult;
+import androidx.camera.core.FocusMeteringResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Actions: 0 stores the provider and initializes the camera. 1 re-posts itself as action 2 onto
@@ -13,18 +13,18 @@ public final class CameraFutureRunnable implements Runnable {
 
     public final int action;
 
-    public final FutureResult cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
 
     public final GalleroCameraXView view;
 
-    public CameraFutureRunnable(FutureResult cameraProviderFuture, GalleroCameraXView view) {
+    public CameraFutureRunnable(ListenableFuture cameraProviderFuture, GalleroCameraXView view) {
         // This constructor always yields action 2.
         this.action = 2;
         this.cameraProviderFuture = cameraProviderFuture;
         this.view = view;
     }
 
-    public CameraFutureRunnable(GalleroCameraXView view, FutureResult cameraProviderFuture, int action) {
+    public CameraFutureRunnable(GalleroCameraXView view, ListenableFuture cameraProviderFuture, int action) {
         this.action = action;
         this.view = view;
         this.cameraProviderFuture = cameraProviderFuture;
@@ -33,7 +33,7 @@ public final class CameraFutureRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            FutureResult cameraProviderFuture = this.cameraProviderFuture;
+            ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
             GalleroCameraXView cameraView = view;
             switch (action) {
                 case 0:
@@ -41,7 +41,7 @@ public final class CameraFutureRunnable implements Runnable {
                     // result. A non-ProcessCameraProvider value throws ClassCastException.
                     Object cameraProvider = cameraProviderFuture.get();
                     cameraView.cameraProvider = (ProcessCameraProvider) cameraProvider;
-                    cameraView.initializeCamera();
+                    cameraView.setupCamera();
                     break;
                 case 1:
                     // Moves from the preview executor onto the preview view's thread before
@@ -50,8 +50,8 @@ public final class CameraFutureRunnable implements Runnable {
                     break;
                 default:
                     try {
-                        CameraSessionResult cameraSessionResult = (CameraSessionResult) cameraProviderFuture.get();
-                        cameraView.showFocusIndicator(cameraSessionResult.focusDetected);
+                        FocusMeteringResult cameraSessionResult = (FocusMeteringResult) cameraProviderFuture.get();
+                        cameraView.showFocusIndicator(cameraSessionResult.isFocusSuccessful());
                     } catch (Exception e) {
                         cameraView.logger.logException(e);
                         cameraView.showFocusIndicator(false);

@@ -6,14 +6,15 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.MeteringPoint;
+import androidx.core.content.ContextCompat;
 import app.camera.CameraFacing;
-import app.dispatch.CameraSession;
-import camera.CameraSessionProvider;
-import camera.MeteringPoint;
-import camera.MeteringRegions;
-import compat.ColorCompat;
-import future.FutureResult;
-import tuple.KeyValuePair;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Pair;
 
 public final class CameraTouchListener implements View.OnTouchListener {
 
@@ -36,32 +37,32 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 // The finder is mirrored for the front camera: width 1080 and x 100 draw at 980.
                 // The metering point below still uses the raw event coordinates.
                 if (cameraView.cameraModule == CameraFacing.FRONT) {
-                    KeyValuePair point = new KeyValuePair(cameraView.previewView.getWidth() - event.getX(), event.getY());
-                    tx = ((Number) point.first).floatValue();
-                    ty = ((Number) point.second).floatValue();
+                    Pair<Float, Float> point = new Pair<>(cameraView.previewView.getWidth() - event.getX(), event.getY());
+                    tx = ((Number) point.getFirst()).floatValue();
+                    ty = ((Number) point.getSecond()).floatValue();
                 } else {
-                    KeyValuePair point = new KeyValuePair(event.getX(), event.getY());
-                    tx = ((Number) point.first).floatValue();
-                    ty = ((Number) point.second).floatValue();
+                    Pair<Float, Float> point = new Pair<>(event.getX(), event.getY());
+                    tx = ((Number) point.getFirst()).floatValue();
+                    ty = ((Number) point.getSecond()).floatValue();
                 }
 
-                cameraView.finderPaint.setColor(ColorCompat.getColor(cameraView.getContext(), android.R.color.white));
+                cameraView.finderPaint.setColor(ContextCompat.getColor(cameraView.getContext(), android.R.color.white));
                 // The finder is a 150x150 px square centered on the tap.
                 int dx = 75;
-                cameraView.finderRect = new Rect((int)(tx - dx), (int)(ty - dx), (int)(tx + dx), (int)(ty + dx));
+                cameraView.previewBounds = new Rect((int)(tx - dx), (int)(ty - dx), (int)(tx + dx), (int)(ty + dx));
                 cameraView.invalidate();
                 MeteringPoint meteringPoint = cameraView.previewLayoutInfo != null
                         ? cameraView.previewLayoutInfo.createPoint(event.getX(), event.getY())
                         : null;
                 if (meteringPoint != null) {
-                    MeteringRegions meteringRegions = new MeteringRegions(meteringPoint);
-                    meteringRegions.addRegion(meteringPoint, 2);
+                    FocusMeteringAction.Builder meteringRegions = new FocusMeteringAction.Builder(meteringPoint, FocusMeteringAction.FLAG_AF);
+                    meteringRegions.addPoint(meteringPoint, FocusMeteringAction.FLAG_AE);
                     // Metering is cancelled automatically after 5 s, which is 5000 ms.
-                    meteringRegions.timeoutMs = TimeUnit.SECONDS.toMillis(5);
-                    meteringRegions = new MeteringRegions(meteringRegions);
-                    CameraSessionProvider provider = cameraView.cameraModule2;
-                    CameraSession session = provider != null ? provider.getSession() : null;
-                    FutureResult control = session != null ? session.startMetering(meteringRegions) : null;
+                    meteringRegions.setAutoCancelDuration(5, TimeUnit.SECONDS);
+                    FocusMeteringAction meteringAction = meteringRegions.build();
+                    Camera provider = cameraView.camera;
+                    CameraControl session = provider != null ? provider.getCameraControl() : null;
+                    ListenableFuture<FocusMeteringResult> control = session != null ? session.startFocusAndMetering(meteringAction) : null;
                     // A result listener is added only while the executor is live and a session
                     // returned a future. The result is handled as action 1.
                     if (!cameraView.previewExecutor.isShutdown() && control != null) {

@@ -22,8 +22,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import app.camera.CameraOverlay
 import app.camera.PreviewMode
-import app.content.ColorCompat
-import app.graphics.Insets
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.graphics.Insets
 import app.ui.styleable.StyleableIds
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.AspectRatio

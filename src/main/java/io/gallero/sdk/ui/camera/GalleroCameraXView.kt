@@ -28,13 +28,14 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import attributes.CameraViewAttributes
-import camera.CameraModule
-import camera.CameraOpenCallback
-import camera.CameraPreviewMode
+import app.camera.CameraFacing as CameraModule
+import app.camera.ImageCaptureCallback as CameraOpenCallback
+import app.camera.PreviewMode as CameraPreviewMode
 import app.camera.CaptureCallback
-import camera.FinderView
-import camera.FlashViewRunnable
+import io.gallero.sdk.ui.camera.FinderOverlayView
+import app.camera.SnapAnimationTask as FlashViewRunnable
 import app.camera.FrameHandler
+import app.camera.FrameListener
 import app.camera.ZoomRange
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.camera.SnapFlashView
@@ -56,18 +57,18 @@ import observers.PreviewStreamStateHandler
 import orientation.CameraOrientationListener
 import overlay.PreviewOverlayView
 import utils.SdkUtils
-import camera.f2_2
-import camera.i0_2
-import camera.l0_2
-import camera.l1_2
-import camera.n1_2
-import camera.y0_2
-import z.a0_2
-import z.j0_2
-import z.m0_2
-import z.q0_2
-import z.w0_2
-import z.i0_2 as AnalysisConfig
+import androidx.camera.camera2.interop.Camera2Interop
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.extensions.ExtensionsManager
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Gallero Camera View based on CameraX.
@@ -78,7 +79,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         CameraViewController,
         CameraConfigurationView {
 
-    private var isPreviewResumed = false
+    var isPreviewResumed = false
         set(value) {
             logger.d(TAG, "'isPreviewResumed' flag changed: $value")
             field = value
@@ -92,38 +93,38 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
     var supportedPreviewSizes: Array<Size> = arrayOf()
     var supportedPictureSizes: Array<Size> = arrayOf()
     var supportedZoomRange: ZoomRange = ZoomRange(1f, 1f)
-    private val logger: Logger = LoggerProvider.getLogger()
-    private var autoFocusOnTouch = true
-    private val pinchToZoomEnabled = AtomicBoolean(true)
+    @JvmField val logger: Logger = LoggerProvider.logger
+    @JvmField var autoFocusOnTouch = true
+    @JvmField val pinchToZoomEnabled = AtomicBoolean(true)
     private var physicalZoomRange: ZoomRange = ZoomRange(0.5f, 100f)
     /**
      * -1 means no zoom has been requested yet.
      */
-    private var physicalZoom = -1f
+    @JvmField var physicalZoom = -1f
     private var lensFacing: Int = CameraCharacteristics.LENS_FACING_BACK
-    private var cameraModule: CameraModule = CameraModule.BACK
-    private val autoFocusEnabled: AtomicBoolean = AtomicBoolean(false)
-    private var captureCallback: CaptureCallback? = null
-    private var previewMode: CameraPreviewMode = CameraPreviewMode.FILL_IN
-    private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NONE
+    @JvmField var cameraModule: CameraModule = CameraModule.BACK
+    @JvmField val autoFocusEnabled: AtomicBoolean = AtomicBoolean(false)
+    @JvmField var captureCallback: CaptureCallback? = null
+    @JvmField var previewMode: CameraPreviewMode = CameraPreviewMode.FILL_IN
+    @JvmField var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.discarder
     private var previewSize: Size? = null
-    private var previewLayoutInfo: PreviewTransformation? = null
+    @JvmField var previewLayoutInfo: PreviewCoordinateMapper? = null
     private var delayAfterFocusCompleteMs: Long = 20
-    private var previewExecutor = newExecutor()
-    private var captureExecutor = newExecutor()
-    private var analysisExecutor = newExecutor()
-    private var pendingFrames: List<Any?> = emptyList()
+    @JvmField var previewExecutor = newExecutor()
+    @JvmField var captureExecutor = newExecutor()
+    @JvmField var analysisExecutor = newExecutor()
+    @JvmField var pendingFrames: List<Any?> = emptyList()
 
-    private val frozenPreviewOverlay: ImageView
+    @JvmField val frozenPreviewOverlay: ImageView
 
-    private val previewView: PreviewView
+    @JvmField val previewView: PreviewView
 
-    private val flashView: SnapFlashView
+    @JvmField internal val flashView: SnapFlashView
 
-    private val finderPaint: Paint
+    @JvmField val finderPaint: Paint
 
-    private val innerFinderThreshold: Int
-    private val outerFinderThreshold: Int
+    @JvmField val innerFinderThreshold: Int
+    @JvmField val outerFinderThreshold: Int
 
     /**
      * -1 means the attribute was not set.
@@ -138,37 +139,38 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
      * Looks in the parent, then the grandparent. Returns null when neither has the id or the view
      * is not a FinderView.
      */
-    private fun getFinderView(): FinderView? {
+    private fun getFinderView(): FinderOverlayView? {
         val parent = parent as? ViewGroup ?: return null
         var finderOverlay: View? = parent.findViewById(finderViewId)
         if (finderOverlay == null) {
             val grandParent = parent.parent as? ViewGroup ?: return null
             finderOverlay = grandParent.findViewById(finderViewId) ?: return null
         }
-        return finderOverlay as? FinderView
+        return finderOverlay as? FinderOverlayView
     }
 
     private val attributes = CameraViewAttributes(context, attrs)
 
-    internal lateinit var cameraProvider: androidx.camera.lifecycle.c_2
+    lateinit var cameraProvider: ProcessCameraProvider
     private var cameraManager: CameraManager? = null
     private var pictureInProgress = false
 
     /**
      * An explicitly set owner wins; otherwise it is read from the context on every access.
      */
-    var lifecycleOwner: androidx.lifecycle.v_2? = null
+    var lifecycleOwner: LifecycleOwner? = null
         get() = field ?: context.unwrapLifecycleOwner()
 
     private val frameDispatcher = FrameDispatcher(this)
     private val cameraStateListeners: MutableSet<Any?> = mutableSetOf()
+    val pictureCallbacks: MutableSet<FrameListener> = LinkedHashSet()
     private val pendingActions: MutableSet<Any?> = mutableSetOf()
 
-    internal var imageCapture: y0_2? = null
-    internal var previewUseCase: l1_2? = null
-    internal var imageAnalysis: l0_2? = null
-    internal var camera: y.j_2? = null
-    private var scaleGestureDetector: ScaleGestureDetector? = null
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var previewUseCase: Preview? = null
+    @JvmField var imageAnalysis: ImageAnalysis? = null
+    @JvmField var camera: Camera? = null
+    @JvmField var scaleGestureDetector: ScaleGestureDetector? = null
 
     private val displayManager: DisplayManager by lazy {
         context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
@@ -178,7 +180,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
     private var orientationListener: CameraOrientationListener? = null
 
-    private var previewBounds: Rect? = null
+    @JvmField var previewBounds: Rect? = null
 
     var pinchToZoomListener: PinchToZoomListener?
         get() = null
@@ -202,8 +204,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
             orientationListener = CameraOrientationListener(this, context)
         }
 
-        frozenPreviewOverlay = findViewById(R.id.frozen_preview_overlay_view)
-        previewView = findViewById(R.id.camera_preview_view)
+        frozenPreviewOverlay = requireViewById<ImageView>(R.id.frozen_preview_overlay_view)
+        previewView = requireViewById<PreviewView>(R.id.camera_preview_view)
 
         val isXiaomi = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
         // Only devices whose Build.MANUFACTURER matches case-insensitively get COMPATIBLE mode.
@@ -212,7 +214,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
         val owner = context.unwrapLifecycleOwner()
         if (owner != null) {
-            previewView.previewStreamState.e(owner, s.j_2(26, PreviewStreamStateHandler(10, this)))
+            previewView.previewStreamState.observe(owner, PreviewStreamStateHandler(10, this))
         }
 
         if (!isInEditMode) {
@@ -220,7 +222,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
             queryCameraSizes()
         }
 
-        flashView = findViewById(R.id.flashView)
+        flashView = requireViewById<SnapFlashView>(R.id.flashView)
         flashView.visibility = View.GONE
     }
 
@@ -229,16 +231,16 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
      * be initialized, because unbindCameraUseCases reads it. Exceptions from binding onward are
      * only logged.
      */
-    fun bindUseCases(cameraSelector: y.r_2) {
+    fun bindUseCases(cameraSelector: CameraSelector) {
         val previewDisplay = previewView.display ?: return
         val rotation = previewDisplay.rotation
         // Old use cases are unbound before new ones are built and bound with the same rotation.
         unbindCameraUseCases()
 
-        val previewBuilder = i0_2(2)
-        previewBuilder.p(rotation)
+        val previewBuilder = Preview.Builder()
+        previewBuilder.setTargetRotation(rotation)
         logger.d(TAG, "About to set image sizes for " + useCaseName(previewBuilder))
-        setImageSizes(previewBuilder, previewFrameSize, supportedPreviewSizes, PreviewResolutionPreset)
+        setImageSizes(previewBuilder, previewFrameSize, supportedPreviewSizes, HdCameraResolutions.instance)
 
         if (autoFocusEnabled.get()) {
             val manager = cameraManager
@@ -249,50 +251,48 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                     val characteristics = manager.getCameraCharacteristics(cameraId)
                     val minFocusDistance =
                             characteristics.get(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE) ?: 0f
-                    previewBuilder.a().q(
-                            r.c_2.j0(CaptureRequest.CONTROL_AF_MODE),
-                            a0_2.ALWAYS_OVERRIDE,
+                    Camera2Interop.Extender(previewBuilder).setCaptureRequestOption(
+                            CaptureRequest.CONTROL_AF_MODE,
                             CaptureRequest.CONTROL_AF_MODE_OFF
                     )
-                    previewBuilder.a().q(
-                            r.c_2.j0(CaptureRequest.LENS_FOCUS_DISTANCE),
-                            a0_2.ALWAYS_OVERRIDE,
+                    Camera2Interop.Extender(previewBuilder).setCaptureRequestOption(
+                            CaptureRequest.LENS_FOCUS_DISTANCE,
                             minFocusDistance
                     )
                 }
             }
         }
-        previewUseCase = previewBuilder.c()
+        previewUseCase = previewBuilder.build()
 
-        val captureBuilder = i0_2(1)
-        captureBuilder.b.p(m0_2.G, rotation)
+        val captureBuilder = ImageCapture.Builder()
+        captureBuilder.setTargetRotation(rotation)
         b0.h_2.y(100, 1, 100, "jpegQuality")
-        captureBuilder.b.p(j0_2.T, 100)
-        captureBuilder.b.p(d0.h_2.l, previewExecutor)
-        captureBuilder.b.p(j0_2.b, if (!forceMaxSnappingQuality) 1 else 0)
+        captureBuilder.setJpegQuality(100)
+        captureBuilder.setIoExecutor(previewExecutor)
+        captureBuilder.setCaptureMode(if (!forceMaxSnappingQuality) 1 else 0)
         logger.d(TAG, "About to set image sizes for " + useCaseName(captureBuilder))
-        setImageSizes(captureBuilder, pictureSize, supportedPictureSizes, PictureResolutionPreset)
-        imageCapture = captureBuilder.b()
+        setImageSizes(captureBuilder, pictureSize, supportedPictureSizes, NoCameraResolutions.instance)
+        imageCapture = captureBuilder.build()
 
-        val analysisBuilder = i0_2(0)
-        analysisBuilder.b.p(m0_2.G, rotation)
-        analysisBuilder.b.p(AnalysisConfig.b, 0)
-        analysisBuilder.b.p(AnalysisConfig.c, 3)
+        val analysisBuilder = ImageAnalysis.Builder()
+        analysisBuilder.setTargetRotation(rotation)
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+        analysisBuilder.setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_NV21)
         logger.d(TAG, "About to set image sizes for " + useCaseName(analysisBuilder))
-        setImageSizes(analysisBuilder, analyzerFrameSize, supportedPreviewSizes, PreviewResolutionPreset)
+        setImageSizes(analysisBuilder, analyzerFrameSize, supportedPreviewSizes, HdCameraResolutions.instance)
 
-        val analysisOptions = analysisBuilder.b
+        val analysisOptions = analysisBuilder.mutableConfig
         // An IllegalArgumentException from the lookup is taken to mean the option is absent. The
         // conflict check runs outside the try further down, so a conflict reaches the caller
         // instead of being logged.
         val aspectRatioOption = try {
-            analysisOptions.G(m0_2.F)
+            analysisOptions.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO)
         } catch (e: IllegalArgumentException) {
             null
         }
         if (aspectRatioOption != null) {
             val resolutionOption = try {
-                analysisOptions.G(m0_2.I)
+                analysisOptions.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION)
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -300,26 +300,19 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 throw IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.")
             }
         }
-        val analysis = l0_2(AnalysisConfig(w0_2.a(analysisBuilder.b)))
+        val analysis = analysisBuilder.build()
         val dispatcher = frameDispatcher
         // Frames reach frameDispatcher on captureExecutor, a single thread, so handlers get one
         // frame at a time.
-        synchronized(analysis.m) {
-            analysis.l.i(captureExecutor, s.j_2(10, dispatcher))
-            if (analysis.n == null) {
-                analysis.c = 1
-                analysis.l()
-            }
-            analysis.n = dispatcher
-        }
+        analysis.setAnalyzer(captureExecutor, dispatcher)
         imageAnalysis = analysis
 
         try {
             val owner = lifecycleOwner
             if (owner != null) {
-                camera = cameraProvider.a(owner, cameraSelector, previewUseCase, imageCapture, imageAnalysis)
+                camera = cameraProvider.bindToLifecycle(owner, cameraSelector, previewUseCase, imageCapture, imageAnalysis)
                 logger.d(TAG, "CameraX useCases bound.")
-                previewUseCase?.A(previewView.surfaceProvider)
+                previewUseCase?.setSurfaceProvider(previewView.surfaceProvider)
                 // A zoom requested before binding (anything other than -1) is reapplied once the
                 // camera exists.
                 if (physicalZoom != -1f) {
@@ -329,7 +322,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 var previewResolution: Size? = null
                 val preview = previewUseCase
                 if (preview != null) {
-                    val resolution = preview.g
+                    val resolution = preview.attachedSurfaceResolution
                     if (resolution != null) {
                         // Maps the Surface rotation constants 0..3 to degrees. Any other value
                         // throws, and the catch below logs it.
@@ -354,7 +347,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                         if (parent != null) {
                             val finderView = getFinderView()
                             if (finderView != null) {
-                                (finderView as FinderOverlayView).updatePreviewSize(
+                                (finderView as FinderOverlayView).setCameraParameters(
                                         rotatedResolution.width,
                                         rotatedResolution.height,
                                         previewMode
@@ -370,13 +363,13 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 previewSize = previewResolution
 
                 val viewDisplay = display
-                val cameraInfo = camera!!.d()
+                val cameraInfo = camera!!.cameraInfo
                 val scaleType = when (previewMode) {
-                    CameraPreviewMode.FILL_IN -> PreviewView.ScaleType.FIT_CENTER
-                    CameraPreviewMode.FILL_OUT -> PreviewView.ScaleType.FILL_CENTER
+                    CameraPreviewMode.FILL_IN -> PreviewView.ScaleType.FILL_CENTER
+                    CameraPreviewMode.FIT_IN -> PreviewView.ScaleType.FIT_CENTER
                 }
-                previewLayoutInfo = PreviewTransformation(viewDisplay, cameraInfo, previewSize, scaleType, width, height)
-                previewView.setOnTouchListener(PreviewTouchListener(this))
+                previewLayoutInfo = PreviewCoordinateMapper(viewDisplay, cameraInfo, previewSize, scaleType, width, height)
+                previewView.setOnTouchListener(CameraTouchListener(this))
             }
         } catch (e: Exception) {
             logger.logException(e)
@@ -387,13 +380,13 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
      * An explicit targetSize wins and only sets a target resolution. Otherwise the size comes from
      * the view, or from the largest supported size when forceMaxSnappingSize is set.
      */
-    fun setImageSizes(builder: i0_2, targetSize: Size?, supportedSizes: Array<Size>, preset: ResolutionPreset) {
+    fun setImageSizes(builder: ImageOutputConfig.Builder<*>, targetSize: Size?, supportedSizes: Array<Size>, preset: CameraResolutions) {
         val message: String
         if (targetSize != null) {
-            builder.o(targetSize)
+            builder.setTargetResolution(targetSize)
             message = "setTargetResolution called: $targetSize"
         } else {
-            val options = builder.b
+            val options = builder
             if (!forceMaxSnappingSize) {
                 val viewSize = computePreviewSize()
                 // Aspect ratios above 5:3 count as 16:9, the rest as 4:3.
@@ -401,7 +394,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 // Picture sizes use the largest supported size whose ratio is within 0.05 of the
                 // view's. Example: a 1920x1440 view takes 4032x3024 over 3840x2160. With no match,
                 // the view size itself is used.
-                val defaultResolution: Size = if (preset == PictureResolutionPreset) {
+                val defaultResolution: Size = if (preset == NoCameraResolutions.instance) {
                     supportedSizes
                             .filter {
                                 abs(it.width.toFloat() / it.height - viewSize.width.toFloat() / viewSize.height) < 0.05
@@ -411,8 +404,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 } else {
                     val presetSize = when {
                         viewSize.width == viewSize.height -> preset.squareSize
-                        !isWide -> preset.standardSize
-                        else -> preset.wideSize
+                        !isWide -> preset.fourThreeSize
+                        else -> preset.landscapeSize
                     }
                     // The preset is used only when it is smaller than the view on some side.
                     // Example: a view of 2280x1282 takes a 1920x1080 preset, but keeps its own
@@ -423,7 +416,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                         presetSize
                     }
                 }
-                builder.h(defaultResolution)
+                builder.setDefaultResolution(defaultResolution)
                 logger.d(TAG, "setDefaultResolution called: $defaultResolution")
 
                 val sizeMessage: String
@@ -431,13 +424,13 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                 // or 4:3.
                 if (viewSize.width == viewSize.height) {
                     val resolution = Size(defaultResolution.width, defaultResolution.height)
-                    builder.o(resolution)
+                    builder.setTargetResolution(resolution)
                     sizeMessage = "setTargetResolution called: $resolution"
                 } else {
                     // 1 selects 16:9, 0 selects 4:3.
                     val aspectRatio =
                             if (computePreviewSize().let { it.width.toDouble() / it.height } > 1.6666666666666667) 1 else 0
-                    options.p(m0_2.F, aspectRatio)
+                    options.setTargetAspectRatio(aspectRatio)
                     sizeMessage = "setTargetAspectRatio called: " + if (aspectRatio == 1) "16:9" else "4:3"
                 }
                 logger.d(TAG, sizeMessage)
@@ -448,26 +441,26 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
             // With no supported sizes, nothing is set on the builder and nothing is logged.
             val largestSize = supportedSizes.maxByOrNull { it.width * it.height } ?: return
             val aspectRatio = if (largestSize.width.toDouble() / largestSize.height > 1.6666666666666667) 1 else 0
-            options.p(m0_2.F, aspectRatio)
+            options.setTargetAspectRatio(aspectRatio)
             logger.d(TAG, "setTargetAspectRatio called: " + if (aspectRatio != 1) "4:3" else "16:9")
-            builder.h(largestSize)
+            builder.setDefaultResolution(largestSize)
             message = "setDefaultResolution called: $largestSize"
         }
         logger.d(TAG, message)
     }
 
     fun setupCamera() {
-        val selectorRef = Ref.ObjectRef<y.r_2>()
-        val selectorBuilder = n1_2(2)
-        (selectorBuilder.b as LinkedHashSet<Any?>).add(q0_2(lensFacing))
-        val selector = selectorBuilder.a()
+        val selectorRef = Ref.ObjectRef<CameraSelector>()
+        val selectorBuilder = CameraSelector.Builder()
+        selectorBuilder.requireLensFacing(lensFacing)
+        val selector = selectorBuilder.build()
         selectorRef.element = selector
         // With auto-adjustment, binding waits for the extensions future and runs on the main
         // executor.
         if (snappingAutoAdjustment) {
             val applicationContext = context.applicationContext
-            val extensionsFuture = androidx.camera.extensions.e_2.b(applicationContext, cameraProvider)
-            extensionsFuture.a(
+            val extensionsFuture = ExtensionsManager.getInstanceAsync(applicationContext, cameraProvider)
+            extensionsFuture.addListener(
                     s.l_2(extensionsFuture, selectorRef, this, 8),
                     ContextCompat.getMainExecutor(context)
             )
@@ -488,7 +481,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
         val scale = when (previewMode) {
             CameraPreviewMode.FILL_IN -> SdkUtils.getFillInScale(this, size)
-            CameraPreviewMode.FILL_OUT -> SdkUtils.getFillOutScale(this, size)
+            CameraPreviewMode.FIT_IN -> SdkUtils.getFillOutScale(this, size)
         }
         val viewWidth = measuredWidth.toFloat()
         val viewHeight = measuredHeight.toFloat()
@@ -547,36 +540,36 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         // Example: with a() = 10, c() = 1 and a range of 0.5..100, the bounds are 1 and 10. The
         // requested value is stored even with no camera.
         camera?.let { cam ->
-            val maxCameraZoom = (cam.d().d().d() as f2_2?)?.a() ?: 1f
+            val maxCameraZoom = cam.cameraInfo.zoomState.value?.maxZoomRatio ?: 1f
             val availableZoomFromMax = min(
                     maxCameraZoom,
-                    max(physicalZoomRange.maxZoom, (cam.d().d().d() as f2_2?)?.c() ?: 1f)
+                    max(physicalZoomRange.maxZoomRatio, cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f)
             )
             val newZoom = g0.k_2.X(
                     zoom,
-                    max((cam.d().d().d() as f2_2?)?.c() ?: 1f, min(physicalZoomRange.minZoom, availableZoomFromMax)),
+                    max(cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f, min(physicalZoomRange.minZoomRatio, availableZoomFromMax)),
                     availableZoomFromMax
             )
-            cam.a().r(newZoom)
+            cam.cameraControl.setZoomRatio(newZoom)
         }
     }
 
     override fun setPhysicalZoomRange(zoomRange: ZoomRange) {
         // Both ends must lie in 0.2..100 inclusive; min equal to max is allowed.
-        if (zoomRange.minZoom !in 0.2f..100f || zoomRange.maxZoom !in 0.2f..100f || zoomRange.minZoom > zoomRange.maxZoom) {
+        if (zoomRange.minZoomRatio !in 0.2f..100f || zoomRange.maxZoomRatio !in 0.2f..100f || zoomRange.minZoomRatio > zoomRange.maxZoomRatio) {
             throw CameraConfigurationException("Invalid zoom range value!")
         }
 
         physicalZoomRange = zoomRange
 
         camera?.let { cam ->
-            val currentZoomRatio = (cam.d().d().d() as f2_2?)?.b() ?: 0f
-            val maxZoomRatio = min((cam.d().d().d() as f2_2?)?.a() ?: 1f, zoomRange.maxZoom)
-            val minZoomRatio = max((cam.d().d().d() as f2_2?)?.c() ?: 1f, zoomRange.minZoom)
+            val currentZoomRatio = cam.cameraInfo.zoomState.value?.zoomRatio ?: 0f
+            val maxZoomRatio = min(cam.cameraInfo.zoomState.value?.maxZoomRatio ?: 1f, zoomRange.maxZoomRatio)
+            val minZoomRatio = max(cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f, zoomRange.minZoomRatio)
             physicalZoom = currentZoomRatio
             val newZoomRatio = g0.k_2.X(currentZoomRatio, minZoomRatio, maxZoomRatio)
 
-            cam.a().r(newZoomRatio)
+            cam.cameraControl.setZoomRatio(newZoomRatio)
         }
     }
 
@@ -591,8 +584,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
     fun takePicture() {
         logger.logMethod()
 
-        val lifecycleState = lifecycleOwner?.f()?.d
-        if (lifecycleState != null && !lifecycleState.a(androidx.lifecycle.o_2.STARTED)) {
+        val lifecycleState = lifecycleOwner?.lifecycle?.currentState
+        if (lifecycleState != null && !lifecycleState.isAtLeast(Lifecycle.State.STARTED)) {
             logger.e(TAG, "Cannot take picture, lifecycle is not started.")
             return
         }
@@ -608,7 +601,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
             return
         }
 
-        imageCapture?.takeIf { !previewExecutor.isShutdown }?.H(
+        imageCapture?.takeIf { !previewExecutor.isShutdown }?.takePicture(
           previewExecutor,
           PictureCaptureCallback(this)
         )
@@ -616,8 +609,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
     fun applyScaleType() = with(previewView) {
         scaleType = when (previewMode) {
-            CameraPreviewMode.FILL_IN -> PreviewView.ScaleType.FIT_CENTER
-            CameraPreviewMode.FILL_OUT -> PreviewView.ScaleType.FILL_CENTER
+            CameraPreviewMode.FILL_IN -> PreviewView.ScaleType.FILL_CENTER
+            CameraPreviewMode.FIT_IN -> PreviewView.ScaleType.FIT_CENTER
         }
     }
 
@@ -698,7 +691,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
         if (::cameraProvider.isInitialized) {
             val preview = previewUseCase
-            if (preview != null && cameraProvider.b(preview)) {
+            if (preview != null && cameraProvider.isBound(preview)) {
                 onOpen.invoke()
             }
         }
@@ -796,16 +789,16 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
      * imageAnalysis is left set; the next bindUseCases replaces it.
      */
     fun unbindCameraUseCases() {
-        cameraProvider.c()
+        cameraProvider.unbindAll()
         previewUseCase = null
         imageCapture = null
     }
 
     fun runPendingActions() {
         val iterator = pendingActions.iterator()
-        if (iterator.hasNext()) {
-            a.d_2.y(iterator.next())
-            throw NullPointerException()
+        while (iterator.hasNext()) {
+            (iterator.next() as Runnable).run()
+            iterator.remove()
         }
     }
 
@@ -908,8 +901,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         }
 
         @JvmStatic
-        fun useCaseName(builder: i0_2): String {
-            val qualifiedName = i0_2::class.qualifiedName ?: return "Unknown"
+        fun useCaseName(builder: ImageOutputConfig.Builder<*>): String {
+            val qualifiedName = builder::class.qualifiedName ?: return "Unknown"
             return qualifiedName.removeSuffix(".Builder").substringAfterLast(".") + " use case"
         }
 
@@ -936,17 +929,17 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         )
     }
 
-    inner class CameraStateCallbackWrapper : androidx.lifecycle.t_2 {
-        override fun c(source: androidx.lifecycle.v_2, event: androidx.lifecycle.n_2) {
+    inner class CameraStateCallbackWrapper : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
-                androidx.lifecycle.n_2.ON_START -> {
+                Lifecycle.Event.ON_START -> {
                     throw NullPointerException()
                 }
-                androidx.lifecycle.n_2.ON_STOP -> {
+                Lifecycle.Event.ON_STOP -> {
                     throw NullPointerException()
                 }
-                androidx.lifecycle.n_2.ON_DESTROY -> {
-                    source.f().b(this)
+                Lifecycle.Event.ON_DESTROY -> {
+                    source.lifecycle.removeObserver(this)
                 }
                 else -> {}
             }

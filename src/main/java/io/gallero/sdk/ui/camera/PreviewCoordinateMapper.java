@@ -7,20 +7,20 @@ import android.view.Display;
 
 import io.gallero.sdk.exceptions.camera.CameraConfigurationException;
 
-import camera.CoordinateMapper;
-import camera.MeteringPoint;
-import camera.PreviewTransform;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.DisplayOrientedMeteringPointFactory;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 
-import preview.ScaleType;
+import androidx.camera.view.PreviewView.ScaleType;
 
-import state.StateCallback;
 
 /**
  * A map that maps the view coordinates to coordinates relative to the preview coordinate system.
  */
-public final class PreviewCoordinateMapper extends CoordinateMapper {
+public final class PreviewCoordinateMapper extends MeteringPointFactory {
 
-    public final PreviewTransform transform;
+    public final DisplayOrientedMeteringPointFactory transform;
 
     public final ScaleType scaleType;
 
@@ -34,7 +34,7 @@ public final class PreviewCoordinateMapper extends CoordinateMapper {
 
     public final boolean hasValidSize;
 
-    public PreviewCoordinateMapper(Display display, StateCallback sensorCoordinates, Size previewSize, ScaleType scaleType, int viewWidth, int viewHeight) {
+    public PreviewCoordinateMapper(Display display, CameraInfo sensorCoordinates, Size previewSize, ScaleType scaleType, int viewWidth, int viewHeight) {
         this.viewWidth = (float) viewWidth;
         this.viewHeight = (float) viewHeight;
         this.scaleType = scaleType;
@@ -70,7 +70,7 @@ public final class PreviewCoordinateMapper extends CoordinateMapper {
             }
             this.scaledWidth = previewWidth * scale;
             this.scaledHeight = previewHeight * scale;
-            this.transform = new PreviewTransform(display, sensorCoordinates, this.scaledWidth, this.scaledHeight);
+            this.transform = new DisplayOrientedMeteringPointFactory(display, sensorCoordinates, this.scaledWidth, this.scaledHeight);
         } else {
             this.scaledWidth = 0.0f;
             this.scaledHeight = 0.0f;
@@ -79,7 +79,7 @@ public final class PreviewCoordinateMapper extends CoordinateMapper {
     }
 
     @Override
-    public final PointF mapPoint(float x, float y) {
+    public final PointF convertPoint(float x, float y) {
         float xAlignmentOffset = 0.0f;
         float yAlignmentOffset = 0.0f;
         if (!this.hasValidSize) {
@@ -100,9 +100,9 @@ public final class PreviewCoordinateMapper extends CoordinateMapper {
 
         float previewX = x + xAlignmentOffset;
         float previewY = y + yAlignmentOffset;
-        PreviewTransform previewTransform = this.transform;
+        DisplayOrientedMeteringPointFactory previewTransform = this.transform;
         MeteringPoint transformed = previewTransform != null ? previewTransform.createPoint(previewX, previewY) : null;
         // Falls back to (0, 0) when there is no transform or it yields no point.
-        return transformed != null ? new PointF(transformed.x, transformed.y) : new PointF(0.0f, 0.0f);
+        return transformed != null ? new PointF(transformed.getX(), transformed.getY()) : new PointF(0.0f, 0.0f);
     }
 }

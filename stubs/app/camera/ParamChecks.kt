@@ -1,0 +1,24 @@
+// Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
+package app.camera
+
+import kotlin.jvm.internal.Intrinsics
+
+object ParamChecks {
+    @JvmStatic
+    fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+}
