@@ -23,6 +23,9 @@ object ParamChecks {
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 
     @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
