@@ -1,5 +1,4 @@
 // Bridge (DESIGN rule 2): invented holder of the view-model scope, handing on to androidx.lifecycle.viewModelScope.
-// Library bridge: androidx.lifecycle viewModelScope under an invented holder name.
 package scopes
 
 import androidx.lifecycle.ViewModel

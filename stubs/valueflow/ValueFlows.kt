@@ -1,5 +1,4 @@
 // Bridge (DESIGN rule 2): invented holder of MutableStateFlow's factory, handing on to kotlinx.coroutines.flow.MutableStateFlow.
-// Library bridge: kotlinx.coroutines MutableStateFlow under an invented holder name.
 package valueflow
 
 import kotlinx.coroutines.flow.MutableStateFlow
