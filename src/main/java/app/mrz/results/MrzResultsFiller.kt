@@ -1,7 +1,7 @@
 package app.mrz.results
 
 import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
-import app.fieldlabel.COUNTRY_NAMES
+import app.fieldlabel.CountryNames.COUNTRY_NAMES
 import app.fieldlabel.CheckDigitsHeader.instance as CheckDigitsHeader
 import app.fieldlabel.CommonCardDetailsHeaderLabel
 import app.fieldlabel.CommonLastNameLabel
@@ -51,12 +51,12 @@ class MrzResultsFiller(private val viewModel: MrzResultsViewModel, private val d
                 // This `when` is an expression over the enum, so a new document type fails to
                 // compile until it is given a label here.
                 val type = when (result.documentType) {
-                    MRZDocumentType.ID_CARD -> R.string.mrz_field_name_document_type_id_card
-                    MRZDocumentType.PASSPORT -> R.string.mrz_field_name_document_type_passport
-                    MRZDocumentType.VISA -> R.string.mrz_field_name_document_type_visa
-                    MRZDocumentType.SWISS_DRIVING_LICENSE -> R.string.mrz_field_name_document_type_swiss_driving_license
-                    MRZDocumentType.CREW -> R.string.mrz_field_name_document_type_crew
-                    MRZDocumentType.UNKNOWN -> R.string.mrz_field_name_document_type_unknown
+                    MRZDocumentType.IDCard -> R.string.mrz_field_name_document_type_id_card
+                    MRZDocumentType.Passport -> R.string.mrz_field_name_document_type_passport
+                    MRZDocumentType.Visa -> R.string.mrz_field_name_document_type_visa
+                    MRZDocumentType.SwissDriverLicense -> R.string.mrz_field_name_document_type_swiss_driving_license
+                    MRZDocumentType.CrewMemberCertificate -> R.string.mrz_field_name_document_type_crew
+                    MRZDocumentType.Undefined -> R.string.mrz_field_name_document_type_unknown
                 }.let(viewModel.stringUseCase::getResourceString)
                 // A missing document or field shows the placeholder rather than failing.
                 val documentKind = document?.fieldByTypeName("TravelDocType")?.let(::TextFieldWrapper)?.value?.text ?: viewModel.naValue

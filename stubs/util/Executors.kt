@@ -1,0 +1,7 @@
+// Bridge (DESIGN rule 2): invented R8 holder of kotlin.to, handing on to kotlin.TuplesKt.to.
+package util
+
+object Executors {
+    @JvmStatic
+    fun <A, B> pair(first: A, second: B): Pair<A, B> = first to second
+}
