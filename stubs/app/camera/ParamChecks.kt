@@ -29,6 +29,7 @@ object ParamChecks {
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
