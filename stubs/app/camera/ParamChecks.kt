@@ -29,7 +29,6 @@ object ParamChecks {
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
-    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
@@ -40,10 +39,6 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
-    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
