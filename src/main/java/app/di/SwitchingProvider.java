@@ -25,7 +25,6 @@ import app.di2.TextRecognizerScreen;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.normedor.recognition.EhicRecognitionEngine;
-import app.events.UnaryLambda;
 import app.license.ScanningFeature;
 import app.license.ViewFactory;
 import app.resources.ResourceHelper;
@@ -55,7 +54,6 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import textline.EmptyTextLineRecognizer;
 import textline.NativeTextLineRecognizer;
 
-import java.util.List;
 
 /**
  * One provider class serves every singleton binding. The id given at construction picks what get()

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking two arguments. */
-public interface BinaryLambda extends Named {
+public interface BinaryLambda extends Function<Object> {
     /**
      * Both arguments arrive untyped, and implementations such as PassportContentComposable cast
      * them.

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking four arguments. */
-public interface QuaternaryLambda extends Named {
+public interface QuaternaryLambda extends Function<Object> {
     /**
      * Four untyped arguments, each of which implementations must cast to its expected type.
      */

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking five arguments. */
-public interface QuinaryLambda extends Named {
+public interface QuinaryLambda extends Function<Object> {
     /**
      * Five untyped arguments; a wrong type surfaces only at the implementation's cast.
      */

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking six arguments. */
-public interface SenaryLambda extends Named {
+public interface SenaryLambda extends Function<Object> {
     /**
      * Six untyped arguments and an untyped result, with all casting left to implementations.
      */

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking three arguments. */
-public interface TernaryLambda extends Named {
+public interface TernaryLambda extends Function<Object> {
     /**
      * All three arguments and the result are Objects, so implementations cast as needed.
      */

@@ -1,9 +1,9 @@
 package app.events;
 
-import app.core.Named;
+import kotlin.Function;
 
 /** Function taking one argument. */
-public interface UnaryLambda extends Named {
+public interface UnaryLambda extends Function<Object> {
     /**
      * The argument and result are untyped, so implementations cast them to the types they expect.
      */
