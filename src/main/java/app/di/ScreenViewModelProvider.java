@@ -56,7 +56,7 @@ import io.gallero.demo.datascanner.ui.screen.textdata.PatternMatchingViewModel;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
-import io.gallero.sdk.GalleroSDK;
+import io.gallero.sdk.SdkBootstrap;
 import io.gallero.sdk.core.contourdetector.ContourDetector;
 
 import brariren.recognizer.MedicalCertificateRecognizerResult;
@@ -87,9 +87,9 @@ public final class ScreenViewModelProvider<T> implements ScopedProvider<T> {
         ScanResultCopier scanResultCopier = appComponent.scanResultCopierProvider.get();
         // The SDK instance is fetched only so it can be null-checked. The repository on the next
         // line comes from a static call on the class, so the instance is never passed on.
-        GalleroSDK galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository checkResultRepository = GalleroSDK.a(CheckRecognizerResult.class);
+        ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         return (T) new CheckResultViewModel(router, scanResultCopier, checkResultRepository, parent.savedStateHandle);
       }
 
@@ -100,9 +100,9 @@ public final class ScreenViewModelProvider<T> implements ScopedProvider<T> {
         ContourDetector contourDetector = appComponent.contourDetectorProvider.get();
         // Same as the check result case: the instance is only checked, and both check screens get
         // their repository the same way.
-        GalleroSDK galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository checkResultRepository = GalleroSDK.a(CheckRecognizerResult.class);
+        ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         // The dispatcher comes from a static holder, not a provider, so it has to be set before
         // this view model is built. It is checked here before the constructor receives it.
         TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
@@ -157,9 +157,9 @@ public final class ScreenViewModelProvider<T> implements ScopedProvider<T> {
         ResourceHelper resourceHelper = appComponent.resourceHelperProvider.get();
         // Same SDK check and static repository lookup as the check cases, here keyed on
         // MedicalCertificateRecognizerResult.
-        GalleroSDK galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository medicalCertificateRepository = GalleroSDK.a(MedicalCertificateRecognizerResult.class);
+        ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         return (T) new MedicalCertificateResultViewModel(parent.savedStateHandle, router, scanResultCopier, resourceHelper, medicalCertificateRepository);
       }
 
@@ -167,9 +167,9 @@ public final class ScreenViewModelProvider<T> implements ScopedProvider<T> {
       {
         Router router = appComponent.routerProvider.get();
         McRecognizer medicalCertificateRecognizer = appComponent.medicalCertificateRecognizerProvider.get();
-        GalleroSDK galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository medicalCertificateRepository = GalleroSDK.a(MedicalCertificateRecognizerResult.class);
+        ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         // Static dispatcher, checked before use, as in the check scanner case.
         TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
         NullChecks.requireProvided(dispatcher);

@@ -138,16 +138,16 @@ public final class SwitchingProvider implements ScopedProvider {
                 Executors.checkProvided(context2);
                 sdkModule.getClass();
                 // A new instance is built each time this case runs.
-                io.gallero.sdk.b_2 galleroSdk = new io.gallero.sdk.b_2(context2);
+                io.gallero.sdk.SdkBootstrap galleroSdk = new io.gallero.sdk.SdkBootstrap(context2);
                 return galleroSdk;
             case 5:
                 v0_2 checkModule = this.singletonComponent.appModule;
                 // The SDK instance is fetched first but only checked. The objects below come from
                 // the static field a of its class, which must be non-null.
-                io.gallero.sdk.b_2 sdk = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 checkModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk);
-                ServiceGraph sdkComponent = io.gallero.sdk.b_2.a;
+                ServiceGraph sdkComponent = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(sdkComponent);
                 SapManager sapManager = (SapManager) sdkComponent.documentStoreProvider.get();
                 sdkComponent.module.getClass();
@@ -165,10 +165,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return checkRecognizer;
             case 6:
                 v0_2 contourModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk2 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk2 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 contourModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk2);
-                ServiceGraph serviceGraph = io.gallero.sdk.b_2.a;
+                ServiceGraph serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 // No license or asset gate applies here.
                 return ServiceProvider.createContourDetector(serviceGraph.module);
@@ -193,10 +193,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return resultRepository;
             case 10:
                 v0_2 ehicModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk3 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk3 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 ehicModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk3);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager2 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -213,10 +213,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return ehicEngine;
             case 11:
                 v0_2 idCardModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk4 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk4 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 idCardModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk4);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager3 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -240,10 +240,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return genericDocumentRecognizer;
             case 12:
                 v0_2 medicalCertModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk5 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk5 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 medicalCertModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk5);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager4 = (SapManager) serviceGraph.documentStoreProvider.get();
                 // These providers and the AssetLoader are resolved on both paths, although only
@@ -254,7 +254,7 @@ public final class SwitchingProvider implements ScopedProvider {
                 ParamChecks.checkParameter("application", application);
                 ParamChecks.checkParameter("preferences", preferences);
                 SdkFileLocator fileLocator = new SdkFileLocator(application, preferences);
-                AssetManager assetManager = (AssetManager) serviceGraph.assetManagerProvider.get();
+                AssetManager assetManager = (AssetManager) serviceGraph.androidAssets.get();
                 AssetSettings settings = serviceGraph.createSettings();
                 ParamChecks.checkParameter("assetManager", assetManager);
                 AssetLoader assets = new AssetLoader(fileLocator, assetManager, settings);
@@ -276,10 +276,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return recordRepository;
             case 14:
                 v0_2 mrzModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk6 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk6 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 mrzModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk6);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager5 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -295,10 +295,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return mrzRecognizer;
             case 15:
                 v0_2 textLineModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk7 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk7 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textLineModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk7);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager6 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -321,10 +321,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return resultStore;
             case 17:
                 v0_2 barcodeModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk8 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk8 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 barcodeModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk8);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager7 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -341,10 +341,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return barcodeDetector;
             case 18:
                 v0_2 textDataModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk9 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk9 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textDataModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk9);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager8 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();

@@ -84,9 +84,9 @@ public final class ServiceGraph {
         this.ehicDetectorProvider = SingleCheckProvider.ensureSingle(new ServiceProvider(sharedServices, 0));
     }
 
-    public final Set getAllDetectors() {
+    public final Set<ResultStorage> getAllDetectors() {
         // Registry sized for the three detectors, added in barcode, MRZ, EHIC order.
-        SetBuilder registry = SetBuilder.newSetBuilder(3);
+        SetBuilder<ResultStorage> registry = SetBuilder.newSetBuilder(3);
         registry.add((ResultStorage) this.barcodeDetectorProvider.get());
         registry.add((ResultStorage) this.mrzDetectorProvider.get());
         registry.add((ResultStorage) this.ehicDetectorProvider.get());

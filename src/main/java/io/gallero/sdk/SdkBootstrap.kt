@@ -5,13 +5,13 @@ import android.content.Context
 import builders.ComponentBuilder
 import check.CheckRecognizerResult
 import app.di2.ApplicationModule
-import di.CoreModule
+import app.di2.SharedServices as CoreModule
 import app.di2.FileIoFactory
 import app.di2.ServiceGraph
 import io.gallero.genericdocument.entity.GenericDocument
 import logging.LogManager
 import brariren.recognizer.MedicalCertificateRecognizerResult
-import registry.ResultRepositoryRegistry
+import dagger.internal.SetBuilder
 import bitmap.cache.TypedResultStore
 import results.ResultRepository
 import results.ResultStorage
@@ -38,25 +38,25 @@ class SdkBootstrap(
             // built on every call.
             return sdkComponent!!.run {
                 // Select only supported result classes
-                val supportedClasses = ResultRepositoryRegistry(3).apply {
-                    storages
-                        .first { it.resultClass() == GenericDocument::class.java }
+                val supportedClasses = SetBuilder.newSetBuilder<TypedResultStore>(3).apply {
+                    allDetectors
+                        .first { it.valueClass() == GenericDocument::class.java }
                         .let { TypedResultStore(it as ResultStorage<GenericDocument>, 1) }
                         .let { add(it) }
 
-                    storages
-                        .first { it.resultClass() == MedicalCertificateRecognizerResult::class.java }
+                    allDetectors
+                        .first { it.valueClass() == MedicalCertificateRecognizerResult::class.java }
                         .let { TypedResultStore(it as ResultStorage<MedicalCertificateRecognizerResult>, 2) }
                         .let { add(it) }
 
-                    storages
-                        .first { it.resultClass() == CheckRecognizerResult::class.java }
+                    allDetectors
+                        .first { it.valueClass() == CheckRecognizerResult::class.java }
                         .let { TypedResultStore(it as ResultStorage<CheckRecognizerResult>, 0) }
                         .let { add(it) }
                 }
 
                 // Return only requested class
-                supportedClasses.all().first { cls == it.resultClass() } as ResultRepository<T>
+                supportedClasses.build().first { cls == it.valueClass() } as ResultRepository<T>
             }
         }
     }
@@ -88,6 +88,6 @@ class SdkBootstrap(
         }
 
         // Runs on every construction, even when an earlier instance already built the graph.
-        sdkComponent!!.sapManagerProvider.get() // creates the SapManager instance
+        sdkComponent!!.documentStoreProvider.get() // creates the SapManager instance
     }
 }
