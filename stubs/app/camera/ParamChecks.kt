@@ -1,6 +1,9 @@
 // Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
 package app.camera
 
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 
 object ParamChecks {
@@ -30,4 +33,14 @@ object ParamChecks {
 
     @JvmStatic
     fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+    fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun checkValue(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }
