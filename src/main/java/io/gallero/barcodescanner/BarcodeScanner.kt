@@ -148,17 +148,17 @@ class BarcodeScanner(
   )
 
   // recognize the barcode(s) in the given image
-  private external fun recognize(
+  private fun recognize(
       coreInstancePtr: Long,
       nv21: ByteArray,
       width: Int,
       height: Int,
       orientation: Int,
       isLive: Boolean
-  ): BarcodeScannerResult
+  ): BarcodeScannerResult = ZxingBarcodeEngine.recognize(config.barcodeFormats, nv21, width, height, 0, 0, width, height, orientation)
 
   // recognize the barcode(s) in the given image area
-  private external fun recognizeInArea(
+  private fun recognizeInArea(
       coreInstancePtr: Long,
       nv21: ByteArray,
       width: Int,
@@ -169,7 +169,7 @@ class BarcodeScanner(
       areaHeight: Int,
       orientation: Int,
       isLive: Boolean
-  ): BarcodeScannerResult
+  ): BarcodeScannerResult = ZxingBarcodeEngine.recognize(config.barcodeFormats, nv21, width, height, areaLeft, areaTop, areaWidth, areaHeight, orientation)
 
   private external fun setBarcodeFormatsFilter(
       coreInstancePtr: Long,
