@@ -20,7 +20,9 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -72,7 +74,7 @@ object OnboardingPages {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         linkTo(parent.top, parent.bottom, bias = 0.3f)
-                        width = Dimension.percent(if (compact) 0.5f else 0.6f)
+                        width = Dimension.percent(if (compact) 0.4f else 0.6f)
                         height = Dimension.ratio("1:1")
                     },
                 )
@@ -129,6 +131,7 @@ object OnboardingPages {
                     else -> null
                 } ?: return@forEach
                 addStringAnnotation(URL_TAG, url, source.getSpanStart(span), source.getSpanEnd(span))
+                addStyle(SpanStyle(textDecoration = TextDecoration.Underline), source.getSpanStart(span), source.getSpanEnd(span))
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.items;
 
 import app.camera.ParamChecks;
-import app.events.Writer;
-import capture.CaptureTracker;
+import kotlin.jvm.functions.Function0;
+import actions.CaptureTracker;
 
 public final class BigItem extends UiItem {
     public final int iconResId;
-    public final Writer onClick;
+    public final Function0 onClick;
     public final int titleResId;
 
     public BigItem(int iconResId, int titleResId, CaptureTracker onClick) {

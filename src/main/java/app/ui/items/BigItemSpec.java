@@ -1,16 +1,16 @@
 package app.ui.items;
 
-import app.events.Writer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plain holder with no equals override, so two instances compare by identity.
  */
 public final class BigItemSpec {
     public final int iconResId;
-    public final Writer onClick;
+    public final Function0 onClick;
     public final int titleResId;
 
-    public BigItemSpec(int iconResId, int titleResId, Writer onClick) {
+    public BigItemSpec(int iconResId, int titleResId, Function0 onClick) {
         this.iconResId = iconResId;
         this.titleResId = titleResId;
         this.onClick = onClick;

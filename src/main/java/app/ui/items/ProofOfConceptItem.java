@@ -1,11 +1,11 @@
 package app.ui.items;
 
 import app.camera.ParamChecks;
-import app.events.Writer;
-import capture.CaptureTracker;
+import kotlin.jvm.functions.Function0;
+import actions.CaptureTracker;
 
 public final class ProofOfConceptItem extends UiItem {
-    public final Writer onClick;
+    public final Function0 onClick;
 
     public ProofOfConceptItem(CaptureTracker onClick) {
         this.onClick = onClick;

@@ -1,0 +1,29 @@
+package io.gallero.demo.datascanner.ui.screen.landing
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import screens.landingContent
+
+/**
+ * The route content of `landing`: [items] is the landing list (CameraComposables.createLandingItems
+ * with [LandingScreenViewModel.handleAction] as its click).
+ */
+@Composable
+fun LandingScreen(viewModel: LandingScreenViewModel, items: List<*>) {
+    val menuOpen by viewModel.uiState.collectAsState()
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colors.background)
+            .systemBarsPadding()
+    ) {
+        landingContent(viewModel::handleAction, items, menuOpen)
+    }
+}

@@ -1,0 +1,7 @@
+package learnmore
+
+/** What the Learn more screen asks of its view model (handled by [LearnMoreActionHandler]). */
+enum class LearnMoreAction {
+    Back,
+    ExploreSdk,
+}
