@@ -1,9 +1,11 @@
-// Library bridge: R8-merged holder of library statics (kotlinx.coroutines SharingStarted).
+// Bridge (DESIGN rule 2): holder merged by R8 under an invented name; its instances are the app's empty Hilt modules (SingletonComponent), its statics library values (kotlinx.coroutines SharingStarted).
 package androidx.compose.ui.platform
 
 import kotlinx.coroutines.flow.SharingStarted
 
-object v0_2 {
-    @JvmField
-    val Z: SharingStarted = SharingStarted.WhileSubscribed(5000)
+class v0_2 {
+    companion object {
+        @JvmField
+        val Z: SharingStarted = SharingStarted.WhileSubscribed(5000)
+    }
 }
