@@ -1,4 +1,4 @@
-// Library bridge: androidx.lifecycle viewModelScope under an invented holder name.
+// Bridge (DESIGN rule 2): invented holder of the view-model scope, handing on to androidx.lifecycle.viewModelScope.
 package scopes
 
 import androidx.lifecycle.ViewModel
@@ -6,5 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object Scopes {
+    @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

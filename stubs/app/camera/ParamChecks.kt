@@ -23,6 +23,9 @@ object ParamChecks {
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 
     @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
@@ -39,4 +42,7 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }
