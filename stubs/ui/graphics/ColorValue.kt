@@ -14,4 +14,7 @@ object ColorValue {
     @JvmStatic
     fun compositeOver(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @JvmStatic
+    fun black(): Long = Color.Black.value.toLong()
 }

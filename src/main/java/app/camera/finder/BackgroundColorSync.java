@@ -1,41 +1,51 @@
 package app.camera.finder;
 
+import androidx.compose.ui.graphics.Color;
+import ui.graphics.ColorValue;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.FrameLayout;
 
 /**
  * Applies the captured color to the layout background as an ARGB int each time this block runs.
  */
-public final class BackgroundColorSync extends mb.h_2 implements sb.e_2 {
-    public final c2.s_2 color;
+public final class BackgroundColorSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Color color;
     public final FrameLayout layout;
 
-    public BackgroundColorSync(FrameLayout frameLayout, c2.s_2 backgroundColor, kb.d_2 completion) {
+    public BackgroundColorSync(FrameLayout frameLayout, Color backgroundColor, Continuation completion) {
         super(2, completion);
         this.layout = frameLayout;
         this.color = backgroundColor;
     }
 
     @Override
-    public final kb.d_2 q(Object value, kb.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BackgroundColorSync(this.layout, this.color, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        BackgroundColorSync backgroundColorSync = (BackgroundColorSync) q((cc.x_2) scope, (kb.d_2) completion);
-        hb.j_2 unit = hb.j_2.a;
-        backgroundColorSync.s(unit);
+    public final Object invoke(Object scope, Object completion) {
+        BackgroundColorSync backgroundColorSync = (BackgroundColorSync) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        backgroundColorSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        lb.a_2 suspended = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q9.r_2.L0(result);
-        // A null color falls back to c2.s_2.b, so the background is always set and never left as
+        // A null color falls back to black, so the background is always set and never left as
         // it was.
-        int argb = androidx.compose.ui.graphics.a_2.t(this.color != null ? this.color.a : c2.s_2.b);
+        int argb = androidx.compose.ui.graphics.a_2.t(this.color != null ? ColorValue.value(this.color) : ColorValue.black());
         this.layout.setBackgroundColor(argb);
-        return hb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,48 @@
 package app.camera.finder;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.FrameLayout;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
-import k1.f3_2;
-import camera.l1_2;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.runtime.State;
 
 /**
  * Acts only when the layout is a GalleroCameraXView; any other FrameLayout is left unchanged.
  */
-public final class CameraBindingSync extends mb.h_2 implements sb.e_2 {
-    public final f3_2 enabled;
+public final class CameraBindingSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State enabled;
     public final FrameLayout layout;
 
-    public CameraBindingSync(FrameLayout frameLayout, f3_2 enabledState, kb.d_2 completion) {
+    public CameraBindingSync(FrameLayout frameLayout, State enabledState, Continuation completion) {
         super(2, completion);
         this.layout = frameLayout;
         this.enabled = enabledState;
     }
 
     @Override
-    public final kb.d_2 q(Object value, kb.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CameraBindingSync(this.layout, this.enabled, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        CameraBindingSync cameraBindingSync = (CameraBindingSync) q((cc.x_2) scope, (kb.d_2) completion);
-        hb.j_2 unit = hb.j_2.a;
-        cameraBindingSync.s(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CameraBindingSync cameraBindingSync = (CameraBindingSync) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        cameraBindingSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        lb.a_2 suspended = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q9.r_2.L0(result);
         FrameLayout frameLayout = this.layout;
         if (frameLayout instanceof GalleroCameraXView) {
@@ -46,19 +54,19 @@ public final class CameraBindingSync extends mb.h_2 implements sb.e_2 {
             if (booleanValue) {
                 // runs when the use case is not bound yet
                 io.gallero.sdk.ui.camera.a0_2 unboundAction = new io.gallero.sdk.ui.camera.a0_2(view, 1);
-                androidx.camera.lifecycle.c_2 provider = view.b0_3;
+                ProcessCameraProvider provider = view.cameraProvider;
                 if (provider != null) {
-                    l1_2 useCase = view.r0;
-                    if (useCase == null || !provider.b(useCase)) {
+                    Preview useCase = view.previewUseCase;
+                    if (useCase == null || !provider.isBound(useCase)) {
                         unboundAction.c();
                     }
                 }
                 // runs when the use case is already bound
                 io.gallero.sdk.ui.camera.a0_2 boundAction = new io.gallero.sdk.ui.camera.a0_2(view, 2);
-                androidx.camera.lifecycle.c_2 boundProvider = view.b0_3;
+                ProcessCameraProvider boundProvider = view.cameraProvider;
                 if (boundProvider != null) {
-                    l1_2 useCase = view.r0;
-                    if (useCase != null && boundProvider.b(useCase)) {
+                    Preview useCase = view.previewUseCase;
+                    if (useCase != null && boundProvider.isBound(useCase)) {
                         boundAction.c();
                     }
                 }
@@ -66,11 +74,11 @@ public final class CameraBindingSync extends mb.h_2 implements sb.e_2 {
                 // The p_2 action is posted and runs later on the UI thread. r() runs immediately,
                 // and only when b0_3 is non-null.
                 view.post(new io.gallero.sdk.ui.camera.p_2(view, 1));
-                if (view.b0_3 != null) {
-                    view.r();
+                if (view.cameraProvider != null) {
+                    view.unbindCameraUseCases();
                 }
             }
         }
-        return hb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

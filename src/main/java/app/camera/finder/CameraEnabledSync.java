@@ -1,42 +1,49 @@
 package app.camera.finder;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
-import k1.f3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Copies the enabled state into the view's p0 flag each time this block runs. The value is read
  * when the block runs, not at construction, so the latest value is what gets applied.
  */
-public final class CameraEnabledSync extends mb.h_2 implements sb.e_2 {
+public final class CameraEnabledSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleroCameraXView $view;
-    public final f3_2 enabled;
+    public final State enabled;
 
-    public CameraEnabledSync(GalleroCameraXView view, f3_2 enabledState, kb.d_2 completion) {
+    public CameraEnabledSync(GalleroCameraXView view, State enabledState, Continuation completion) {
         super(2, completion);
         this.$view = view;
         this.enabled = enabledState;
     }
 
     @Override
-    public final kb.d_2 q(Object value, kb.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance with the same view and state.
         return new CameraEnabledSync(this.$view, this.enabled, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        CameraEnabledSync sync = (CameraEnabledSync) q((cc.x_2) scope, (kb.d_2) completion);
-        hb.j_2 unit = hb.j_2.a;
-        sync.s(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CameraEnabledSync sync = (CameraEnabledSync) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        lb.a_2 suspended = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q9.r_2.L0(result);
         boolean booleanValue = (Boolean) this.enabled.getValue();
-        this.$view.p0.set(booleanValue);
-        return hb.j_2.a;
+        this.$view.pinchToZoomEnabled.set(booleanValue);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.camera.finder;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.State;
 
-import app.events.BinaryLambda;
-import app.events.EventScope;
 import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that applies the focus state to the camera view. It runs synchronously and always
  * returns Unit.
  */
-public final class CameraFocusUpdater extends SuspendLambda implements BinaryLambda {
+public final class CameraFocusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleroCameraXView cameraView;
     public final State focusState;
 
@@ -36,7 +37,7 @@ public final class CameraFocusUpdater extends SuspendLambda implements BinaryLam
     @Override
     public final Object invoke(Object a, Object b) {
         CameraFocusUpdater updater =
-                (CameraFocusUpdater) create((EventScope) a, (Continuation) b);
+                (CameraFocusUpdater) create((CoroutineScope) a, (Continuation) b);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -48,8 +49,8 @@ public final class CameraFocusUpdater extends SuspendLambda implements BinaryLam
         ScreenComposablesKt.throwOnFailure(obj);
         boolean focusOn = (Boolean) this.focusState.getValue();
         // j0_3 is set before q() is called. Keep this order in step with CameraSettingsApplier.
-        this.cameraView.j0_3.set(focusOn);
-        this.cameraView.q();
+        this.cameraView.autoFocusEnabled.set(focusOn);
+        this.cameraView.rebind();
         return Unit.INSTANCE;
     }
 }

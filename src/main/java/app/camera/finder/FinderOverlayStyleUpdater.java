@@ -1,5 +1,8 @@
 package app.camera.finder;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +16,6 @@ import androidx.core.graphics.Insets;
 
 import app.camera.ParamChecks;
 import app.events.BinaryLambda;
-import app.events.EventScope;
 import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.AspectRatio;
@@ -32,7 +34,7 @@ import s1.c_2;
  * converting dp to pixels with the captured density. A null configuration leaves the view
  * untouched and skips invalidate.
  */
-public final class FinderOverlayStyleUpdater extends SuspendLambda implements BinaryLambda {
+public final class FinderOverlayStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FinderConfiguration config;
     public final FinderOverlayView finderView;
     public final Density density;
@@ -64,7 +66,7 @@ public final class FinderOverlayStyleUpdater extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object a, Object b) {
         FinderOverlayStyleUpdater updater =
-                (FinderOverlayStyleUpdater) create((EventScope) a, (Continuation) b);
+                (FinderOverlayStyleUpdater) create((CoroutineScope) a, (Continuation) b);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

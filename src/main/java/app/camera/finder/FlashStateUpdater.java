@@ -1,14 +1,14 @@
 package app.camera.finder;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.State;
 
-import app.events.BinaryLambda;
-import app.events.EventScope;
 import app.vin.ScreenComposablesKt;
 
-import camera.CameraController;
-
-import app.dispatch.CameraDispatcher;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that pushes the current flash state to the camera dispatcher. It runs
  * synchronously and always returns Unit.
  */
-public final class FlashStateUpdater extends SuspendLambda implements BinaryLambda {
+public final class FlashStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleroCameraXView cameraView;
     public final State flashState;
 
@@ -40,7 +40,7 @@ public final class FlashStateUpdater extends SuspendLambda implements BinaryLamb
     @Override
     public final Object invoke(Object a, Object b) {
         FlashStateUpdater updater =
-                (FlashStateUpdater) create((EventScope) a, (Continuation) b);
+                (FlashStateUpdater) create((CoroutineScope) a, (Continuation) b);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -53,11 +53,11 @@ public final class FlashStateUpdater extends SuspendLambda implements BinaryLamb
         // The state is read even without a camera, and a null value throws on unboxing. With a
         // null u0 or dispatcher, the value is dropped and not retried.
         boolean flashOn = (Boolean) this.flashState.getValue();
-        CameraController camera = this.cameraView.u0;
+        Camera camera = this.cameraView.camera;
         if (camera != null) {
-            CameraDispatcher dispatcher = camera.getDispatcher();
+            CameraControl dispatcher = camera.getCameraControl();
             if (dispatcher != null) {
-                dispatcher.setFlashEnabled(flashOn);
+                dispatcher.enableTorch(flashOn);
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.camera.finder;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.State;
 
-import app.events.BinaryLambda;
-import app.events.EventScope;
 import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the physical zoom from the current state. It runs synchronously and
  * always returns Unit.
  */
-public final class PhysicalZoomUpdater extends SuspendLambda implements BinaryLambda {
+public final class PhysicalZoomUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleroCameraXView cameraView;
     public final State zoomState;
 
@@ -36,7 +37,7 @@ public final class PhysicalZoomUpdater extends SuspendLambda implements BinaryLa
     @Override
     public final Object invoke(Object a, Object b) {
         PhysicalZoomUpdater updater =
-                (PhysicalZoomUpdater) create((EventScope) a, (Continuation) b);
+                (PhysicalZoomUpdater) create((CoroutineScope) a, (Continuation) b);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,38 +1,45 @@
 package app.camera.finder;
 
-import fc.s0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sends NoOpEvent.INSTANCE to the view model's events each time this block runs.
  */
-public final class ViewModelEventEmitter extends mb.h_2 implements sb.e_2 {
+public final class ViewModelEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel $viewModel;
 
-    public ViewModelEventEmitter(CameraViewModel cameraViewModel, kb.d_2 completion) {
+    public ViewModelEventEmitter(CameraViewModel cameraViewModel, Continuation completion) {
         super(2, completion);
         this.$viewModel = cameraViewModel;
     }
 
     @Override
-    public final kb.d_2 q(Object value, kb.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ViewModelEventEmitter(this.$viewModel, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        ViewModelEventEmitter emitter = (ViewModelEventEmitter) q((cc.x_2) scope, (kb.d_2) completion);
-        hb.j_2 unit = hb.j_2.a;
-        emitter.s(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ViewModelEventEmitter emitter = (ViewModelEventEmitter) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        lb.a_2 suspended = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q9.r_2.L0(result);
-        fc.a0_2 events = this.$viewModel.getEvents();
+        MutableStateFlow events = this.$viewModel.getEvents();
         NoOpEvent event = NoOpEvent.INSTANCE;
-        ((s0_2) events).k(event);
-        return hb.j_2.a;
+        ((MutableStateFlow) events).setValue(event);
+        return Unit.INSTANCE;
     }
 }

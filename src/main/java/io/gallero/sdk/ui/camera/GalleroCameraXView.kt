@@ -77,7 +77,8 @@ import androidx.lifecycle.LifecycleOwner
 class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         FrameLayout(context, attrs),
         CameraViewController,
-        CameraConfigurationView {
+        CameraConfigurationView,
+        ZoomChildView {
 
     var isPreviewResumed = false
         set(value) {
@@ -577,6 +578,8 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         setPhysicalZoom(zoomLevel)
     }
 
+    override fun getUiZoomLevel(): Float = physicalZoom
+
     /**
      * Skips the capture when the lifecycle is below STARTED. With no owner the capture proceeds.
      * Without a valid license, pending actions run and no capture is made.
@@ -792,6 +795,15 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         cameraProvider.unbindAll()
         previewUseCase = null
         imageCapture = null
+    }
+
+    /**
+     * Binds again with the current settings when the camera is bound, so that they take effect.
+     */
+    fun rebind() {
+        if (!::cameraProvider.isInitialized) return
+        val preview = previewUseCase ?: return
+        if (cameraProvider.isBound(preview)) setupCamera()
     }
 
     fun runPendingActions() {
