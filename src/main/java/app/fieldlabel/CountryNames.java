@@ -271,7 +271,7 @@ public abstract class CountryNames {
      * here. A code missing from the table gives null from get, not an error, so callers need their
      * own fallback text.
      */
-    public static final Map COUNTRY_NAMES;
+    public static final Map<String, String> COUNTRY_NAMES;
 
     static {
         // Keys are three-letter codes, and "D" is also a key. "D" maps to the same

@@ -52,6 +52,7 @@ internal class ResultsLoader(
 
             if (isEmpty()) {
                 viewModel.runRequest(false)
+                return
             }
         }
 

@@ -7,7 +7,6 @@ import app.destination.Back
 import app.destination.Destination
 import app.destination.Landing
 import app.destination.PopTo
-import app.results.item.ResultField
 import app.results.item.ResultMode
 import app.resources.ResourceHelper
 import app.calrorix.results.ResultsLoader
@@ -36,11 +35,11 @@ class CalroRixPermitResultsViewModel(
 
     val filter = MutableStateFlow(ResultMode.NORMAL)
 
-    val normalResults = mutableListOf<ResultField>()
+    val normalResults = mutableListOf<Any?>()
 
-    val alternateResults = mutableListOf<ResultField>()
+    val alternateResults = mutableListOf<Any?>()
 
-    val visibleResults = MutableStateFlow<List<ResultField>>(emptyList())
+    val visibleResults = MutableStateFlow<List<Any?>>(emptyList())
 
     init {
         // The entry starts as null until the ids are set. filterNotNull skips that value, so

@@ -12,7 +12,6 @@ import navigation.Router
 import app.resources.ResourceHelper
 import app.mrz.results.MrzResultsFiller
 import app.repository.ResultRepository
-import app.results.item.ResultField
 import app.results.item.ResultMode
 import io.gallero.demo.datascanner.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,11 +36,11 @@ class MrzResultsViewModel(
 
     val filter = MutableStateFlow(ResultMode.NORMAL)
 
-    val normalResults = mutableListOf<ResultField>()
+    val normalResults = mutableListOf<Any?>()
 
-    val alternateResults = mutableListOf<ResultField>()
+    val alternateResults = mutableListOf<Any?>()
 
-    val visibleResults = MutableStateFlow<List<ResultField>>(emptyList())
+    val visibleResults = MutableStateFlow<List<Any?>>(emptyList())
 
     /**
      * Read once when the view model is built. Used for every missing text field below.
