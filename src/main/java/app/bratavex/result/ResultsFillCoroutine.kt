@@ -1,7 +1,6 @@
 package app.bratavex.result
 
 import app.confidence.toConfidenceLevel
-import app.events.BinaryLambda
 import app.fieldlabel.BirthDateField.INSTANCE as BirthDateField
 import app.fieldlabel.BirthPlaceField.INSTANCE as BirthPlaceField
 import app.fieldlabel.CommonCardDetailsHeaderLabel
@@ -25,18 +24,10 @@ import app.results.item.ResultHeader
 import app.results.item.SectionHeader
 import app.results.item.TextOnlyField
 import app.results.item.TextWithTitleField
-import app.results.section.cardBackSectionV3
-import app.results.section.cardBackSectionV4
-import app.results.section.cardFrontSectionV3
-import app.results.section.cardFrontSectionV4
-import app.results.section.signatureSectionV3
-import app.results.section.signatureSectionV4
+import app.onboarding.ScreenContentLambda
 import app.scan.cache.GenericDocumentRecognitionResult
 import app.ui.OverlayItemCollector
-import app.vin.throwOnFailure
-import coroutine.Continuation
-import coroutine.CoroutineSingletons
-import coroutine.SuspendLambda
+import kotlin.coroutines.Continuation
 import io.gallero.demo.datascanner.R
 import io.gallero.demo.datascanner.ui.screen.result.bratavex.BrataVexResultsViewModel
 import io.gallero.genericdocument.entity.DeIdCardBack
@@ -44,63 +35,23 @@ import io.gallero.genericdocument.entity.DeIdCardFront
 import io.gallero.genericdocument.entity.GenericDocumentLibrary
 
 /**
- * Suspend lambda of two arguments: the list of callback ids and a continuation. label picks the
- * resume point. state holds the id list at start and the saved result list across a suspension.
+ * Fills the two result lists of the German ID screen from the stored results of the given ids.
  */
-class ResultsFillCoroutine(val viewModel: BrataVexResultsViewModel, completion: Continuation<Any>)
-  : SuspendLambda(2, completion), BinaryLambda {
+class ResultsFillCoroutine(val viewModel: BrataVexResultsViewModel, completion: Continuation<Any>?)
+  : suspend (List<String>) -> Unit {
 
-  var label = 0
-  var state: Any? = null
-
-  /**
-   * Each call builds a new instance, so label starts at 0 and state is the id list passed in.
-   */
-  override fun create(value: Any, completion: Continuation<*>): Continuation<*> {
-    return ResultsFillCoroutine(viewModel, completion as Continuation<Any>).also {
-      it.state = value
+  override suspend fun invoke(ids: List<String>) {
+    val scanResults = ids.mapNotNull { callbackId ->
+      (viewModel.repository.get(callbackId) as GenericDocumentRecognitionResult?).also {
+        // Each id's entry is removed as it is read, so the entries are consumed here. Ids with no
+        // entry are dropped by mapNotNull.
+        viewModel.repository.remove(callbackId)
+      }
     }
-  }
-
-  override fun invoke(p1: Any, p2: Any): Any {
-    // Runs a fresh instance with Unit as the initial result; this instance itself is not run.
-    return (create(p1, p2 as Continuation<*>) as ResultsFillCoroutine).invokeSuspend(Unit)
-  }
-
-  override fun invokeSuspend(result: Any): Any {
-    val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
-    val scanResults = when (label) {
-      0 -> {
-        // Rethrows when the coroutine was started with a failure result.
-        throwOnFailure(result)
-        ((state as List<String>).mapNotNull { callbackId ->
-          (viewModel.repository.get(callbackId) as GenericDocumentRecognitionResult?).also {
-            // Each id's entry is removed as it is read, so the entries are consumed here. Ids with
-            // no entry are dropped by mapNotNull.
-            viewModel.repository.remove(callbackId)
-          }
-        }).let { results ->
-          results.ifEmpty {
-            // Only reached when nothing was found. The list and resume point are saved before
-            // runRequest(false), so a suspended call resumes in branch 1 with this same list.
-            state = results
-            label = 1
-            when (viewModel.runRequest(false, this)) {
-              // Passes the suspension marker back to the caller; work continues later in
-              // invokeSuspend with label 1.
-              COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
-              else -> results
-            }
-          }
-        }
-      }
-
-      1 -> {
-        throwOnFailure(result)
-        (state as List<GenericDocumentRecognitionResult>)
-      }
-
-      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    if (scanResults.isEmpty()) {
+      // Nothing stored under the ids: go back, and fill nothing.
+      viewModel.runRequest(false)
+      return
     }
     // The first result that wraps as a front side is used; any further results of either side are
     // ignored.
@@ -119,8 +70,8 @@ class ResultsFillCoroutine(val viewModel: BrataVexResultsViewModel, completion: 
     // Wrapped again here rather than reused from the search above.
     val cardFront = frontResult?.document?.let { GenericDocumentLibrary.wrapperFromGenericDocument(it) } as DeIdCardFront
     val cardBack = backResult?.document?.let { GenericDocumentLibrary.wrapperFromGenericDocument(it) } as DeIdCardBack
-    val frontImage = frontResult.documentImage
-    val backImage = backResult.documentImage
+    val frontImage = frontResult.croppedImage
+    val backImage = backResult.croppedImage
 
     // Text-only entries
     val textCollector = OverlayItemCollector()
@@ -157,9 +108,9 @@ class ResultsFillCoroutine(val viewModel: BrataVexResultsViewModel, completion: 
         TextOnlyField(cardBack.rawMRZ.value.text),
       )
       // Images go after the text items, in this order: signature, front, back.
-      addBitmapItems(cardFront.signature.image, signatureSectionV3)
-      addBitmapItems(sourceImage = frontImage, cardFrontSectionV3)
-      addBitmapItems(sourceImage = backImage, cardBackSectionV3)
+      addBitmapItems(cardFront.signature.image, ScreenContentLambda.technicalSectionPanel)
+      addBitmapItems(frontImage, ScreenContentLambda.cardFrontSectionAlt)
+      addBitmapItems(backImage, ScreenContentLambda.cardFrontSectionV3)
     }
     // Entries with field images and confidence
     val detailCollector = OverlayItemCollector()
@@ -236,14 +187,14 @@ class ResultsFillCoroutine(val viewModel: BrataVexResultsViewModel, completion: 
         ImageField(cardBack.rawMRZ.image!!, R.string.gdr_section_header_mrz),
       )
       // V4 section variants for the detail list.
-      addBitmapItems(cardFront.signature.image, signatureSectionV4)
-      addBitmapItems(sourceImage = frontImage, cardFrontSectionV4)
-      addBitmapItems(sourceImage = backImage, cardBackSectionV4)
+      addBitmapItems(cardFront.signature.image, ScreenContentLambda.cardBackSectionV3)
+      addBitmapItems(frontImage, ScreenContentLambda.cardFrontSectionV4)
+      addBitmapItems(backImage, ScreenContentLambda.cardBackSectionV4)
     }
-    // Only visible items are kept, and += appends to what the lists already hold instead of
+    // Only visible items are kept, and addAll appends to what the lists already hold instead of
     // replacing it.
-    viewModel.normalResults += textResults.filterVisible()
-    viewModel.alternateResults += detailResults.filterVisible()
+    viewModel.normalResults.addAll(textResults.filterVisible())
+    viewModel.alternateResults.addAll(detailResults.filterVisible())
     // Re-applies the current mode so the shown list includes the new items.
     viewModel.applyFilter(viewModel.filter.value)
     return Unit

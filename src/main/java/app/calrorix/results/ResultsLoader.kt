@@ -244,7 +244,7 @@ internal class ResultsLoader(
 
                 addBitmapItems(
                     frontParser.signature.image,
-                    ScreenContentLambda.signatureSectionV2
+                    ScreenContentLambda.addSectionItems2
                 )
                 addBitmapItems(frontBitmap, ScreenContentLambda.cardFrontSectionV2)
                 addBitmapItems(backBitmap, ScreenContentLambda.cardBackSectionV2)
