@@ -2,6 +2,7 @@
 package sap
 
 import android.content.Context
+import com.google.accompanist.permissions.isGranted
 import io.gallero.sap.SapManager
 
 object SapManagerProvider {
@@ -18,4 +19,9 @@ object SapManagerProvider {
 
     @JvmStatic
     fun getSapManager(): SapManager = getManager()
+
+    // accompanist's permission check, reached through the same holder.
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+    @JvmStatic
+    fun isEnabled(status: com.google.accompanist.permissions.PermissionStatus): Boolean = status.isGranted
 }

@@ -34,8 +34,12 @@ object ParamChecks {
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
+    @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun isEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import io.gallero.barcodescanner.BarcodeScanner;
 import io.gallero.mrzscanner.MRZRecognizer;
 
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 import app.ui.overlay.NativeResource;
 
 import functions.LambdaBase;
@@ -16,7 +16,7 @@ import functions.LambdaBase;
  * One lambda serves two jobs, chosen by label: 0 scans barcodes inside rect, and any other value
  * runs MRZRecognizer. target holds whichever matches.
  */
-public final class BarcodeOrMrzInvoker extends LambdaBase implements UnaryLambda {
+public final class BarcodeOrMrzInvoker extends LambdaBase implements Function1 {
    public final int label;
    public final boolean useNextGen;
    public final NativeResource target;

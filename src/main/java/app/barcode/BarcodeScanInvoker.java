@@ -2,14 +2,14 @@ package app.barcode;
 
 import io.gallero.barcodescanner.BarcodeScanner;
 
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 
 import functions.LambdaBase;
 
 /**
  * Runs one scan of the stored frame against the native handle given to invoke.
  */
-public final class BarcodeScanInvoker extends LambdaBase implements UnaryLambda {
+public final class BarcodeScanInvoker extends LambdaBase implements Function1 {
    public final boolean singleFrame;
    public final BarcodeScanner scanner;
    public final byte[] data;

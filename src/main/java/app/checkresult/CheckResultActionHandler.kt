@@ -2,23 +2,36 @@ package app.checkresult
 
 import android.os.Build
 
-import app.resources.ScanResultCopier
+import app.results.item.ResultField
 
 import io.gallero.demo.datascanner.ui.screen.result.check.CheckResultViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * CLOSE and RESCAN both close the result; only the flag passed to closeResult tells them apart.
  */
-suspend fun CheckResultViewModel.handleCheckResultAction(action: CheckResultState) {
+suspend fun CheckResultViewModel.handleCheckResultAction(action: CheckResultAction) {
     when (action) {
         CheckResultAction.COPY -> {
-            ScanResultCopier.copy(context, resultState.value)
+            copyUseCase.copyResults(resultState.value.filterIsInstance<ResultField>())
             // The event is only sent below API level 32.
             if (Build.VERSION.SDK_INT < 32) {
                 events.emit(Unit)
             }
         }
-        CheckResultAction.CLOSE -> closeResult(false)
-        CheckResultAction.RESCAN -> closeResult(true)
+        CheckResultAction.CLOSE -> copyResult(false)
+        CheckResultAction.RESCAN -> copyResult(true)
+    }
+}
+
+/**
+ * Runs one check result action on the view model.
+ */
+class CheckResultActionHandler(
+    private val action: CheckResultAction,
+    private val viewModel: CheckResultViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.handleCheckResultAction(action)
     }
 }

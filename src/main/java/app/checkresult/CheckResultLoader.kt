@@ -49,7 +49,7 @@ import io.gallero.genericdocument.entity.GenericDocument
 suspend fun CheckResultViewModel.loadCheckResult(documentId: String) {
     val check = repository.get(documentId)
     if (check == null) {
-        closeResult(false)
+        copyResult(false)
         return
     }
 
@@ -96,7 +96,7 @@ private fun buildFields(doc: GenericDocument?, image: Bitmap?): ArrayList<Result
             .also { image.recycle() }
         // The header is added right before the image so the image section follows any detail
         // fields.
-        fields += SectionHeader(CheckImageSection)
+        fields += SectionHeader(CheckImageSection.INSTANCE)
         fields += ImageField(
             scaled,
             R.string.check_section_check_image
@@ -113,15 +113,15 @@ private fun fieldsOf(chequeWrapper: ChequeWrapper): ArrayList<ResultField> {
     val fields = arrayListOf<ResultField>()
     when (chequeWrapper) {
         is UsaCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             chequeWrapper.auxiliaryOnUs?.let { fields += TextWithTitleField(CheckAuxOnUsLabel, it.value.text) }
-            fields += TextWithTitleField(CheckTransitNumberField, chequeWrapper.transitNumber.value.text)
+            fields += TextWithTitleField(CheckTransitNumberField.INSTANCE, chequeWrapper.transitNumber.value.text)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is FraCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckRoutingNumberLabel, chequeWrapper.routingNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
@@ -129,34 +129,34 @@ private fun fieldsOf(chequeWrapper: ChequeWrapper): ArrayList<ResultField> {
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is KwtCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
-            fields += TextWithTitleField(CheckSortCodeField, chequeWrapper.sortCode.value.text)
+            fields += TextWithTitleField(CheckSortCodeField.INSTANCE, chequeWrapper.sortCode.value.text)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is AusCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             chequeWrapper.extraAuxDomestic?.let { fields += TextWithTitleField(CheckExtraAuxDomesticLabel, it.value.text) }
             chequeWrapper.auxDomestic?.let { fields += TextWithTitleField(CheckAuxDomesticLabel, it.value.text) }
             fields += TextWithTitleField(CheckBsbLabel, chequeWrapper.bsb.value.text)
-            fields += TextWithTitleField(CheckTransactionCodeField, chequeWrapper.transactionCode.value.text)
+            fields += TextWithTitleField(CheckTransactionCodeField.INSTANCE, chequeWrapper.transactionCode.value.text)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is IndCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
-            fields += TextWithTitleField(CheckSerialNumberField, chequeWrapper.serialNumber.value.text)
-            chequeWrapper.sortNumber?.let { fields += TextWithTitleField(CheckSortNumberField, it.value.text) }
-            fields += TextWithTitleField(CheckTransactionCodeField, chequeWrapper.transactionCode.value.text)
+            fields += TextWithTitleField(CheckSerialNumberField.INSTANCE, chequeWrapper.serialNumber.value.text)
+            chequeWrapper.sortNumber?.let { fields += TextWithTitleField(CheckSortNumberField.INSTANCE, it.value.text) }
+            fields += TextWithTitleField(CheckTransactionCodeField.INSTANCE, chequeWrapper.transactionCode.value.text)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is IsrCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
             fields += TextWithTitleField(CheckBankNumberLabel, chequeWrapper.bankNumber.value.text)
@@ -165,7 +165,7 @@ private fun fieldsOf(chequeWrapper: ChequeWrapper): ArrayList<ResultField> {
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is CanCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
             fields += TextWithTitleField(CheckBankNumberLabel, chequeWrapper.bankNumber.value.text)
@@ -176,15 +176,15 @@ private fun fieldsOf(chequeWrapper: ChequeWrapper): ArrayList<ResultField> {
                 chequeWrapper.designationNumber?.value?.text ?: ""
             )
             fields += TextWithTitleField(
-                CheckTransactionCodeField,
+                CheckTransactionCodeField.INSTANCE,
                 chequeWrapper.transactionCode?.value?.text ?: ""
             )
-            fields += TextWithTitleField(CheckTransitNumberField, chequeWrapper.transitNumber.value.text)
+            fields += TextWithTitleField(CheckTransitNumberField.INSTANCE, chequeWrapper.transitNumber.value.text)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }
         is UaeCheckWrapper -> {
-            fields += SectionHeader(CheckDetailsLabel)
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
             fields += TextWithTitleField(CheckRoutingNumberLabel, chequeWrapper.routingNumber.value.text)

@@ -20,7 +20,7 @@ import app.vin.ScreenComposablesKt;
 
 import app.camera.ParamChecks;
 
-import app.events.TernaryLambda;
+import kotlin.jvm.functions.Function3;
 
 import app.fieldrows.FieldRowComposables;
 
@@ -35,7 +35,7 @@ import layout.LayoutScope;
  * list. Kinds 0 and 1 pick fixed renderers. Every other value, including negative ones, takes the
  * default branch.
  */
-public final class CopyMessageLambda extends Lambda implements TernaryLambda {
+public final class CopyMessageLambda extends Lambda implements Function3 {
     public final int kind;
     public final State $resultsState;
     public final ScanResult $screenResult;

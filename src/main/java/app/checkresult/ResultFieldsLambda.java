@@ -11,9 +11,9 @@ import runtime.State;
 
 import camera.AnimatedSlotHost;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 
 import functions.Lambda;
 
@@ -21,14 +21,14 @@ import functions.Lambda;
  * Holds the arguments of one of three field screens so the same call can be made again. Kinds 0
  * and 1 pick fixed screens, and any other value picks the detail fields.
  */
-public final class ResultFieldsLambda extends Lambda implements BinaryLambda {
+public final class ResultFieldsLambda extends Lambda implements Function2 {
     public final int kind;
     public final State $this_showResultFields;
     public final ScanResult $scanResult;
-    public final UnaryLambda $onSaveClick;
+    public final Function1 $onSaveClick;
     public final int $$dirty;
 
-    public ResultFieldsLambda(final State $this_showResultFields, final ScanResult scanResult, final UnaryLambda unaryLambda, final int $$dirty, final int kind) {
+    public ResultFieldsLambda(final State $this_showResultFields, final ScanResult scanResult, final Function1 unaryLambda, final int $$dirty, final int kind) {
         super(2);
         this.kind = kind;
         this.$this_showResultFields = $this_showResultFields;
@@ -40,7 +40,7 @@ public final class ResultFieldsLambda extends Lambda implements BinaryLambda {
     public final void render(final ComposeScope composeScope, final int n) {
         final State $this_showResultFields = this.$this_showResultFields;
         final ScanResult scanResult = this.$scanResult;
-        final UnaryLambda unaryLambda = this.$onSaveClick;
+        final Function1 unaryLambda = this.$onSaveClick;
         // Flags come only from the captured $$dirty with bit 0 forced on; the n argument is not
         // read. For example, a $$dirty of 0x10 becomes 0x11 before updateChangedFlags.
         final int n2 = this.$$dirty | 0x1;

@@ -25,14 +25,14 @@ import functions.Lambda;
 
 import lazy.LazyItemScope;
 
-import app.events.QuinaryLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Nine shared renderers for lazy list rows, one per kind from 0 to 8. Kind 8, and any value
  * outside 0 to 7, reaches the default branch. Each kind knows a different set of row types. A row
  * type that a kind does not list is drawn as an empty field, not rejected.
  */
-public final class ResultLazyFieldsRenderer extends Lambda implements QuinaryLambda {
+public final class ResultLazyFieldsRenderer extends Lambda implements Function5 {
     public static final ResultLazyFieldsRenderer VARIANT_0 = new ResultLazyFieldsRenderer(0);
     public static final ResultLazyFieldsRenderer VARIANT_1 = new ResultLazyFieldsRenderer(1);
     public static final ResultLazyFieldsRenderer VARIANT_2 = new ResultLazyFieldsRenderer(2);

@@ -19,6 +19,10 @@ class ContextHelper(val context: Context, val dispatcher: CoroutineDispatcher) {
     @Volatile
     private var active = true
 
+    /** A media player the screens release when they close; the tone needs none, so it stays null. */
+    var player: android.media.MediaPlayer? = null
+    var resource: Any? = null
+
     fun prepare() {
         scope.launch { toneGenerator() }
     }

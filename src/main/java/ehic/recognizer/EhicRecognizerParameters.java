@@ -21,9 +21,9 @@ public final class EhicRecognizerParameters implements Parcelable {
     public static final Creator<EhicRecognizerParameters> CREATOR = new g_2(1);
 
     /**
-     * Raw list, but writeToParcel casts it, so every element must be an EhicCountryType.
+     * writeToParcel writes each element by name, so none may be null.
      */
-    public final List acceptedCountries;
+    public final List<EhicCountryType> acceptedCountries;
     public final int minBirthYear;
     public final int maxBirthYear;
     public final int minExpirationYear;
@@ -32,7 +32,7 @@ public final class EhicRecognizerParameters implements Parcelable {
     public final int maxAccumulatedFrameCount;
     public final int minEqualFrameCount;
 
-    public EhicRecognizerParameters(List acceptedCountries,
+    public EhicRecognizerParameters(List<EhicCountryType> acceptedCountries,
                                      int minBirthYear,
                                      int maxBirthYear,
                                      int minExpirationYear,

@@ -31,12 +31,21 @@ public final class EhicRecognitionStrategy extends FrameHandler {
     public final LinkedHashSet pending;
     public final Logger logger;
     public final SapManager sapManager;
+    /**
+     * Live recognition runs only while this is set.
+     */
+    public volatile boolean enabled;
 
     public EhicRecognitionStrategy(EhicRecognitionSource healthInsuranceCardScanner) {
         this.recognizer = healthInsuranceCardScanner;
         this.pending = new LinkedHashSet<>();
         this.logger = LoggerProvider.getLogger();
         this.sapManager = SapManagerProvider.getSapManager();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
     }
 
     @Override

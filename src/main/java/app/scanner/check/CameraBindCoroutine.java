@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the collection of resultEvents in the scope handed to create, stopping the camera view on
  * each item.
  */
-public final class CameraBindCoroutine extends SuspendLambda implements Function2 {
+public final class CameraBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $cameraRef;
     public final CheckViewModel $model;
     public Object L$0;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per emitted item. It reads the view reference when it runs, not when created, so it
  * acts on the current view.
  */
-public final class CameraStopCoroutine extends SuspendLambda implements Function2 {
+public final class CameraStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $cameraRef;
 
     public CameraStopCoroutine(MutableState cameraRef, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.scanner.check;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.vin.ScreenComposablesKt;
 
-import coroutine.Continuation;
-import display.DarkModeHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.check.recognition.PostedAction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 
@@ -15,7 +15,7 @@ import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
  * Copies each emitted boolean into the darkMode field of the check view model's recognizer holder.
  * Each value overwrites the last.
  */
-public final class CheckDarkModeSync extends SuspendLambda implements BinaryLambda {
+public final class CheckDarkModeSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final CheckViewModel viewModel;
 
@@ -39,10 +39,10 @@ public final class CheckDarkModeSync extends SuspendLambda implements BinaryLamb
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScreenComposablesKt.throwOnFailure(result);
-        // The current value of recognizerHolder must be a DarkModeHolder, or the cast throws
+        // The current value of recognizerHolder must be a PostedAction, or the cast throws
         // ClassCastException.
         boolean enabled = this.enabled;
-        ((DarkModeHolder) this.viewModel.recognizerHolder.getValue()).darkMode = enabled;
+        ((PostedAction) this.viewModel.recognizerHolder.getValue()).enabled = enabled;
         return Unit.INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package app.scanner.check;
 
 import app.camera.ParamChecks;
 import app.vin.ScreenComposablesKt;
-import app.camera.finder.FinderEvent;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.events.TernaryLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument suspend lambda that reports whether a check is enabled and the finder state is
  * the no-op event. The number 3 passed to super is that arity.
  */
-public final class CheckEnabledLambda extends SuspendLambda implements TernaryLambda {
+public final class CheckEnabledLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
-    public FinderEvent state;
+    public CameraEvent state;
     /**
      * Every variant value computes the same result. evaluate copies variants 0 to 5 into the new
      * instance unchanged and turns any other value into 6.
@@ -83,7 +83,7 @@ public final class CheckEnabledLambda extends SuspendLambda implements TernaryLa
      * another or into this object. The cast to Boolean holds because invokeSuspend returns a
      * boolean on every branch.
      */
-    public final Boolean evaluate(boolean enabled, FinderEvent state, Continuation continuation) {
+    public final Boolean evaluate(boolean enabled, CameraEvent state, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0 -> {
@@ -142,27 +142,27 @@ public final class CheckEnabledLambda extends SuspendLambda implements TernaryLa
     public final Object invoke(Object a, Object b, Object c) {
         switch (variant) {
             case 0 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
             case 1 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
 
             case 2 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
             case 3 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
             case 4 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
             case 5 -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
 
             default -> {
-                return evaluate(((Boolean) a).booleanValue(), (FinderEvent) b, (Continuation) c);
+                return evaluate(((Boolean) a).booleanValue(), (CameraEvent) b, (Continuation) c);
             }
         }
 

@@ -1,19 +1,19 @@
 package app.scanner.check;
 
 import app.camera.ParamChecks;
-import app.camera.finder.FinderState;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.events.SenaryLambda;
-import app.ui.ehic.EhicResult;
+import kotlin.jvm.functions.Function6;
+import app.ui.ehic.EhicEvent;
 import app.ui.ehic.RecognitionSucceeded;
-import app.selrozo.ui.LicenseState;
+import app.selrozo.ui.LicenseStep;
 import app.selrozo.ui.ModelHolder;
 import app.vin.ScreenComposablesKt;
 
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import medicalcertificate.MedicalCertificateError;
 import medicalcertificate.MedicalCertificateLoading;
@@ -23,9 +23,9 @@ import torneria.MrzResult;
 
 /**
  * Combines five inputs into one ready flag for a scan screen. index picks the result type: 0
- * CheckState, 1 EhicResult, 2 MedicalCertificateState, 3 MrzResult, anything else LicenseState.
+ * CheckState, 1 EhicEvent, 2 MedicalCertificateState, 3 MrzResult, anything else LicenseState.
  */
-public final class CheckReadyFilter extends SuspendLambda implements SenaryLambda {
+public final class CheckReadyFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
      * Holds the fifth input. Its runtime type must match index for the cast in invokeSuspend.
      */
@@ -35,7 +35,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
     /**
      * Third input; readiness needs it to equal NoOpEvent.
      */
-    public FinderState checkState;
+    public CameraEvent checkState;
     /**
      * Fourth input; readiness needs it to be false.
      */
@@ -61,7 +61,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 CheckReadyFilter checkReadyFilter = new CheckReadyFilter(0, (Continuation) continuation);
                 checkReadyFilter.first = booleanValue;
                 checkReadyFilter.second = booleanValue2;
-                checkReadyFilter.checkState = (FinderState) third;
+                checkReadyFilter.checkState = (CameraEvent) third;
                 checkReadyFilter.flag = ((Boolean) fourth).booleanValue();
                 checkReadyFilter.item = (CheckState) fifth;
                 return checkReadyFilter.invokeSuspend(unit);
@@ -71,9 +71,9 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 CheckReadyFilter checkReadyFilter2 = new CheckReadyFilter(1, (Continuation) continuation);
                 checkReadyFilter2.first = booleanValue3;
                 checkReadyFilter2.second = booleanValue4;
-                checkReadyFilter2.checkState = (FinderState) third;
+                checkReadyFilter2.checkState = (CameraEvent) third;
                 checkReadyFilter2.flag = ((Boolean) fourth).booleanValue();
-                checkReadyFilter2.item = (EhicResult) fifth;
+                checkReadyFilter2.item = (EhicEvent) fifth;
                 return checkReadyFilter2.invokeSuspend(unit);
             case 2:
                 boolean booleanValue5 = ((Boolean) first).booleanValue();
@@ -81,7 +81,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 CheckReadyFilter checkReadyFilter3 = new CheckReadyFilter(2, (Continuation) continuation);
                 checkReadyFilter3.first = booleanValue5;
                 checkReadyFilter3.second = booleanValue6;
-                checkReadyFilter3.checkState = (FinderState) third;
+                checkReadyFilter3.checkState = (CameraEvent) third;
                 checkReadyFilter3.flag = ((Boolean) fourth).booleanValue();
                 checkReadyFilter3.item = (MedicalCertificateState) fifth;
                 return checkReadyFilter3.invokeSuspend(unit);
@@ -91,7 +91,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 CheckReadyFilter checkReadyFilter4 = new CheckReadyFilter(3, (Continuation) continuation);
                 checkReadyFilter4.first = booleanValue7;
                 checkReadyFilter4.second = booleanValue8;
-                checkReadyFilter4.checkState = (FinderState) third;
+                checkReadyFilter4.checkState = (CameraEvent) third;
                 checkReadyFilter4.flag = ((Boolean) fourth).booleanValue();
                 checkReadyFilter4.item = (MrzResult) fifth;
                 return checkReadyFilter4.invokeSuspend(unit);
@@ -103,9 +103,9 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 CheckReadyFilter checkReadyFilter5 = new CheckReadyFilter(4, (Continuation) continuation);
                 checkReadyFilter5.first = booleanValue9;
                 checkReadyFilter5.second = booleanValue10;
-                checkReadyFilter5.checkState = (FinderState) third;
+                checkReadyFilter5.checkState = (CameraEvent) third;
                 checkReadyFilter5.flag = ((Boolean) fourth).booleanValue();
-                checkReadyFilter5.item = (LicenseState) fifth;
+                checkReadyFilter5.item = (LicenseStep) fifth;
                 return checkReadyFilter5.invokeSuspend(unit);
         }
     }
@@ -125,7 +125,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
-                FinderState finderState = this.checkState;
+                CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
                 CheckState stickyValue = (CheckState) this.item;
                 // A null item passes the instanceof tests, so a missing CheckState does not block
@@ -144,9 +144,9 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
-                FinderState finderState = this.checkState;
+                CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
-                LicenseState licenseState = (LicenseState) this.item;
+                LicenseStep licenseState = (LicenseStep) this.item;
 
                 // Only a ModelHolder license state blocks readiness here.
                 if (first && !flag && second
@@ -160,10 +160,10 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
-                FinderState finderState = this.checkState;
+                CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
-                EhicResult ehicResult = (EhicResult) this.item;
-                // A RecognitionSucceeded result blocks readiness. Any other EhicResult, or null,
+                EhicEvent ehicResult = (EhicEvent) this.item;
+                // A RecognitionSucceeded result blocks readiness. Any other EhicEvent, or null,
                 // allows it.
                 if (first && !flag && second
                         && ParamChecks.isEqual(finderState, noOpEvent)
@@ -176,7 +176,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
-                FinderState finderState = this.checkState;
+                CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
                 MedicalCertificateState medicalCertificateState = (MedicalCertificateState) this.item;
                 // Loading and error states both block readiness.
@@ -192,7 +192,7 @@ public final class CheckReadyFilter extends SuspendLambda implements SenaryLambd
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
-                FinderState finderState = this.checkState;
+                CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
                 MrzResult mrzResult = (MrzResult) this.item;
                 // A DocumentResult blocks readiness.

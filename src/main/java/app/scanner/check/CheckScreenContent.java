@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.bridge.ViewModelActionAdapter;
 import app.camera.ParamChecks;
 import app.datascanner.actions.ScreenActionReference;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeScreenLambda;
 import app.ui.screens2.ViewModelActionReference;
 import app.vin.ScreenComposablesKt;
@@ -35,7 +35,7 @@ import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertifica
  * check screen and 1 for the medical certificate screen.
  */
 public final class CheckScreenContent extends Lambda
-        implements BinaryLambda {
+        implements Function2 {
 
     /**
      * Concrete type follows index: a CheckViewModel when index is 0, a MedicalCertificateViewModel

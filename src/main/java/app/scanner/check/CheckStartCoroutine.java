@@ -1,7 +1,7 @@
 package app.scanner.check;
 
-import app.document.DocumentSource;
-import app.document.DocumentSourceBase;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionState;
 import app.sap.SapManagerProvider;
 import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies whether the source status is granted into isBusy once. The body has no suspension point,
  * so it finishes inside invokeSuspend.
  */
-public final class CheckStartCoroutine extends SuspendLambda implements Function2 {
+public final class CheckStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckViewModel $model;
-    public final DocumentSourceBase $source;
+    public final PermissionState $source;
 
-    public CheckStartCoroutine(CheckViewModel checkViewModel, DocumentSourceBase documentSourceBase, Continuation continuation) {
+    public CheckStartCoroutine(CheckViewModel checkViewModel, PermissionState documentSourceBase, Continuation continuation) {
         super(2, continuation);
         this.$model = checkViewModel;
         this.$source = documentSourceBase;
@@ -45,9 +45,9 @@ public final class CheckStartCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScreenComposablesKt.throwOnFailure(obj);
-        // The cast throws ClassCastException if source is a DocumentSourceBase that is not a
-        // DocumentSource.
-        this.$model.isBusy.setValue(SapManagerProvider.isGranted(((DocumentSource) this.$source).getStatus()));
+        // The cast throws ClassCastException if source is a PermissionState that is not a
+        // MutablePermissionState.
+        this.$model.isBusy.setValue(SapManagerProvider.isGranted(((MutablePermissionState) this.$source).getStatus()));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class CheckStartScanCoroutine(
     suspend operator fun invoke() {
         // When disabled this does nothing: the phase stays as is and no pattern is saved.
         if (enabled) {
-            viewModel.detectionState.value = DetectionPhase.DETAILS
+            viewModel.detectionState.value = DetectionState.DETAILS
             viewModel.appSettings.saveTextDataPattern("checkScanner")
         }
     }

@@ -2,14 +2,14 @@ package app.scanner.check;
 
 import app.camera.ParamChecks;
 import app.camera.finder.FinderIdle;
-import app.camera.finder.FinderState;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import app.vin.ScreenComposablesKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 
@@ -17,7 +17,7 @@ import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
  * Marks the check screen's scan phase as success when the finder reaches its NoOpEvent state.
  * Other states leave scanPhase unchanged.
  */
-public final class CheckStateEffect extends SuspendLambda implements BinaryLambda {
+public final class CheckStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CheckViewModel viewModel;
 
@@ -28,10 +28,10 @@ public final class CheckStateEffect extends SuspendLambda implements BinaryLambd
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        // state must be a FinderState. Each call works on a fresh instance from create, so
+        // state must be a CameraEvent. Each call works on a fresh instance from create, so
         // successive calls do not share the state field.
         CheckStateEffect checkStateEffectCreate =
-                (CheckStateEffect) create((FinderState) state, (Continuation) continuation);
+                (CheckStateEffect) create((CameraEvent) state, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         checkStateEffectCreate.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class CheckStateEffect extends SuspendLambda implements BinaryLambd
     @Override
     public final Object invokeSuspend(Object result) {
         ScreenComposablesKt.throwOnFailure(result);
-        FinderState finderState = (FinderState) state;
+        CameraEvent finderState = (CameraEvent) state;
         // Both tests must hold, so a FinderIdle state never sets success.
         if (!ParamChecks.isEqual(finderState, FinderIdle.INSTANCE)
                 && ParamChecks.isEqual(finderState, NoOpEvent.INSTANCE)) {

@@ -2,7 +2,7 @@ package app.scanner.check;
 
 import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda that sets the view model's scanPhase to success when it receives
  * true. A false value leaves scanPhase unchanged.
  */
-public final class CheckUpdateLambda extends SuspendLambda implements BinaryLambda {
+public final class CheckUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckViewModel model;
     public boolean value;
 

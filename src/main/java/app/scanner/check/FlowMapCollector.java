@@ -1,6 +1,6 @@
 package app.scanner.check;
 
-import fc.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class FlowMapCollector implements Flow {
     public final Flow $flow;
     public final CheckViewModel $model$inlined;
 
-    public FlowMapCollector(s0_2 flow, CheckViewModel checkViewModel, int classId) {
+    public FlowMapCollector(MutableStateFlow flow, CheckViewModel checkViewModel, int classId) {
         this.classId = classId;
         this.$flow = flow;
         this.$model$inlined = checkViewModel;

@@ -1,6 +1,6 @@
 package app.scanner.check;
 
-import app.events.CheckRecognizerResult;
+import check.CheckRecognizerResult;
 
 /**
  * Carries one recognizer result, fixed at construction; null is stored as given.

@@ -8,7 +8,7 @@ class ProcessResultCoroutine(
     private val request: VinScanState
 ) {
     suspend operator fun invoke() {
-        val events = viewModel.scanEvents
+        val events = viewModel.scannerEvent
         // Forwards the request unchanged to scanEvents for its collectors.
         events.emit(request)
     }

@@ -16,7 +16,7 @@ class ScanActionCoroutine(
         when (action) {
             FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings.instance)
             FinderPreset.Landscape -> viewModel.router.navigate(Back.instance)
-            FinderPreset.Square -> viewModel.detectionState.value = DetectionPhase.DETAILS
+            FinderPreset.Square -> viewModel.detectionState.value = DetectionState.DETAILS
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package app.scanner.check;
 
-import app.camera.finder.CameraState;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function4;
  * Combines three inputs into one Boolean: true only when enabled is set, state is a NoOpEvent and
  * flag is clear. A null state fails the instanceof test, so it yields false.
  */
-public final class ScanStateGate extends SuspendLambda implements Function4 {
+public final class ScanStateGate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
-    public CameraState state;
+    public CameraEvent state;
     public boolean flag;
     public final int classId;
 
@@ -36,14 +36,14 @@ public final class ScanStateGate extends SuspendLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Boolean bool = (Boolean) obj;
         boolean enabled = bool.booleanValue();
-        CameraState cameraState = (CameraState) obj2;
+        CameraEvent cameraState = (CameraEvent) obj2;
         // A null third argument throws NullPointerException when unboxed.
         boolean flag = ((Boolean) obj3).booleanValue();
         Continuation continuation = (Continuation) obj4;
         return evaluate(enabled, cameraState, flag, continuation);
     }
 
-    public final Boolean evaluate(boolean enabled, CameraState state, boolean flag, Continuation continuation) {
+    public final Boolean evaluate(boolean enabled, CameraEvent state, boolean flag, Continuation continuation) {
         // Variants 0..5 keep their id, every other id maps to variant 6.
         int id = this.classId >= 0 && this.classId <= 5 ? this.classId : 6;
         // A fresh instance per call keeps inputs from leaking between evaluations.

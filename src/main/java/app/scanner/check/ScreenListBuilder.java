@@ -2,7 +2,7 @@ package app.scanner.check;
 
 import app.camera.ParamChecks;
 import app.demo.license.LicenseStyles;
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 import app.events.Writer;
 import app.ui.ehic.EhicCardStyles;
 import app.ui.bratavex.BrataVexComposables;
@@ -24,7 +24,7 @@ import lists.LazyListItems;
  * adds five items in the same order: three static items, one instruction item, then one static
  * trailer.
  */
-public final class ScreenListBuilder extends Lambda implements UnaryLambda {
+public final class ScreenListBuilder extends Lambda implements Function1 {
 
     /**
      * Chooses both the branch and the row type passed to the instruction item. Values above 8 and

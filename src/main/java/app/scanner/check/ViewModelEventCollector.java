@@ -2,14 +2,14 @@ package app.scanner.check;
 
 import androidx.lifecycle.ViewModel;
 
-import app.events.TernaryLambda;
+import kotlin.jvm.functions.Function3;
 import app.vin.ScreenComposablesKt;
 
 import autodocument.AutoDocumentViewModel;
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
@@ -23,7 +23,7 @@ import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
  * MrzViewModel, anything else SelroZoViewModel.
  */
 public final class ViewModelEventCollector extends SuspendLambda
-        implements TernaryLambda {
+        implements Function3<Object, Object, Object, Object> {
     /**
      * Set by runSuspend on a fresh instance before invokeSuspend reads them. The instance used as
      * a factory leaves both at false.

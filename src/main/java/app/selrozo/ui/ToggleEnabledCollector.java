@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that pushes each emitted boolean into the enabled flag of the current detector.
  * It never suspends.
  */
-public final class ToggleEnabledCollector extends SuspendLambda implements Function2 {
+public final class ToggleEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SelroZoViewModel viewModel;
 

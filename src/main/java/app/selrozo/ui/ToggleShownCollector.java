@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that moves stepState to AutoSnapAnimatorListener.INSTANCE when true is emitted.
  * It never suspends.
  */
-public final class ToggleShownCollector extends SuspendLambda implements Function2 {
+public final class ToggleShownCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SelroZoViewModel viewModel;
 

@@ -16,7 +16,7 @@ import scope.EventScope;
  * Coroutine body that copies the current result of source into backSideState. It never suspends,
  * so one pass completes it.
  */
-public final class ViewModelActionCollector extends SuspendLambda implements Function2 {
+public final class ViewModelActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelroZoViewModel viewModel;
     public final ResultProvider source;
 

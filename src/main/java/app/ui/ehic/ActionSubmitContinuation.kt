@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class ActionSubmitContinuation(private val model: EhicViewModel, private val action: VinScanState) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scope argument is unused; the action fixed at construction is emitted.
-        model.scanEvents.emit(action)
+        model.scannerEvent.emit(action)
     }
 }

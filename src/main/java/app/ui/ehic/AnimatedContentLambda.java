@@ -24,7 +24,7 @@ import document.Executors;
 
 import factory.NodeFactory;
 
-import app.events.QuaternaryLambda;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Shapes;
 
@@ -93,7 +93,7 @@ import widgets.Composables;
  * screen state, and kind 7 takes a PagerScope and a page index. CONTENT_0 to CONTENT_8 are the
  * shared instances for kinds 0 to 8.
  */
-public final class AnimatedContentLambda extends LambdaBase implements QuaternaryLambda {
+public final class AnimatedContentLambda extends LambdaBase implements Function4 {
     public static final AnimatedContentLambda CONTENT_0 = new AnimatedContentLambda(0);
     public static final AnimatedContentLambda CONTENT_1 = new AnimatedContentLambda(1);
     public static final AnimatedContentLambda CONTENT_2 = new AnimatedContentLambda(2);

@@ -20,7 +20,7 @@ class EhicActionHandler(private val model: EhicViewModel) : suspend (VinScanStat
                 model.router.navigate(Back.instance)
             }
             value == FinderPreset.Square -> {
-                model.scanStatus.value = AutoSnapUpdateListener.DETAILS
+                model.scanStatus.value = ScanStatus.DETAILS
             }
         }
     }

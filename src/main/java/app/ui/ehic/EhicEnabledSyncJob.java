@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each incoming enabled value into the recognition strategy held by the view model.
  */
-public final class EhicEnabledSyncJob extends SuspendLambda implements Function2 {
+public final class EhicEnabledSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final EhicViewModel viewModel;
 

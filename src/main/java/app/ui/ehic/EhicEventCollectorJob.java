@@ -2,7 +2,7 @@ package app.ui.ehic;
 
 import app.camera.ParamChecks;
 import app.camera.finder.DefaultFinderEvent;
-import app.camera.finder.FinderEvent;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one FinderEvent per run. Only NoOpEvent posts ResetEvent to scanPhase.
+ * Handles one CameraEvent per run. Only NoOpEvent posts ResetEvent to scanPhase.
  */
-public final class EhicEventCollectorJob extends SuspendLambda implements Function2 {
+public final class EhicEventCollectorJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final EhicViewModel viewModel;
 
@@ -28,11 +28,11 @@ public final class EhicEventCollectorJob extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ScreenComposablesKt.throwOnFailure(result);
-      FinderEvent event = (FinderEvent)this.event;
+      CameraEvent event = (CameraEvent)this.event;
       // A reset fires only for NoOpEvent. DefaultFinderEvent and every other event leave scanPhase
       // unchanged.
       if (!ParamChecks.areEqual(event, DefaultFinderEvent.INSTANCE) && ParamChecks.areEqual(event, NoOpEvent.INSTANCE)) {
-         this.viewModel.scanPhase.k(ResetEvent.instance);
+         this.viewModel.scanPhase.setValue(ResetEvent.instance);
       }
 
       return Unit.INSTANCE;
@@ -40,8 +40,8 @@ public final class EhicEventCollectorJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object event, Object continuation) {
-      // A non-FinderEvent argument fails this cast before any job is created.
-      EhicEventCollectorJob job = (EhicEventCollectorJob)this.create((FinderEvent)event, (Continuation)continuation);
+      // A non-CameraEvent argument fails this cast before any job is created.
+      EhicEventCollectorJob job = (EhicEventCollectorJob)this.create((CameraEvent)event, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;

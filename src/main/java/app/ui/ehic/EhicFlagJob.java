@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Posts ResetEvent to scanPhase when the incoming flag is true. A false flag does nothing, and
  * every true value posts another reset.
  */
-public final class EhicFlagJob extends SuspendLambda implements Function2 {
+public final class EhicFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
    public final EhicViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class EhicFlagJob extends SuspendLambda implements Function2 {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ScreenComposablesKt.throwOnFailure(result);
       if (this.flag) {
-         this.viewModel.scanPhase.k(ResetEvent.instance);
+         this.viewModel.scanPhase.setValue(ResetEvent.instance);
       }
 
       return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class EhicFlowCollector2 implements Flow {
    /**
     * Every call to collect runs upstream.collect again, using this same source.
     */
-   public EhicFlowCollector2(fc.s0_2 source, EhicViewModel viewModel, int variant) {
+   public EhicFlowCollector2(kotlinx.coroutines.flow.MutableStateFlow source, EhicViewModel viewModel, int variant) {
       super();
       this.variant = variant;
       this.upstream = source;

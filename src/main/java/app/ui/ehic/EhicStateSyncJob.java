@@ -13,11 +13,11 @@ import sap.SapManagerProvider;
 /**
  * Each run copies whether access is enabled into the view model's enabledState, once.
  */
-public final class EhicStateSyncJob extends SuspendLambda implements Function2 {
+public final class EhicStateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EhicViewModel viewModel;
-   public final l6.b_2 accessState;
+   public final com.google.accompanist.permissions.PermissionState accessState;
 
-   public EhicStateSyncJob(EhicViewModel viewModel, l6.b_2 accessState, Continuation continuation) {
+   public EhicStateSyncJob(EhicViewModel viewModel, com.google.accompanist.permissions.PermissionState accessState, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.accessState = accessState;
@@ -28,9 +28,9 @@ public final class EhicStateSyncJob extends SuspendLambda implements Function2 {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as the resume value is rethrown before any state is touched.
       ScreenComposablesKt.throwOnFailure(result);
-      // accessState is cast to l6.a_2. Any other l6.b_2 implementation throws ClassCastException
+      // accessState is cast to MutablePermissionState. Any other PermissionState throws ClassCastException
       // here.
-      this.viewModel.enabledState.k(SapManagerProvider.isEnabled(((l6.a_2)this.accessState).b()));
+      this.viewModel.isCaptureEnabled.setValue(SapManagerProvider.isEnabled(((com.google.accompanist.permissions.MutablePermissionState)this.accessState).getStatus()));
       return Unit.INSTANCE;
    }
 

@@ -7,7 +7,7 @@ class ShowDetailsContinuation(private val model: EhicViewModel) : suspend (Boole
     override suspend operator fun invoke(value: Boolean) {
         // A false value does nothing. True shows details and saves the pattern.
         if (value) {
-            model.scanStatus.value = AutoSnapUpdateListener.DETAILS
+            model.scanStatus.value = ScanStatus.DETAILS
             (model.appSettings as SettingsRepository).saveTextDataPattern("ehicScanner")
         }
     }

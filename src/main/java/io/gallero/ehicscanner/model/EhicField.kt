@@ -14,7 +14,7 @@ data class EhicField(
      * string or an unknown type name throws.
      */
     private constructor(`in`: Parcel) : this(
-        enumValueOf(`in`.readString()!!),
+        enumValueOf<EhicFieldType>(`in`.readString()!!),
         `in`.readString()!!,
         `in`.readDouble()
     )

@@ -3,6 +3,8 @@ package com.google.android.material.timepicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
+import ehic.recognizer.EhicRecognizerParameters;
+import io.gallero.ehicscanner.model.EhicCountryType;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
 import java.util.ArrayList;
@@ -22,6 +24,14 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 1: {
+                ArrayList countries = new ArrayList();
+                for (int i = parcel.readInt(); i > 0; i--) {
+                    countries.add(EhicCountryType.valueOf(parcel.readString()));
+                }
+                return new EhicRecognizerParameters(countries, parcel.readInt(), parcel.readInt(), parcel.readInt(),
+                        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            }
             case 13: {
                 boolean recognitionSuccessful = parcel.readInt() != 0;
                 PatientInfoBox patientInfoBox = parcel.readParcelable(PatientInfoBox.class.getClassLoader());
@@ -46,6 +56,8 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 1:
+                return new EhicRecognizerParameters[size];
             case 13:
                 return new MedicalCertificateRecognizerResult[size];
             case 15:

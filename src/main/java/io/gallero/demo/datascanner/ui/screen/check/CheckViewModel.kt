@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.camera.finder.CameraViewModel
 import app.camera.finder.PauseEvent
-import app.camera.finder.RemoteEvent
+import app.camera.finder.VinScanState
+import app.camera.finder.CameraEvent
 
 import app.check.recognition.CheckRecognizer
 import app.check.recognition.PostedAction
@@ -15,28 +16,29 @@ import app.di.AppSettings
 
 import app.flow.StateMapper
 
-import app.navigation.Router
+import navigation.Router
 
 import app.repository.ResultRepository
 
-import app.scanner.check.BusyEventAction
-import app.scanner.check.BusyEventCombiner
-import app.scanner.check.CameraFlagsCollector
-import app.scanner.check.CheckResultListener
-import app.scanner.check.CheckStartAction
+import app.scanner.check.CheckUpdateLambda
+import app.scanner.check.CheckEnabledLambda
+import app.scanner.check.ViewModelEventCollector
+import app.scanner.check.CheckViewModelHolder
+import app.scanner.check.CheckStartCoroutine
 import app.scanner.check.DetectionState
 import app.scanner.check.ModeOption
 import app.scanner.check.ResultOption
-import app.scanner.check.ScanPhaseAction
-import app.scanner.check.ScanPhaseMapper
-import app.scanner.check.ScannerEventAction
-import app.scanner.check.ScannerStateAction
-import app.scanner.check.ScannerStateCombiner
-import app.scanner.check.SettingsAction
-import app.scanner.check.SettingsCombiner
+import app.scanner.check.CheckState
+import app.scanner.check.DetectionDelayCoroutine
+import app.scanner.check.FlowMapCollector
+import app.scanner.check.ScanActionCoroutine
+import app.scanner.check.CheckDarkModeSync
+import app.scanner.check.CheckReadyFilter
+import app.scanner.check.CheckStartScanCoroutine
+import app.scanner.check.ScanStateGate
 import app.scanner.check.SizeOption
 
-import app.sound.SoundPlayer
+import app.context.ContextHelper as SoundPlayer
 
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.core.contourdetector.ContourDetector
@@ -53,51 +55,53 @@ import kotlinx.coroutines.flow.stateIn
  * Check scanning screen. As a CameraViewModel, it lets the camera layer read isProcessing and
  * events.
  */
-internal class CheckViewModel(
-    val router: Router,
+class CheckViewModel(
+    @JvmField val router: Router,
     checkRecognizer: CheckRecognizer,
-    val contourDetector: ContourDetector,
-    val repository: ResultRepository,
-    val ioDispatcher: CoroutineDispatcher,
-    val soundPlayer: SoundPlayer,
-    val appSettings: AppSettings
+    @JvmField val contourDetector: ContourDetector,
+    @JvmField val repository: ResultRepository,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val soundPlayer: SoundPlayer,
+    @JvmField val appSettings: AppSettings
 ) : ViewModel(), CameraViewModel {
 
-    override val isProcessing = MutableStateFlow(false)
+    @JvmField val isProcessing = MutableStateFlow(false)
+    override fun getState() = isProcessing
 
-    val isBusy = MutableStateFlow(false)
-    val isCameraActive = MutableStateFlow(true)
+    @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val isCameraActive = MutableStateFlow(true)
 
-    val detectionState = MutableStateFlow(DetectionState.NONE)
+    @JvmField val detectionState = MutableStateFlow(DetectionState.NONE)
     /**
      * Reads false until the mapping from detectionState emits.
      */
-    val uiState = StateMapper(detectionState, 2)
+    @JvmField val uiState = StateMapper(detectionState, 2)
         .stateIn(viewModelScope, v0_2.Z, false)
 
-    val aspectRatioState = MutableStateFlow(checkAspectRatio)
+    @JvmField val aspectRatioState = MutableStateFlow(checkAspectRatio)
 
-    val recognizerHolder = MutableStateFlow(PostedAction(checkRecognizer))
+    @JvmField val recognizerHolder = MutableStateFlow(PostedAction(checkRecognizer))
 
     /**
      * Starts paused, so nothing runs until the lifecycle observer posts NoOpEvent on resume.
      */
-    override val events = MutableStateFlow<RemoteEvent>(PauseEvent)
+    @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
+    override fun getEvents() = events
 
-    val scannerEvent = MutableSharedFlow<Any>()
+    @JvmField val scannerEvent = MutableSharedFlow<VinScanState>()
 
-    val scanPhase = MutableStateFlow(ResultOption.success)
+    @JvmField val scanPhase = MutableStateFlow<CheckState>(ResultOption.success)
 
-    val resultEvents = MutableSharedFlow<Any>()
+    @JvmField val resultEvents = MutableSharedFlow<Any>()
 
     /**
      * statusText and hintText both follow scanPhase. Each shows its initial value until the first
      * mapping.
      */
-    val statusText = ScanPhaseMapper(scanPhase, this, 0)
+    @JvmField val statusText = FlowMapCollector(scanPhase, this, 0)
         .stateIn(viewModelScope, v0_2.Z, ModeOption.batch)
 
-    val hintText = ScanPhaseMapper(scanPhase, this, 1)
+    @JvmField val hintText = FlowMapCollector(scanPhase, this, 1)
         .stateIn(viewModelScope, v0_2.Z, SizeOption.medium)
 
     init {
@@ -105,46 +109,46 @@ internal class CheckViewModel(
         val isPreviewPaused = MutableStateFlow(false)
         MutableStateFlow(false)
 
-        CheckStartAction(this, null)
+        CheckStartCoroutine(this, null, null)
 
         // Any change in busy, camera, events, uiState or scanPhase re-runs the state action with
         // the latest value of all five.
-        combine(isBusy, isCameraActive, events, uiState, scanPhase, ScannerStateCombiner(0, null))
-            .onEach(ScannerStateAction(this, null))
+        combine(isBusy, isCameraActive, events, uiState, scanPhase, CheckReadyFilter(0, null) as suspend (Boolean, Boolean, CameraEvent, Boolean, CheckState) -> Boolean)
+            .onEach(CheckDarkModeSync(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         // Busy handling reacts only to isBusy and lifecycle events.
-        combine(isBusy, events, BusyEventCombiner(0, null))
-            .onEach(BusyEventAction(this, null))
+        combine(isBusy, events, CheckEnabledLambda(0, null) as suspend (Boolean, CameraEvent) -> Boolean)
+            .onEach(CheckUpdateLambda(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         // Settings are reapplied whenever the "checkScanner" settings change, and on busy or
         // lifecycle changes.
-        combine(isBusy, events, appSettings.getScreenModelFlow("checkScanner"), SettingsCombiner(0, null))
-            .onEach(SettingsAction(this, null))
+        combine(isBusy, events, appSettings.createScreenModel("checkScanner"), ScanStateGate(0, null) as suspend (Boolean, CameraEvent, Boolean) -> Boolean)
+            .onEach { CheckStartScanCoroutine(this, it)() }
             .launchIn(viewModelScope)
 
         scannerEvent
-            .onEach(ScannerEventAction(this, null))
+            .onEach { ScanActionCoroutine(it, this)() }
             .launchIn(viewModelScope)
 
         // The recognizer's listener list is shared with its worker, so it is guarded by its own lock.
         val value = recognizerHolder.value
-        val listener = CheckResultListener(this)
+        val listener = CheckViewModelHolder(this)
         synchronized(value.listeners) {
             value.listeners.add(listener)
         }
 
         // Paired with onCleared, which releases the player.
-        soundPlayer.init()
+        soundPlayer.prepare()
 
         // There is no onEach, so launchIn only keeps the combined flow collected while the view
         // model lives.
-        combine(isPreviewActive, isPreviewPaused, CameraFlagsCollector(this, null, 0))
+        combine(isPreviewActive, isPreviewPaused, ViewModelEventCollector(this, null, 0) as suspend (Boolean, Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         scanPhase
-            .onEach(ScanPhaseAction(this, null))
+            .onEach { DetectionDelayCoroutine(it, this)() }
             .launchIn(viewModelScope)
     }
 

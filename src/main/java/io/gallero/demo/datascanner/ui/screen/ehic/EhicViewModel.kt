@@ -6,37 +6,39 @@ import androidx.lifecycle.viewModelScope
 
 import app.camera.finder.CameraViewModel
 import app.camera.finder.PauseEvent
-import app.camera.finder.RemoteEvent
+import app.camera.finder.VinScanState
+import app.camera.finder.CameraEvent
 
 import app.di.AppSettings
 
 import app.normedor.recognition.EhicRecognitionStrategy
-import app.normedor.recognition.HealthInsuranceCardRecognizer
+import app.normedor.recognition.EhicRecognitionSource
 
 import app.flow.StateMapper
 
-import app.navigation.Router
+import navigation.Router
 
 import app.repository.ResultRepository
 
-import app.scanner.check.BusyEventCombiner
-import app.scanner.check.CameraFlagsCollector
-import app.scanner.check.ScannerStateCombiner
-import app.scanner.check.SettingsCombiner
+import app.scanner.check.CheckEnabledLambda
+import app.scanner.check.ViewModelEventCollector
+import app.scanner.check.CheckReadyFilter
+import app.scanner.check.ScanStateGate
 
-import app.sound.SoundPlayer
+import app.context.ContextHelper as SoundPlayer
 
 import app.ui.ehic.EhicAction
-import app.ui.ehic.EhicBusyEventAction
+import app.ui.ehic.EhicFlagJob
 import app.ui.ehic.EhicPhase
-import app.ui.ehic.EhicPhaseMapper
-import app.ui.ehic.EhicResultListener
-import app.ui.ehic.EhicScanPhaseAction
-import app.ui.ehic.EhicScannerEventAction
-import app.ui.ehic.EhicScannerStateAction
-import app.ui.ehic.EhicSettingsAction
-import app.ui.ehic.EhicStartAction
+import app.ui.ehic.EhicFlowCollector2
+import app.ui.ehic.EhicHolder
+import app.ui.ehic.EhicResultProcessor
+import app.ui.ehic.EhicActionHandler
+import app.ui.ehic.EhicEnabledSyncJob
+import app.ui.ehic.ShowDetailsContinuation
+import app.ui.ehic.EhicStateSyncJob
 import app.ui.ehic.ResetEvent
+import app.ui.ehic.EhicEvent
 import app.ui.ehic.ScanStatus
 
 import io.gallero.sdk.AspectRatio
@@ -53,43 +55,45 @@ import kotlinx.coroutines.flow.stateIn
  * every combine.
  */
 class EhicViewModel(
-    val router: Router,
-    healthInsuranceCardScanner: HealthInsuranceCardRecognizer,
-    val soundPlayer: SoundPlayer,
-    val appSettings: AppSettings,
-    val repository: ResultRepository
+    @JvmField val router: Router,
+    healthInsuranceCardScanner: EhicRecognitionSource,
+    @JvmField val soundPlayer: SoundPlayer,
+    @JvmField val appSettings: AppSettings,
+    @JvmField val repository: ResultRepository
 ) : ViewModel(), CameraViewModel {
 
-    override val isProcessing = MutableStateFlow(false)
-    val isCaptureEnabled = MutableStateFlow(false)
-    val isCameraActive = MutableStateFlow(true)
+    @JvmField val isProcessing = MutableStateFlow(false)
+    override fun getState() = isProcessing
+    @JvmField val isCaptureEnabled = MutableStateFlow(false)
+    @JvmField val isCameraActive = MutableStateFlow(true)
 
-    val scanStatus = MutableStateFlow(ScanStatus.NONE)
+    @JvmField val scanStatus = MutableStateFlow(ScanStatus.NONE)
     /**
      * Reads false until the mapping from scanStatus emits.
      */
-    val uiState = StateMapper(scanStatus, 3)
+    @JvmField val uiState = StateMapper(scanStatus, 3)
         .stateIn(viewModelScope, v0_2.Z, false)
 
-    val aspectRatioState = MutableStateFlow(ehicAspectRatio)
+    @JvmField val aspectRatioState = MutableStateFlow(ehicAspectRatio)
 
-    val recognizerHolder = MutableStateFlow(EhicRecognitionStrategy(healthInsuranceCardScanner))
+    @JvmField val recognizerHolder = MutableStateFlow(EhicRecognitionStrategy(healthInsuranceCardScanner))
 
     /**
      * Starts paused until the lifecycle observer posts NoOpEvent on resume.
      */
-    override val events = MutableStateFlow<RemoteEvent>(PauseEvent)
+    @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
+    override fun getEvents() = events
 
-    val scannerEvent = MutableSharedFlow<Any>()
-    val scanPhase = MutableStateFlow(ResetEvent.instance)
+    @JvmField val scannerEvent = MutableSharedFlow<VinScanState>()
+    @JvmField val scanPhase = MutableStateFlow<EhicEvent>(ResetEvent.instance)
 
     /**
      * Both texts follow scanPhase and show their initial value until the first mapping.
      */
-    val statusText = EhicPhaseMapper(scanPhase, this, 0)
+    @JvmField val statusText = EhicFlowCollector2(scanPhase, this, 0)
         .stateIn(viewModelScope, v0_2.Z, EhicAction.actionStop)
 
-    val hintText = EhicPhaseMapper(scanPhase, this, 1)
+    @JvmField val hintText = EhicFlowCollector2(scanPhase, this, 1)
         .stateIn(viewModelScope, v0_2.Z, EhicPhase.phaseScanning)
 
     init {
@@ -97,44 +101,44 @@ class EhicViewModel(
         val isPreviewPaused = MutableStateFlow(false)
         MutableStateFlow(false)
 
-        EhicStartAction(this, null)
+        EhicStateSyncJob(this, null, null)
 
         // Any change in capture, camera, events, uiState or scanPhase re-runs the state action
         // with the latest value of all five.
-        combine(isCaptureEnabled, isCameraActive, events, uiState, scanPhase, ScannerStateCombiner(1, null))
-            .onEach(EhicScannerStateAction(this, null))
+        combine(isCaptureEnabled, isCameraActive, events, uiState, scanPhase, CheckReadyFilter(1, null) as suspend (Boolean, Boolean, CameraEvent, Boolean, EhicEvent) -> Boolean)
+            .onEach(EhicEnabledSyncJob(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         // Settings are reapplied whenever the "ehicScanner" settings change, and on capture or
         // lifecycle changes.
-        combine(isCaptureEnabled, events, appSettings.getScreenModelFlow("ehicScanner"), SettingsCombiner(1, null))
-            .onEach(EhicSettingsAction(this, null))
+        combine(isCaptureEnabled, events, appSettings.createScreenModel("ehicScanner"), ScanStateGate(1, null) as suspend (Boolean, CameraEvent, Boolean) -> Boolean)
+            .onEach(ShowDetailsContinuation(this))
             .launchIn(viewModelScope)
 
-        combine(isCaptureEnabled, events, BusyEventCombiner(1, null))
-            .onEach(EhicBusyEventAction(this, null))
+        combine(isCaptureEnabled, events, CheckEnabledLambda(1, null) as suspend (Boolean, CameraEvent) -> Boolean)
+            .onEach(EhicFlagJob(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         scannerEvent
-            .onEach(EhicScannerEventAction(this, null))
+            .onEach(EhicActionHandler(this))
             .launchIn(viewModelScope)
 
         // The recognizer's listener list is shared with its worker, so it is guarded by its own lock.
         val value = recognizerHolder.value
-        val listener = EhicResultListener(this)
-        synchronized(value.listeners) {
-            value.listeners.add(listener)
+        val listener = EhicHolder(this)
+        synchronized(value.pending) {
+            value.pending.add(listener)
         }
 
         // Paired with onCleared, which releases the player.
-        soundPlayer.init()
+        soundPlayer.prepare()
 
         // There is no onEach, so launchIn only keeps the combined flow collected.
-        combine(isPreviewActive, isPreviewPaused, CameraFlagsCollector(this, null, 1))
+        combine(isPreviewActive, isPreviewPaused, ViewModelEventCollector(this, null, 1) as suspend (Boolean, Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         scanPhase
-            .onEach(EhicScanPhaseAction(this, null))
+            .onEach(EhicResultProcessor(this))
             .launchIn(viewModelScope)
     }
 

@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import checkresult.CheckResultFetcher
 import flowops.FlowOps
-import navigation.RouteOptions
+import t7.PopUpTarget
 import navigation.Router
 import repository.ResultRepository
-import routes.BackRoute
-import routes.MainRoute
-import routes.NavigateWithOptions
+import app.destination.Back
+import app.destination.Landing
+import app.destination.PopTo
 import scopes.Scopes
 import sharedflow.SharedFlows
-import usecases.CopyUseCase
+import app.resources.ScanResultCopier
 import valueflow.ValueFlows
 
 class CheckResultViewModel(
-    private val router: Router,
-    private val copyUseCase: CopyUseCase,
-    private val repository: ResultRepository,
+    @JvmField val router: Router,
+    @JvmField val copyUseCase: ScanResultCopier,
+    @JvmField val repository: ResultRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val events = SharedFlows.create<Any>(0, 0, null, 7)
@@ -30,8 +30,8 @@ class CheckResultViewModel(
     init {
         // The fetch runs again each time the saved "resultWrapperId" value changes.
         FlowOps.launchIn(
-            FlowOps.onEach(savedStateHandle.c("resultWrapperId"),
-                CheckResultFetcher(this, null)
+            FlowOps.onEach(savedStateHandle.getStateFlow<String?>("resultWrapperId", null),
+                CheckResultFetcher(this)
             ),
             Scopes.viewModelScope(this)
         )
@@ -43,9 +43,9 @@ class CheckResultViewModel(
     suspend fun copyResult(withsupportingItems: Boolean) {
         router.navigate(
             if (withsupportingItems) {
-                MainRoute
-                NavigateWithOptions(RouteOptions())
-            } else BackRoute
+                Landing.instance
+                PopTo(PopUpTarget())
+            } else Back.instance
         )
     }
 

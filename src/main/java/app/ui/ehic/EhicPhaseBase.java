@@ -1,0 +1,7 @@
+package app.ui.ehic;
+
+/**
+ * Base of the EHIC screen's hint texts (EhicPhase).
+ */
+public abstract class EhicPhaseBase {
+}

@@ -1,0 +1,9 @@
+package app.ui.ehic;
+
+/**
+ * Whether the EHIC screen's scanning-info sheet is shown.
+ */
+public enum ScanStatus {
+    NONE,
+    DETAILS
+}
