@@ -52,4 +52,5 @@ object ParamChecks {
 
     @JvmStatic
     fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+    fun isEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 }
