@@ -2,6 +2,8 @@ package com.google.android.material.timepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.camera.ZoomRange;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
@@ -26,6 +28,8 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 8:
+                return new ZoomRange(parcel.readFloat(), parcel.readFloat());
             case 10:
                 return new GenericDocumentRecognitionResult(GenericDocumentRecognitionStatus.valueOf(parcel.readString()),
                         (Bitmap) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()),
@@ -54,6 +58,8 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 8:
+                return new ZoomRange[size];
             case 10:
                 return new GenericDocumentRecognitionResult[size];
             case 13:
