@@ -29,6 +29,13 @@ object ParamChecks {
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
