@@ -40,4 +40,10 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }
