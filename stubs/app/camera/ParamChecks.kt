@@ -27,6 +27,8 @@ object ParamChecks {
 
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
@@ -37,9 +39,6 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)

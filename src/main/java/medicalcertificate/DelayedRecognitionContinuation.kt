@@ -6,8 +6,8 @@ import app.destination.McResult
 
 class DelayedRecognitionContinuation(
     private val viewModel: MedicalCertificateViewModel
-) {
-    suspend operator fun invoke(cropState: ScanState) {
+) : suspend (ScanState) -> Unit {
+    override suspend fun invoke(cropState: ScanState) {
         when (cropState) {
             // On is turned into Off, so a second call with the same state does nothing.
             StatusFlag.On -> {
@@ -20,7 +20,7 @@ class DelayedRecognitionContinuation(
                 // A half-second wait comes before saving; the result screen gets what save
                 // returns, not the raw result.
                 delay(500L)
-                val result = viewModel.resultRepository.save(cropState.result)
+                val result = viewModel.resultRepository.store(cropState.result)
                 viewModel.router.navigate(McResult(result))
             }
             else -> {

@@ -8,15 +8,15 @@ import app.camera.finder.VinScanState
 
 class ScanActionContinuation(
     private val viewModel: MedicalCertificateViewModel
-) {
+) : suspend (VinScanState) -> Unit {
     /**
      * Only the three listed presets act; any other preset is silently ignored.
      */
-    suspend operator fun invoke(finderPreset: VinScanState) {
+    override suspend fun invoke(finderPreset: VinScanState) {
         when (finderPreset) {
             FinderPreset.Portrait -> viewModel.router.navigate(OpenAppSettings.instance)
             FinderPreset.Landscape -> viewModel.router.navigate(Back.instance)
-            FinderPreset.Square -> viewModel.detectionState.value = PostedAction.DETAILS
+            FinderPreset.Square -> viewModel.detectionState.value = DetectionState.DETAILS
             else -> Unit
         }
     }

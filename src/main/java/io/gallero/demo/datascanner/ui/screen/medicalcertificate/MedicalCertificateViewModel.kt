@@ -3,10 +3,13 @@ package io.gallero.demo.datascanner.ui.screen.medicalcertificate
 import androidx.compose.ui.platform.v0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.camera.finder.CameraEvent
 import app.camera.finder.CameraViewModel
-import camera.IdleCameraEvent
-import cc.u_2
-import ic.d_2
+import app.camera.finder.NoOpEvent
+import app.camera.finder.PauseEvent
+import app.camera.finder.VinScanState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,35 +18,31 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import mcrecognizer.McRecognizer
-import mcrecognizer.McRecognizerHolder
-import medicalcert.ActionEventHandler
-import medicalcert.BackHintFlow
-import medicalcert.CropStateHandler
-import medicalcert.DetectionStatus
-import medicalcert.FlagEventHandler
-import medicalcert.FrontHintFlow
-import medicalcert.IdleScreenState
-import medicalcert.NoBackHint
-import medicalcert.NoFrontHint
-import medicalcert.RecognizerResultListener
-import medicalcert.ScanConditionsHandler
-import medicalcert.SettingsHandler
+import app.medicalcertificate.McRecognizer
+import app.medicalcertificate.McRecognizerHolder
+import medicalcertificate.AutoSnapUpdateListener
+import medicalcertificate.CropState
+import medicalcertificate.DelayedRecognitionContinuation
+import medicalcertificate.DetectionState
+import medicalcertificate.EventMode
+import medicalcertificate.RecognizerResultListener
+import medicalcertificate.ScanActionContinuation
+import medicalcertificate.ScanState
+import medicalcertificate.ScannerEnabledContinuation
+import medicalcertificate.Scanning
+import medicalcertificate.ScreenStateCollector
 import navigation.Router
-import scanflow.CameraToggleHandler
-import scanflow.FlagEventCombiner
-import scanflow.ScanConditionsCombiner
-import scanflow.SettingsCombiner
-import scanresult.ResultRepository
+import brariren.recognizer.MedicalCertificateRecognizerResult
+import results.ResultRepository
 import app.di.AppSettings
-import sound.SoundPlayer
+import app.context.ContextHelper
 
 class MedicalCertificateViewModel(
   val router: Router,
   val mcRecognizer: McRecognizer,
-  val resultRepository: ResultRepository,
-  cameraController: d_2,
-  val soundPlayer: SoundPlayer,
+  val resultRepository: ResultRepository<MedicalCertificateRecognizerResult>,
+  cameraController: CoroutineDispatcher,
+  @JvmField val soundPlayer: ContextHelper,
   val appSettings: AppSettings,
 ) : ViewModel(), CameraViewModel {
 
@@ -54,36 +53,45 @@ class MedicalCertificateViewModel(
     val DOCUMENT_ASPECT_RATIO = AspectRatio(324.0, 457.0)
   }
 
-  val cameraController: u_2 = cameraController
+  @JvmField val cameraController: CoroutineDispatcher = cameraController
 
-  override val state = MutableStateFlow(false)
+  @JvmField val state = MutableStateFlow(false)
+
+  override fun getState() = state
 
   val _isBack = MutableStateFlow(false)
 
-  val _isScanning = MutableStateFlow(true)
+  @JvmField val isScanning = MutableStateFlow(true)
 
-  val detectionState = MutableStateFlow(DetectionStatus.NONE)
+  /**
+   * The torch: on while true.
+   */
+  @JvmField val isFrontVisible = MutableStateFlow(false)
+
+  @JvmField val detectionState = MutableStateFlow(DetectionState.NONE)
 
   /**
    * True for any status other than NONE, and starts false before the first collection.
    */
   val hintText = detectionState
-    .map { it != DetectionStatus.NONE }
+    .map { it != DetectionState.NONE }
     .stateIn(
       viewModelScope,
       v0_2.Z,
       false,
     )
 
-  val aspectRatio = MutableStateFlow(DOCUMENT_ASPECT_RATIO)
+  @JvmField val aspectRatio = MutableStateFlow(DOCUMENT_ASPECT_RATIO)
 
-  val recognizerState = MutableStateFlow(McRecognizerHolder(mcRecognizer))
+  @JvmField val recognizerState = MutableStateFlow(McRecognizerHolder(mcRecognizer))
 
-  override val events = MutableStateFlow(IdleCameraEvent)
+  @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
 
-  val actionEvents = MutableSharedFlow<Any>()
+  override fun getEvents() = events
 
-  val cropState = MutableStateFlow(IdleScreenState)
+  @JvmField val captureEvents = MutableSharedFlow<VinScanState>()
+
+  @JvmField val cropState = MutableStateFlow<ScanState>(CropState)
 
   val cropEvents = MutableSharedFlow<Any>()
 
@@ -91,46 +99,38 @@ class MedicalCertificateViewModel(
    * Shows NoFrontHint until cropState has been collected. backHint below starts the same way with
    * NoBackHint.
    */
-  val frontHint = FrontHintFlow(cropState, this)
+  val frontHint = flow { cropState.collect(ScreenStateCollector(this, this@MedicalCertificateViewModel, 0)) }
     .stateIn(
       viewModelScope,
       v0_2.Z,
-      NoFrontHint,
+      EventMode.Default,
     )
 
-  val backHint = BackHintFlow(cropState, this)
+  val backHint = flow { cropState.collect(ScreenStateCollector(this, this@MedicalCertificateViewModel, 1)) }
     .stateIn(
       viewModelScope,
       v0_2.Z,
-      NoBackHint,
+      AutoSnapUpdateListener.Disabled,
     )
 
   init {
-    val isActive = MutableStateFlow(true)
-    val isPaused = MutableStateFlow(false)
-    MutableStateFlow(false)
-
     soundPlayer.prepare()
 
-    // The camera toggle reacts to both the active and paused flags together.
-    combine(isActive, isPaused, CameraToggleHandler(this))
-      .launchIn(viewModelScope)
-
     // This runs again whenever any one of the five inputs changes.
-    combine(_isBack, _isScanning, events, hintText, cropState, ScanConditionsCombiner())
-      .onEach(ScanConditionsHandler(this))
+    combine(_isBack, isScanning, events, hintText, cropState) { granted, scanning, event, dialogShown, crop ->
+      granted && scanning && event == NoOpEvent.INSTANCE && !dialogShown && crop is Scanning
+    }
+      .onEach { state.value = it }
       .launchIn(viewModelScope)
 
-    combine(_isBack, events, FlagEventCombiner())
-      .onEach(FlagEventHandler(this))
+    combine(_isBack, events, appSettings.createScreenModel("medicalCertificateScanner")) { granted, event, firstRun ->
+      granted && event == NoOpEvent.INSTANCE && firstRun
+    }
+      .onEach(ScannerEnabledContinuation(this))
       .launchIn(viewModelScope)
 
-    combine(_isBack, events, appSettings.scannerSettings("medicalCertificateScanner"), SettingsCombiner())
-      .onEach(SettingsHandler(this))
-      .launchIn(viewModelScope)
-
-    actionEvents
-      .onEach(ActionEventHandler(this))
+    captureEvents
+      .onEach(ScanActionContinuation(this))
       .launchIn(viewModelScope)
 
     val recognizerHolder = recognizerState.value
@@ -141,16 +141,18 @@ class MedicalCertificateViewModel(
     }
 
     cropState
-      .onEach(CropStateHandler(this))
+      .onEach(DelayedRecognitionContinuation(this))
       .launchIn(viewModelScope)
   }
 
   /**
-   * The player is released first and then cleared, so no later call reaches a released player.
+   * The camera permission: nothing is scanned and no info dialog opens without it.
    */
-  override fun onCleared() {
-    soundPlayer.mediaPlayer?.release()
-    soundPlayer.mediaPlayer = null
-    soundPlayer.currentSound = null
+  fun onCameraPermissionChanged(granted: Boolean) {
+    _isBack.value = granted
+  }
+
+  fun toggleFlashState() {
+    isFrontVisible.value = !isFrontVisible.value
   }
 }

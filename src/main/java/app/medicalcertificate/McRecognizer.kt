@@ -1,0 +1,11 @@
+package app.medicalcertificate
+
+import io.gallero.sap.SapManager
+
+/**
+ * The medical certificate recognizer the DI graph gives: kind 0 holds the SDK's recognizer, any
+ * other kind only the licence manager (the feature is not licensed, so nothing is recognised).
+ */
+class McRecognizer(@JvmField val kind: Int, @JvmField val recognizer: Any?) {
+    constructor(sapManager: SapManager) : this(1, sapManager)
+}
