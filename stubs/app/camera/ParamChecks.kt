@@ -42,4 +42,8 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** kotlin.collections.listOf for the one aspect ratio a finder requires. */
+    @JvmStatic
+    fun toRequiredRatios(ratio: io.gallero.sdk.AspectRatio): List<io.gallero.sdk.AspectRatio> = kotlin.collections.listOf(ratio)
 }

@@ -403,13 +403,6 @@ class ScanResultDispatcher(
         val fileName = name + ".preferences_pb"
         File(context.applicationContext.filesDir, "datastore/" + fileName)
       }
-      21 -> {
-        val view: ViewGroup = target as FrameLayout
-        val finderOverlay = payload as FinderOverlayView
-        // The overlay is added to the layout and also returned.
-        view.addView(finderOverlay)
-        finderOverlay
-      }
       else -> dispatchScanResult()
     }
   }

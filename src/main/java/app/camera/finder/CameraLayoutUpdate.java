@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import app.camera.ParamChecks;
 import app.camera.PreviewMode;
-import app.compose.ScanResultDispatcher;
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 
 import io.gallero.demo.datascanner.R;
 import io.gallero.sdk.ui.camera.FinderOverlayView;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * drops the finder overlay when no configuration yields one, and can size the finder to the
  * layout.
  */
-public final class CameraLayoutUpdate extends Lambda implements UnaryLambda {
+public final class CameraLayoutUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final FinderConfiguration config;
     public final boolean fillLayout;
     public final FinderOverlayView finderView;
@@ -48,9 +47,9 @@ public final class CameraLayoutUpdate extends Lambda implements UnaryLambda {
         boolean finderAttached = false;
         if (this.config != null) {
             View overlay = layout.findViewById(R.id.finder_overlay);
-            ScanResultDispatcher dispatchResult = new ScanResultDispatcher(layout, 21, this.finderView);
+            FinderOverlayAttach dispatchResult = new FinderOverlayAttach(layout, this.finderView);
             FinderOverlayView targetFinderView = (FinderOverlayView)
-                    (overlay == null ? (View) dispatchResult.resolveView() : overlay);
+                    (overlay == null ? (View) dispatchResult.invoke() : overlay);
 
             // With a null config this stays false, so any finder overlay below is removed.
             finderAttached = targetFinderView != null;
@@ -67,7 +66,7 @@ public final class CameraLayoutUpdate extends Lambda implements UnaryLambda {
         // These are the sizes from the last measure pass, because requestLayout above does not
         // re-measure synchronously.
         if (this.fillLayout) {
-            this.finderView.m(
+            this.finderView.setCameraParameters(
                     layout.getMeasuredWidth(),
                     layout.getMeasuredHeight(),
                     PreviewMode.FILL_IN

@@ -1,11 +1,11 @@
 package app.camera.finder;
 
 import app.camera.ImageCaptureCallback;
-import app.events.UnaryLambda;
+import kotlin.jvm.functions.Function1;
 
-import app.dispatch.CameraDispatcher;
+import androidx.camera.core.CameraControl;
 
-import camera.CameraController;
+import androidx.camera.core.Camera;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
@@ -22,12 +22,12 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
     public final State autoFocusEnabled;
     public final State meteringEnabled;
     public final FinderConfiguration overlayConfig;
-    public final UnaryLambda onApplied;
+    public final Function1 onApplied;
 
     public CameraSettingsApplier(GalleroCameraXView cameraView, State flashEnabled,
                                  State physicalZoom, State autoFocusEnabled,
                                  State meteringEnabled, FinderConfiguration overlayConfig,
-                                 UnaryLambda onApplied) {
+                                 Function1 onApplied) {
         this.cameraView = cameraView;
         this.flashEnabled = flashEnabled;
         this.physicalZoom = physicalZoom;
@@ -40,22 +40,22 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
     @Override
     public final void onCaptureDone() {
         // u0 may be null, and then the close is skipped.
-        CameraController camera = this.cameraView.u0;
+        Camera camera = this.cameraView.camera;
         if (camera != null) {
-            CameraDispatcher dispatcher = camera.getDispatcher();
+            CameraControl dispatcher = camera.getCameraControl();
             if (dispatcher != null) {
-                dispatcher.close();
+                dispatcher.cancelFocusAndMetering();
             }
         }
 
         // Each null state is skipped, which leaves that camera setting as it was.
         if (this.flashEnabled != null) {
             boolean flashOn = (Boolean) this.flashEnabled.getValue();
-            CameraController camera2 = this.cameraView.u0;
+            Camera camera2 = this.cameraView.camera;
             if (camera2 != null) {
-                CameraDispatcher dispatcher2 = camera2.getDispatcher();
+                CameraControl dispatcher2 = camera2.getCameraControl();
                 if (dispatcher2 != null) {
-                    dispatcher2.setFlashEnabled(flashOn);
+                    dispatcher2.enableTorch(flashOn);
                 }
             }
         }
@@ -67,14 +67,14 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
         if (this.autoFocusEnabled != null) {
             boolean focusOn = (Boolean) this.autoFocusEnabled.getValue();
             // Uses the same set-then-q() order as CameraFocusUpdater.
-            this.cameraView.j0_3.set(focusOn);
-            this.cameraView.q();
+            this.cameraView.autoFocusEnabled.set(focusOn);
+            this.cameraView.rebind();
         }
 
         if (this.meteringEnabled != null) {
             ((Boolean) this.meteringEnabled.getValue()).booleanValue();
             boolean meteringOn = (Boolean) this.meteringEnabled.getValue();
-            this.cameraView.p0.set(meteringOn);
+            this.cameraView.pinchToZoomEnabled.set(meteringOn);
         }
 
         FinderConfiguration config = this.overlayConfig;

@@ -1,7 +1,10 @@
 package app.camera.finder;
 
 import io.gallero.sdk.AspectRatio;
-import u0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Getters can return null: both implementations here always return null for strokeWidth and both
@@ -10,19 +13,19 @@ import u0.t0_2;
 public interface FinderConfiguration {
     AspectRatio getAspectRatio();
 
-    sb.e_2 getBottomContent();
+    Function2 getBottomContent();
 
-    sb.e_2 getFinderContent();
+    Function2 getFinderContent();
 
-    c2.s_2 getOverlayColor();
+    Color getOverlayColor();
 
-    t0_2 getPreviewInsets();
+    PaddingValues getPreviewInsets();
 
-    t0_2 getSafeAreaInsets();
+    PaddingValues getSafeAreaInsets();
 
-    c2.s_2 getStrokeColor();
+    Color getStrokeColor();
 
-    j3.e_2 getStrokeWidth();
+    Dp getStrokeWidth();
 
-    sb.e_2 getTopContent();
+    Function2 getTopContent();
 }

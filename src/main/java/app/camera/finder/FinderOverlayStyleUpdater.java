@@ -7,27 +7,27 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 
 import app.camera.ParamChecks;
-import app.events.BinaryLambda;
 import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.AspectRatio;
 import io.gallero.sdk.ui.camera.FinderOverlayView;
-import io.gallero.sdk.ui.camera.d0_2;
+import io.gallero.sdk.ui.camera.ZoomFinderOverlayView;
+import ui.graphics.ColorValue;
+import ui.unit.DpValue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import s1.c_2;
 
 /**
  * Coroutine body that copies each non-null field of the finder configuration onto the finder view,
@@ -82,53 +82,53 @@ public final class FinderOverlayStyleUpdater extends SuspendLambda implements Fu
         if (currentConfig != null) {
             Color strokeColor = currentConfig.getStrokeColor();
             if (strokeColor != null) {
-                this.finderView.setStrokeColor(ColorKt.toArgb(strokeColor.value));
+                this.finderView.setStrokeColor(androidx.compose.ui.graphics.a_2.t(ColorValue.value(strokeColor)));
             }
             Color overlayColor = currentConfig.getOverlayColor();
             if (overlayColor != null) {
-                this.finderView.setOverlayColor(ColorKt.toArgb(overlayColor.value));
+                this.finderView.setOverlayColor(androidx.compose.ui.graphics.a_2.t(ColorValue.value(overlayColor)));
             }
             Dp strokeWidth = currentConfig.getStrokeWidth();
             if (strokeWidth != null) {
                 // Pixel values are truncated toward zero. For example, 1.5dp at density 2.75 gives
                 // 4.125px, which becomes a stroke of 4.
                 this.finderView.setStrokeWidth((int) new Float(
-                        this.density.toPx(strokeWidth.value)).floatValue());
+                        DpValue.toPx(this.density, strokeWidth)).floatValue());
             }
             AspectRatio aspectRatio = currentConfig.getAspectRatio();
             if (aspectRatio != null) {
                 this.finderView.setRequiredAspectRatios(ParamChecks.toRequiredRatios(aspectRatio));
             }
 
-            BinaryLambda bottomContent = currentConfig.getBottomContent();
+            Function2 bottomContent = currentConfig.getBottomContent();
             if (bottomContent != null) {
                 Context context = this.finderView.getContext();
                 ParamChecks.checkNotNullExpressionValue("getContext(...)", context);
                 // Each placeholder gets its own Compose host view built on the finder view's
                 // context.
-                l1_2 bottomView = new l1_2(context, 4);
+                ComposeView bottomView = new ComposeView(context);
                 PlaceholderContent placeholderContent = new PlaceholderContent(bottomContent, 0);
-                bottomView.setContent(new c_2(-1991999318, placeholderContent, true));
+                bottomView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1991999318, true, placeholderContent));
                 this.finderView.setBottomPlaceholder(bottomView);
             }
 
-            BinaryLambda topContent = currentConfig.getTopContent();
+            Function2 topContent = currentConfig.getTopContent();
             if (topContent != null) {
                 Context context = this.finderView.getContext();
                 ParamChecks.checkNotNullExpressionValue("getContext(...)", context);
-                l1_2 topView = new l1_2(context, 4);
+                ComposeView topView = new ComposeView(context);
                 PlaceholderContent placeholderContent = new PlaceholderContent(topContent, 1);
-                topView.setContent(new c_2(1810000263, placeholderContent, true));
+                topView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1810000263, true, placeholderContent));
                 this.finderView.setTopPlaceholder(topView);
             }
 
-            BinaryLambda finderContent = currentConfig.getFinderContent();
+            Function2 finderContent = currentConfig.getFinderContent();
             if (finderContent != null) {
                 Context context = this.finderView.getContext();
                 ParamChecks.checkNotNullExpressionValue("getContext(...)", context);
-                l1_2 finderView = new l1_2(context, 4);
+                ComposeView finderView = new ComposeView(context);
                 PlaceholderContent placeholderContent = new PlaceholderContent(finderContent, 2);
-                finderView.setContent(new c_2(-2117187759, placeholderContent, true));
+                finderView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2117187759, true, placeholderContent));
                 this.finderView.setFinderPlaceholder(finderView);
             }
 
@@ -140,37 +140,37 @@ public final class FinderOverlayStyleUpdater extends SuspendLambda implements Fu
                 // Each side is truncated to whole pixels separately.
                 this.finderView.setFinderInsets(Insets.of(
                         (int) new Float(
-                                this.density.toPx(previewInsets.calculateLeftPadding(layoutDirection))).floatValue(),
-                        (int) this.density.toPx(previewInsets.calculateTopPadding()),
-                        (int) this.density.toPx(previewInsets.calculateRightPadding(layoutDirection)),
-                        (int) this.density.toPx(previewInsets.calculateBottomPadding())
+                                DpValue.leftPx(this.density, previewInsets, layoutDirection)).floatValue(),
+                        (int) DpValue.topPx(this.density, previewInsets),
+                        (int) DpValue.rightPx(this.density, previewInsets, layoutDirection),
+                        (int) DpValue.bottomPx(this.density, previewInsets)
                 ));
             }
             PaddingValues safeAreaInsets = currentConfig.getSafeAreaInsets();
             if (safeAreaInsets != null) {
                 this.finderView.setSafeAreaInsets(Insets.of(
                         (int) new Float(
-                                this.density.toPx(safeAreaInsets.calculateLeftPadding(layoutDirection))).floatValue(),
-                        (int) this.density.toPx(safeAreaInsets.calculateTopPadding()),
-                        (int) this.density.toPx(safeAreaInsets.calculateRightPadding(layoutDirection)),
-                        (int) this.density.toPx(safeAreaInsets.calculateBottomPadding())
+                                DpValue.leftPx(this.density, safeAreaInsets, layoutDirection)).floatValue(),
+                        (int) DpValue.topPx(this.density, safeAreaInsets),
+                        (int) DpValue.rightPx(this.density, safeAreaInsets, layoutDirection),
+                        (int) DpValue.bottomPx(this.density, safeAreaInsets)
                 ));
             }
 
             // Finder height and zoom apply only when the configuration is a
-            // ZoomFinderConfiguration and the view is a d0_2.
+            // ZoomFinderConfiguration and the view is a ZoomFinderOverlayView.
             if (currentConfig instanceof ZoomFinderConfiguration
-                    && this.finderView instanceof d0_2) {
+                    && this.finderView instanceof ZoomFinderOverlayView) {
                 ZoomFinderConfiguration zoomConfig = (ZoomFinderConfiguration) currentConfig;
                 Dp finderHeight = zoomConfig.finderHeight;
                 if (finderHeight != null) {
                     this.finderView.setFixedFinderHeight((int) new Float(
-                            this.density.toPx(finderHeight.value)).floatValue());
+                            DpValue.toPx(this.density, finderHeight)).floatValue());
                 } else {
                     // A null finder height sets -1 instead of keeping the previous height.
                     this.finderView.setFixedFinderHeight(-1);
                 }
-                ((d0_2) this.finderView).setZoomLevel(zoomConfig.preferredZoom);
+                ((ZoomFinderOverlayView) this.finderView).setZoomLevel(zoomConfig.preferredZoom);
             }
             // Invalidated once, after all setters have run.
             this.finderView.invalidate();

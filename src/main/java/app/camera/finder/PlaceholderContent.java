@@ -1,9 +1,8 @@
 package app.camera.finder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the content of one placeholder. FinderOverlayStyleUpdater passes slot 0 for bottom, 1 for
  * top and 2 for finder, and every slot runs the same logic.
  */
-public final class PlaceholderContent extends Lambda implements BinaryLambda {
+public final class PlaceholderContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int slot;
-    public final BinaryLambda content;
+    public final Function2 content;
 
-    public PlaceholderContent(BinaryLambda content, int slot) {
+    public PlaceholderContent(Function2 content, int slot) {
         super(2);
         this.slot = slot;
         this.content = content;
@@ -31,7 +30,7 @@ public final class PlaceholderContent extends Lambda implements BinaryLambda {
                 // content.
                 if ((changed & 11) == 2) {
                     // Assumes a ComposerImpl. Any other Composer throws ClassCastException.
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -41,7 +40,7 @@ public final class PlaceholderContent extends Lambda implements BinaryLambda {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -51,7 +50,7 @@ public final class PlaceholderContent extends Lambda implements BinaryLambda {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -1,7 +1,10 @@
 package app.camera.finder;
 
 import io.gallero.sdk.AspectRatio;
-import u0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has the nine basic fields plus finderHeight and preferredZoom. Because equals checks the exact
@@ -9,22 +12,22 @@ import u0.t0_2;
  */
 public final class ZoomFinderConfiguration implements FinderConfiguration {
     public final AspectRatio aspectRatio;
-    public final sb.e_2 bottomContent;
-    public final sb.e_2 finderContent;
-    public final j3.e_2 finderHeight;
-    public final c2.s_2 overlayColor;
-    public final t0_2 previewInsets;
+    public final Function2 bottomContent;
+    public final Function2 finderContent;
+    public final Dp finderHeight;
+    public final Color overlayColor;
+    public final PaddingValues previewInsets;
     public final float preferredZoom;
-    public final t0_2 safeAreaInsets;
-    public final c2.s_2 strokeColor;
-    public final j3.e_2 strokeWidth;
-    public final sb.e_2 topContent;
+    public final PaddingValues safeAreaInsets;
+    public final Color strokeColor;
+    public final Dp strokeWidth;
+    public final Function2 topContent;
 
     /**
      * strokeWidth, previewInsets and safeAreaInsets are always null from this constructor.
      * preferredZoom is a primitive and cannot be null.
      */
-    public ZoomFinderConfiguration(c2.s_2 overlayColor, c2.s_2 strokeColor, AspectRatio aspectRatio, sb.e_2 bottomContent, sb.e_2 topContent, sb.e_2 finderContent, j3.e_2 finderHeight, float preferredZoom) {
+    public ZoomFinderConfiguration(Color overlayColor, Color strokeColor, AspectRatio aspectRatio, Function2 bottomContent, Function2 topContent, Function2 finderContent, Dp finderHeight, float preferredZoom) {
         this.overlayColor = overlayColor;
         this.strokeColor = strokeColor;
         this.strokeWidth = null;
@@ -39,17 +42,17 @@ public final class ZoomFinderConfiguration implements FinderConfiguration {
     }
 
     @Override
-    public c2.s_2 getOverlayColor() {
+    public Color getOverlayColor() {
         return this.overlayColor;
     }
 
     @Override
-    public c2.s_2 getStrokeColor() {
+    public Color getStrokeColor() {
         return this.strokeColor;
     }
 
     @Override
-    public j3.e_2 getStrokeWidth() {
+    public Dp getStrokeWidth() {
         return this.strokeWidth;
     }
 
@@ -59,27 +62,27 @@ public final class ZoomFinderConfiguration implements FinderConfiguration {
     }
 
     @Override
-    public t0_2 getPreviewInsets() {
+    public PaddingValues getPreviewInsets() {
         return this.previewInsets;
     }
 
     @Override
-    public t0_2 getSafeAreaInsets() {
+    public PaddingValues getSafeAreaInsets() {
         return this.safeAreaInsets;
     }
 
     @Override
-    public sb.e_2 getBottomContent() {
+    public Function2 getBottomContent() {
         return this.bottomContent;
     }
 
     @Override
-    public sb.e_2 getTopContent() {
+    public Function2 getTopContent() {
         return this.topContent;
     }
 
     @Override
-    public sb.e_2 getFinderContent() {
+    public Function2 getFinderContent() {
         return this.finderContent;
     }
 
@@ -97,29 +100,29 @@ public final class ZoomFinderConfiguration implements FinderConfiguration {
     }
 
     public final int hashCode() {
-        c2.s_2 overlayColor = this.overlayColor;
-        int overlayHash = (overlayColor == null ? 0 : hb.i_2.a(overlayColor.a)) * 31;
-        c2.s_2 strokeColor = this.strokeColor;
-        int strokeColorHash = (overlayHash + (strokeColor == null ? 0 : hb.i_2.a(strokeColor.a))) * 31;
-        j3.e_2 strokeWidth = this.strokeWidth;
-        int strokeWidthHash = (strokeColorHash + (strokeWidth == null ? 0 : Float.floatToIntBits(strokeWidth.a))) * 31;
+        Color overlayColor = this.overlayColor;
+        int overlayHash = (overlayColor == null ? 0 : overlayColor.hashCode()) * 31;
+        Color strokeColor = this.strokeColor;
+        int strokeColorHash = (overlayHash + (strokeColor == null ? 0 : strokeColor.hashCode())) * 31;
+        Dp strokeWidth = this.strokeWidth;
+        int strokeWidthHash = (strokeColorHash + (strokeWidth == null ? 0 : strokeWidth.hashCode())) * 31;
         AspectRatio aspectRatio = this.aspectRatio;
         int aspectRatioHash = (strokeWidthHash + (aspectRatio == null ? 0 : aspectRatio.hashCode())) * 31;
-        t0_2 previewInsets = this.previewInsets;
+        PaddingValues previewInsets = this.previewInsets;
         int previewInsetsHash = (aspectRatioHash + (previewInsets == null ? 0 : previewInsets.hashCode())) * 31;
-        t0_2 safeAreaInsets = this.safeAreaInsets;
+        PaddingValues safeAreaInsets = this.safeAreaInsets;
         int safeAreaHash = (previewInsetsHash + (safeAreaInsets == null ? 0 : safeAreaInsets.hashCode())) * 31;
-        sb.e_2 bottomContent = this.bottomContent;
+        Function2 bottomContent = this.bottomContent;
         int bottomHash = (safeAreaHash + (bottomContent == null ? 0 : bottomContent.hashCode())) * 31;
-        sb.e_2 topContent = this.topContent;
+        Function2 topContent = this.topContent;
         int topHash = (bottomHash + (topContent == null ? 0 : topContent.hashCode())) * 31;
-        sb.e_2 finderContent = this.finderContent;
+        Function2 finderContent = this.finderContent;
         int finderHash = (topHash + (finderContent == null ? 0 : finderContent.hashCode())) * 31;
-        j3.e_2 finderHeight = this.finderHeight;
+        Dp finderHeight = this.finderHeight;
         // finderHeight is folded in after finderContent, and preferredZoom is added last without
         // multiplying, matching the order in equals. With every earlier part 0, finderHeight null
         // and preferredZoom 1.0f, the hash is 0x3F800000.
-        return Float.floatToIntBits(this.preferredZoom) + ((finderHash + (finderHeight != null ? Float.floatToIntBits(finderHeight.a) : 0)) * 31);
+        return Float.floatToIntBits(this.preferredZoom) + ((finderHash + (finderHeight != null ? finderHeight.hashCode() : 0)) * 31);
     }
 
     public final String toString() {

@@ -11,7 +11,7 @@ class FinderOverlayTask(val view: FinderOverlayView, val kind: Int) : Runnable {
         with(view) {
             when(kind) {
                 2 -> {
-                    finderPlaceholder?.run {
+                    finderPlaceholderView?.run {
                         val params = layoutParams as FrameLayout.LayoutParams
                         // Half the stroke keeps the placeholder inside the drawn border, e.g. a
                         // stroke of 6 shifts each margin by 3.
@@ -30,26 +30,26 @@ class FinderOverlayTask(val view: FinderOverlayView, val kind: Int) : Runnable {
                         layoutParams = params
                     }
                     // The top and bottom placeholders fill the space outside the finder
-                    topPlaceholder?.run {
+                    topPlaceholderView?.run {
                         val params = layoutParams as FrameLayout.LayoutParams
-                        params.topMargin = placeholderInsets.top
+                        params.topMargin = safeAreaInsets.top
                         // The height runs from the inset to the finder, e.g. padding 200 with
                         // inset 40 gives 160.
                         params.height = overlayTopPadding - params.topMargin
                         layoutParams = params
                     }
-                    bottomPlaceholder?.run {
+                    bottomPlaceholderView?.run {
                         val params = layoutParams as FrameLayout.LayoutParams
-                        params.bottomMargin = placeholderInsets.bottom
+                        params.bottomMargin = safeAreaInsets.bottom
                         params.height = overlayBottomPadding - params.bottomMargin
                         layoutParams = params
                     }
                 }
-                8 -> onCameraParametersChanged()
-                1 -> onRequiredAspectRatiosChanged()
-                0 -> onMinPaddingChanged()
-                4 -> onFixedWidthChanged()
-                6 -> onFixedHeightChanged()
+                8 -> updateFinderLayout()
+                1 -> updateFinderLayout()
+                0 -> updateFinderLayout()
+                4 -> updateFinderLayout()
+                6 -> updateFinderLayout()
                 else -> updateFinderLayout()
             }
         }
