@@ -53,4 +53,7 @@ object ParamChecks {
     @JvmStatic
     fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
     fun isEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+    /** kotlin.collections.listOf for the one aspect ratio a finder requires. */
+    @JvmStatic
+    fun toRequiredRatios(ratio: io.gallero.sdk.AspectRatio): List<io.gallero.sdk.AspectRatio> = kotlin.collections.listOf(ratio)
 }
