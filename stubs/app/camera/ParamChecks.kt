@@ -1,0 +1,42 @@
+// Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
+package app.camera
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Intrinsics
+
+object ParamChecks {
+    @JvmStatic
+    fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun checkValue(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+}
