@@ -3,7 +3,8 @@
 # resources, R.txt and manifest into $3/<name>/, with the fixes aapt v1 and the API 29 framework need.
 set -euo pipefail
 src=$1 classes=$2 out=$3
-[ -f "$out/.done" ] && [ -d "$classes/androidx" ] && exit 0
+list=$(ls "$src")
+[ -d "$classes/androidx" ] && [ "$(cat "$out/.done" 2>/dev/null)" = "$list" ] && exit 0
 mkdir -p "$classes" "$out"
 tmp=$(mktemp -d)
 for aar in "$src"/*.aar; do
@@ -24,4 +25,4 @@ for aar in "$src"/*.aar; do
   fi
 done
 rm -rf "$tmp"
-touch "$out/.done"
+echo "$list" > "$out/.done"

@@ -29,13 +29,12 @@ object ParamChecks {
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
-    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
-
-    @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
     @JvmStatic
     fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
@@ -48,11 +47,8 @@ object ParamChecks {
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
-    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic
-    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
     fun isEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
     /** kotlin.collections.listOf for the one aspect ratio a finder requires. */
     @JvmStatic
     fun toRequiredRatios(ratio: io.gallero.sdk.AspectRatio): List<io.gallero.sdk.AspectRatio> = kotlin.collections.listOf(ratio)
