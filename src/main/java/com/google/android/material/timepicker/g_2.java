@@ -2,7 +2,11 @@ package com.google.android.material.timepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.camera.ZoomRange;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
+import ehic.recognizer.EhicRecognizerParameters;
+import io.gallero.ehicscanner.model.EhicCountryType;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
 import app.scan.cache.GenericDocumentRecognitionResult;
@@ -26,10 +30,20 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 8:
+                return new ZoomRange(parcel.readFloat(), parcel.readFloat());
             case 10:
                 return new GenericDocumentRecognitionResult(GenericDocumentRecognitionStatus.valueOf(parcel.readString()),
                         (Bitmap) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()),
                         (GenericDocument) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()));
+            case 1: {
+                ArrayList countries = new ArrayList();
+                for (int i = parcel.readInt(); i > 0; i--) {
+                    countries.add(EhicCountryType.valueOf(parcel.readString()));
+                }
+                return new EhicRecognizerParameters(countries, parcel.readInt(), parcel.readInt(), parcel.readInt(),
+                        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            }
             case 13: {
                 boolean recognitionSuccessful = parcel.readInt() != 0;
                 PatientInfoBox patientInfoBox = parcel.readParcelable(PatientInfoBox.class.getClassLoader());
@@ -54,8 +68,12 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 8:
+                return new ZoomRange[size];
             case 10:
                 return new GenericDocumentRecognitionResult[size];
+            case 1:
+                return new EhicRecognizerParameters[size];
             case 13:
                 return new MedicalCertificateRecognizerResult[size];
             case 15:
