@@ -10,4 +10,8 @@ object g_2 {
 
     @JvmStatic
     fun k(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** checkNotNullExpressionValue, name first. */
+    @JvmStatic
+    fun s(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 }

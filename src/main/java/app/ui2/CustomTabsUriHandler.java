@@ -9,7 +9,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.compose.ui.platform.r2_2;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.browser.UrlLauncher;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * Opens URIs in a browser that offers the Custom Tabs service, with the given toolbar colour. It
  * falls back to UrlLauncher when no such browser is found.
  */
-public final class CustomTabsUriHandler implements r2_2 {
+public final class CustomTabsUriHandler implements UriHandler {
     public final Context context;
     public String cachedPackage;
     public final long toolbarColor;
@@ -32,7 +34,7 @@ public final class CustomTabsUriHandler implements r2_2 {
     }
 
     @Override
-    public final void a(String uri) {
+    public final void openUri(String uri) {
         ba.g_2.t("uri", uri);
         String packageName = this.cachedPackage;
         Context context = this.context;
@@ -100,42 +102,19 @@ public final class CustomTabsUriHandler implements r2_2 {
             this.cachedPackage = packageName;
         }
         if (packageName == null) {
-            new UrlLauncher(context).open(uri);
+            new UrlLauncher(context).openUri(uri);
             return;
         }
-        p.b_2 builder = new p.b_2();
-        Intent tabIntent = builder.a;
-        tabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        builder.d = true;
-        p.a_2 colorParams = new p.a_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setShowTitle(true);
+        builder.setInstantAppsEnabled(true);
+        CustomTabColorSchemeParams.Builder colorParams = new CustomTabColorSchemeParams.Builder();
         // OR with 0xff000000 forces full opacity. For example, 0x00336699 becomes 0xff336699.
-        Integer toolbar = colorParams.a = androidx.compose.ui.graphics.a_2.t(this.toolbarColor) | 0xff000000;
-        Integer fourthColor = colorParams.d;
-        Integer secondColor = colorParams.b;
-        Integer thirdColor = colorParams.c;
-        builder.c = new p.a_2(toolbar, secondColor, thirdColor, fourthColor).a();
-        // A session entry with a null value is added only if the intent has none yet.
-        if (!tabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            Bundle bundle = new Bundle();
-            g4.e_2.b(bundle, "android.support.customtabs.extra.SESSION", null);
-            tabIntent.putExtras(bundle);
-        }
-        tabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.d);
-        p.a_2 defaultParams = builder.b;
-        tabIntent.putExtras(new p.a_2(defaultParams.a, defaultParams.b, defaultParams.c, defaultParams.d).a());
-        Bundle colorBundle = builder.c;
-        if (colorBundle != null) {
-            tabIntent.putExtras(colorBundle);
-        }
-        tabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        colorParams.setToolbarColor(androidx.compose.ui.graphics.a_2.t(this.toolbarColor) | 0xff000000);
+        builder.setDefaultColorSchemeParams(colorParams.build());
         // setPackage pins the intent to the chosen browser.
-        l.y_2 customTabsIntent = new l.y_2(tabIntent, 2, null);
-        ((Intent) customTabsIntent.b).setPackage(packageName);
-        Uri target = Uri.parse(uri);
-        ((Intent) customTabsIntent.b).setData(target);
-        Intent launchIntent = (Intent) customTabsIntent.b;
-        Bundle startOptions = (Bundle) customTabsIntent.c;
-        Object lock = a4.g_2.a;
-        b4.a_2.b(context, launchIntent, startOptions);
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.intent.setPackage(packageName);
+        customTabsIntent.launchUrl(context, Uri.parse(uri));
     }
 }

@@ -8,4 +8,8 @@ object a_2 {
     @JvmStatic
     fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** toArgb of a packed colour value. */
+    @JvmStatic
+    fun t(color: Long): Int = Color(color.toULong()).toArgb()
 }
