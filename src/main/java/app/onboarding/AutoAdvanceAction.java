@@ -1,7 +1,7 @@
 package app.onboarding;
 
+import app.vin.ScreenComposablesKt;
 import androidx.compose.foundation.pager.PagerState;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class AutoAdvanceAction extends Lambda implements Function0 {
         // or beyond calls $onLastPage at once.
         if (pageState.getCurrentPage() < this.$lastIndex - 1) {
             NextPageCoroutine nextPage = new NextPageCoroutine(pageState, null);
-            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nextPage);
+            ScreenComposablesKt.launch(this.$scope, null, 0, nextPage, 3);
         } else {
             this.$onLastPage.invoke();
         }

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.vin.ScreenComposablesKt;
-import composition.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sets $loadingState to true. It has no suspension point, so it completes on the
  * first invokeSuspend.
  */
-public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
-    public final MutableValue $loadingState;
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $loadingState;
 
-    public SetFlagCoroutine(MutableValue loadingState, Continuation continuation) {
+    public SetFlagCoroutine(MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.$loadingState = loadingState;
     }
