@@ -25,7 +25,6 @@ import app.di2.TextRecognizerScreen;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.normedor.recognition.EhicRecognitionEngine;
-import app.events.UnaryLambda;
 import app.license.ScanningFeature;
 import app.license.ViewFactory;
 import app.resources.ResourceHelper;
@@ -55,7 +54,6 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import textline.EmptyTextLineRecognizer;
 import textline.NativeTextLineRecognizer;
 
-import java.util.List;
 
 /**
  * One provider class serves every singleton binding. The id given at construction picks what get()
@@ -115,16 +113,16 @@ public final class SwitchingProvider implements Provider {
                 Executors.checkProvided(context2);
                 sdkModule.getClass();
                 // A new instance is built each time this case runs.
-                io.gallero.sdk.b_2 galleroSdk = new io.gallero.sdk.b_2(context2);
+                io.gallero.sdk.SdkBootstrap galleroSdk = new io.gallero.sdk.SdkBootstrap(context2);
                 return galleroSdk;
             case 5:
                 v0_2 checkModule = this.singletonComponent.appModule;
                 // The SDK instance is fetched first but only checked. The objects below come from
                 // the static field a of its class, which must be non-null.
-                io.gallero.sdk.b_2 sdk = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 checkModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk);
-                ServiceGraph sdkComponent = io.gallero.sdk.b_2.a;
+                ServiceGraph sdkComponent = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(sdkComponent);
                 SapManager sapManager = (SapManager) sdkComponent.documentStoreProvider.get();
                 sdkComponent.module.getClass();
@@ -142,10 +140,10 @@ public final class SwitchingProvider implements Provider {
                 return checkRecognizer;
             case 6:
                 v0_2 contourModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk2 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk2 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 contourModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk2);
-                ServiceGraph serviceGraph = io.gallero.sdk.b_2.a;
+                ServiceGraph serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 // No license or asset gate applies here.
                 return ServiceProvider.createContourDetector(serviceGraph.module);
@@ -170,10 +168,10 @@ public final class SwitchingProvider implements Provider {
                 return resultRepository;
             case 10:
                 v0_2 ehicModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk3 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk3 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 ehicModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk3);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager2 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -190,10 +188,10 @@ public final class SwitchingProvider implements Provider {
                 return ehicEngine;
             case 11:
                 v0_2 idCardModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk4 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk4 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 idCardModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk4);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager3 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -217,10 +215,10 @@ public final class SwitchingProvider implements Provider {
                 return genericDocumentRecognizer;
             case 12:
                 v0_2 medicalCertModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk5 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk5 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 medicalCertModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk5);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager4 = (SapManager) serviceGraph.documentStoreProvider.get();
                 // These providers and the AssetLoader are resolved on both paths, although only
@@ -231,7 +229,7 @@ public final class SwitchingProvider implements Provider {
                 ParamChecks.checkParameter("application", application);
                 ParamChecks.checkParameter("preferences", preferences);
                 SdkFileLocator fileLocator = new SdkFileLocator(application, preferences);
-                AssetManager assetManager = (AssetManager) serviceGraph.assetManagerProvider.get();
+                AssetManager assetManager = (AssetManager) serviceGraph.androidAssets.get();
                 AssetSettings settings = serviceGraph.createSettings();
                 ParamChecks.checkParameter("assetManager", assetManager);
                 AssetLoader assets = new AssetLoader(fileLocator, assetManager, settings);
@@ -253,10 +251,10 @@ public final class SwitchingProvider implements Provider {
                 return recordRepository;
             case 14:
                 v0_2 mrzModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk6 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk6 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 mrzModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk6);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager5 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -272,10 +270,10 @@ public final class SwitchingProvider implements Provider {
                 return mrzRecognizer;
             case 15:
                 v0_2 textLineModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk7 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk7 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textLineModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk7);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager6 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -298,10 +296,10 @@ public final class SwitchingProvider implements Provider {
                 return resultStore;
             case 17:
                 v0_2 barcodeModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk8 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk8 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 barcodeModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk8);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager7 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -318,10 +316,10 @@ public final class SwitchingProvider implements Provider {
                 return barcodeDetector;
             case 18:
                 v0_2 textDataModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk9 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk9 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textDataModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk9);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager8 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();

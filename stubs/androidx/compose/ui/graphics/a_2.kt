@@ -9,7 +9,7 @@ object a_2 {
     fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()
 
-    /** toArgb of a packed colour value. */
+    /** Color.toArgb, for a colour given as its packed value. */
     @JvmStatic
     fun t(color: Long): Int = Color(color.toULong()).toArgb()
 }
