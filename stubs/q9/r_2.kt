@@ -12,9 +12,10 @@ object r_2 {
         Result.success(value).getOrThrow()
     }
 
-    /** androidx.compose.runtime.LaunchedEffect(key1, block). */
+    /** androidx.compose.runtime.LaunchedEffect(key1, block); block is a suspend lambda (a SuspendLambda class). */
     @Composable
-    fun x(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-        LaunchedEffect(key1, block)
+    fun x(key1: Any?, block: Any) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
     }
 }

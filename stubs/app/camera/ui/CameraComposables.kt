@@ -1,7 +1,25 @@
-// Library bridge: static library members called on the invented (R8-merged) holder CameraComposables.
+// Library bridge (DESIGN rule 2): library members that callers reach through the R8-merged CameraComposables.
+@file:JvmName("CameraComposables")
+@file:JvmMultifileClass
+
 package app.camera.ui
 
-object CameraComposables {
-    @JvmStatic
-    fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+
+/** kotlin.ranges.coerceIn. */
+fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+/**
+ * androidx.compose.runtime.LaunchedEffect(key1, block), for code that carries its composer
+ * explicitly; block is a suspend lambda (a SuspendLambda class).
+ */
+fun launchedEffect(key1: Any?, block: Any, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    val effect = block as suspend CoroutineScope.() -> Unit
+    val content: @Composable () -> Unit = { LaunchedEffect(key1, effect) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }

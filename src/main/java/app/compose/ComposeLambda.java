@@ -176,7 +176,7 @@ public final class ComposeLambda extends tb.k_2 implements sb.e_2 {
             }
             case 11: {
                 localFlags = flags | 1;
-                CameraComposables.observeFinderOverlay((FinderConfiguration) receiver, (FinderOverlayView) data, scope, y.d_2.i1(localFlags));
+                CameraComposables.bindFinderOverlay((FinderConfiguration) receiver, (FinderOverlayView) data, scope, y.d_2.i1(localFlags));
                 return;
             }
             case 12: {

@@ -2,15 +2,15 @@ package app.camera.finder;
 
 import app.camera.FrameListenerBase;
 import app.camera.FrameRequest;
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every frame and its request, unchanged, to the captured two-argument lambda.
  */
 public final class PreviewFrameHandler extends FrameListenerBase {
-    public final BinaryLambda frameHandler;
+    public final Function2 frameHandler;
 
-    public PreviewFrameHandler(BinaryLambda frameHandler) {
+    public PreviewFrameHandler(Function2 frameHandler) {
         this.frameHandler = frameHandler;
     }
 

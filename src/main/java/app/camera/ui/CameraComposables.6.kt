@@ -1,4 +1,5 @@
 @file:JvmName("CameraComposables")
+@file:JvmMultifileClass
 
 package app.camera.ui
 

@@ -201,7 +201,7 @@ public final class AspectRatioContent extends Lambda implements Function3 {
                 // 896 and 0 through mask 112. Bit 32768 is always set.
                 int shifted = flagBits >> 9;
                 int extraFlagBits = this.extraFlags;
-                CameraComposables.cameraPreview(preview, zoomChanged, focus, overlayContent, finderConfiguration, zoom, flash, null, null, null, previewColor, composer1,
+                CameraComposables.CameraWithOverlay(preview, zoomChanged, focus, overlayContent, finderConfiguration, zoom, flash, null, null, null, previewColor, composer1,
                         shifted & 896 | (shifted & 112 | 32768) | extraFlagBits >> 12 & 7168 | extraFlagBits << 3 & 3670016 | extraFlagBits << 9 & 29360128,
                         0, 1824);
                 // The fallback receives (flags >> 3) & 14; for example, flags 24 gives 2.
