@@ -71,7 +71,7 @@ import mapping.ConfidenceMapper;
 
 import navigation.NavBackStackEntry;
 
-import permissions.MutablePermissionState;
+import permissions.CameraPermissionState;
 import permissions.PermissionStatus;
 
 import runtime.DisposableEffectResult;
@@ -116,11 +116,11 @@ public final class MultiStateLambda extends Lambda implements UnaryLambda {
                 return createDisposableEffectResult((DisposableEffectScope) obj);
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutablePermissionState permissionState = (MutablePermissionState) this.target;
+                CameraPermissionState permissionState = (CameraPermissionState) this.target;
                 PermissionStatus status = permissionState.getPermissionStatus();
                 // The status state is refreshed before the payload callback runs, so the callback
                 // already sees the new permission status.
-                permissionState.status.setValue(status);
+                permissionState.setStatus(status);
                 ((UnaryLambda) this.payload).invoke(Boolean.valueOf(booleanValue));
                 return unit;
             case 3:
@@ -344,7 +344,7 @@ public final class MultiStateLambda extends Lambda implements UnaryLambda {
                 return new DisposableEffectHandle(dialogNavigator, 8, backStackEntry);
             case 1:
                 ParamChecks.checkNotNullParameter("$this$DisposableEffect", scope);
-                MutablePermissionState permissionState = (MutablePermissionState) this.target;
+                CameraPermissionState permissionState = (CameraPermissionState) this.target;
                 permissionState.launcher = (ActivityResultLauncher) this.payload;
                 return new TaggedDisposableResult(11, permissionState);
             default:
