@@ -29,9 +29,6 @@ object ParamChecks {
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
-    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
-
-    @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
     @JvmStatic
@@ -46,10 +43,4 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkNotNullExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic
-    fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 }
