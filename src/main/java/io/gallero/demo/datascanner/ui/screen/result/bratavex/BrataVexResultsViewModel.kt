@@ -11,7 +11,8 @@ import app.resources.ScanResultCopier
 import navigation.Router
 import app.resources.ResourceHelper
 import app.bratavex.result.ResultsFillCoroutine
-import app.repository.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import app.results.item.ResultMode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ class BrataVexResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<GenericDocumentRecognitionResult>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()

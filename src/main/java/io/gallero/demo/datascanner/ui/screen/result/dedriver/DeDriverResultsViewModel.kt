@@ -6,7 +6,8 @@ import driverresult.DriverResultFetcher
 import flowops.FlowOps
 import app.destination.Landing
 import navigation.Router
-import app.repository.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import app.results.item.ResultMode as ViewMode
 import app.destination.Back
 import app.destination.PopTo
@@ -21,7 +22,7 @@ class DeDriverResultsViewModel(
     val router: Router,
     val copyUseCase: CopyUseCase,
     val stringUseCase: StringUseCase,
-    val repository: ResultRepository,
+    val repository: ResultRepository<GenericDocumentRecognitionResult>,
 ) : ViewModel() {
     val events = SharedFlows.create<Any>(0, 0, null, 7)
     val modeState = ValueFlows.create(ViewMode.NORMAL)

@@ -12,7 +12,8 @@ import app.resources.ResourceHelper
 import app.calrorix.results.ResultsLoader
 import app.resources.ScanResultCopier
 import navigation.Router
-import app.repository.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -28,7 +29,7 @@ class CalroRixPermitResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<GenericDocumentRecognitionResult>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()

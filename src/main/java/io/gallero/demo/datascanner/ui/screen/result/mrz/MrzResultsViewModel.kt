@@ -11,7 +11,7 @@ import app.resources.ScanResultCopier
 import navigation.Router
 import app.resources.ResourceHelper
 import app.mrz.results.MrzResultsFiller
-import app.repository.ResultRepository
+import results.ResultRepository
 import app.results.item.ResultMode
 import io.gallero.demo.datascanner.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class MrzResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<Any>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()
