@@ -37,7 +37,7 @@ import io.gallero.genericdocument.entity.GenericDocumentLibrary
 class PassportResultsLoader(private val viewModel: DePassportResultsViewModel) {
 
     suspend fun load(resId: String) {
-        val repositoryResult = viewModel.repository[resId]
+        val repositoryResult = viewModel.repository.get(resId)
         if (repositoryResult != null) {
             // The entry is removed before the type check, so a result is consumed once even when
             // the check below throws. A later load with the same id takes the else branch instead.
