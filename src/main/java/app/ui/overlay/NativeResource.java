@@ -62,7 +62,7 @@ public abstract class NativeResource {
         }
     }
 
-    public final synchronized <T> T runDisposing(Function1 unaryLambda) {
+    public final synchronized <T> T runDisposing(Function1<? super Long, ? extends T> unaryLambda) {
         T result;
         long cppHandle;
         g_2.t("recognizeFunc", unaryLambda);

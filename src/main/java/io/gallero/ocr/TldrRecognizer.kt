@@ -2,9 +2,9 @@ package io.gallero.ocr
 
 import android.graphics.Bitmap
 import io.gallero.ocr.model.OcrPage
-import natives.NativeDisposable
+import app.ui.overlay.NativeResource
 
-class TldrRecognizer : NativeDisposable() {
+class TldrRecognizer : NativeResource() {
 
     /**
      * NV21 buffers hold width*height*3/2 bytes, e.g. 640x480 gives 460800.
