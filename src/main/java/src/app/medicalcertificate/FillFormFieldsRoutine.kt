@@ -3,12 +3,15 @@ package app.medicalcertificate
 import android.graphics.Bitmap
 import io.gallero.demo.datascanner.R
 import io.gallero.demo.datascanner.ui.screen.result.medicalcertificate.MedicalCertificateResultViewModel
+import io.gallero.mcscanner.model.CheckBox
 import io.gallero.mcscanner.model.CheckBoxType
+import io.gallero.mcscanner.model.DateRecord
 import io.gallero.mcscanner.model.DateRecordType
 import io.gallero.mcscanner.model.McPatientInfoFieldType
-import items.FieldItem
-import items.ImageItem
-import items.SectionItem
+import app.results.item.TextWithTitleField as FieldItem
+import app.results.item.ImageField as ImageItem
+import app.results.item.SectionHeader as SectionItem
+import app.results.item.ResultField
 import java.util.Locale
 import labels.AccidentNoLabel
 import labels.AccidentYesLabel
@@ -44,7 +47,7 @@ import labels.RequiresCareNoLabel
 import labels.RequiresCareYesLabel
 import labels.StatusLabel
 import labels.WorkAccidentLabel
-import scans.CertificateScanResult
+import brariren.recognizer.MedicalCertificateRecognizerResult as CertificateScanResult
 
 /**
  * Reads the stored result once. If no result is stored under resultId, the screen closes with
@@ -54,15 +57,15 @@ internal suspend fun mcFormDisplayRoutine(
     viewModel: MedicalCertificateResultViewModel,
     resultId: String,
 ) {
-    val result = viewModel.resultStore.get(resultId) as CertificateScanResult?
+    val result = viewModel.resultStore?.get(resultId) as CertificateScanResult?
     if (result != null) {
         // Removed after reading, so a second call with the same id closes the screen.
-        viewModel.resultStore.remove(resultId)
+        viewModel.resultStore?.remove(resultId)
         // Section headers are always added, even when none of their fields has a value. Each field
         // row appears only when its lookup is non-null.
-        val elements = ArrayList<Any>()
+        val elements = ArrayList<ResultField>()
         elements.add(SectionItem(PatientSection))
-        val patientInfo = result.patientInfo
+        val patientInfo = result.patientInfoBox
         MedicalCertificateResultViewModel.findPatientInfoValue(McPatientInfoFieldType.FirstName, patientInfo.fields)
             ?.let { elements.add(FieldItem(FirstNameLabel, it)) }
         MedicalCertificateResultViewModel.findPatientInfoValue(McPatientInfoFieldType.LastName, patientInfo.fields)
@@ -71,7 +74,7 @@ internal suspend fun mcFormDisplayRoutine(
             ?.let { elements.add(FieldItem(Address1Label, it)) }
         MedicalCertificateResultViewModel.findPatientInfoValue(McPatientInfoFieldType.AddressString2, patientInfo.fields)
             ?.let { elements.add(FieldItem(Address2Label, it)) }
-        val dates = result.dates
+        val dates = result.dates as List<DateRecord>
         // The birth date comes from dates but is listed among the patient fields.
         MedicalCertificateResultViewModel.findDateValue(DateRecordType.DateRecordBirthDate, dates)
             ?.let { elements.add(FieldItem(BirthDateLabel, it)) }
@@ -106,9 +109,9 @@ internal suspend fun mcFormDisplayRoutine(
         // The form type row is always present. For example, an enum name "Form_abc" becomes "ABC".
         // Locale.ROOT keeps the uppercasing independent of the device language.
         elements.add(
-            FieldItem(FormTypeLabel, result.formType.name.replace("Form_", "").uppercase(Locale.ROOT))
+            FieldItem(FormTypeLabel, result.mcFormType.name.replace("Form_", "").uppercase(Locale.ROOT))
         )
-        val checkBoxes = result.checkBoxes
+        val checkBoxes = result.checkboxes as List<CheckBox>
         viewModel.checkBoxValue(CheckBoxType.McBoxAssignedToAccidentInsuranceDoctor, checkBoxes)
             ?.let { elements.add(FieldItem(AssignedToAccidentInsuranceDoctorLabel, it)) }
         viewModel.checkBoxValue(CheckBoxType.McBoxInsuredPayCase, checkBoxes)
@@ -137,18 +140,18 @@ internal suspend fun mcFormDisplayRoutine(
 
         val image = result.image
         if (image != null) {
-            // Downscale wide images by a whole-number factor
-            val factor = if (image.width > 500) image.width / 500 else 1
+            // Downscale wide images to about 500 px wide
+            val factor = if (image.width > 500) image.width / 500f else 1f
             // With filter false, pixels are sampled without smoothing.
-            val scaled = Bitmap.createScaledBitmap(image, image.width / factor, image.height / factor, false)
-            // The original bitmap is recycled here and must not be used afterwards.
-            image.recycle()
+            val scaled = Bitmap.createScaledBitmap(image, (image.width / factor).toInt(), (image.height / factor).toInt(), false)
+            // The original bitmap is recycled here unless it is the one shown (no scaling needed).
+            if (scaled !== image) image.recycle()
             // The image section is added only when the result has an image.
             elements.add(SectionItem(ImageSection))
             elements.add(ImageItem(scaled, R.string.check_section_check_image))
         }
         // The list is published in a single call after every row is built.
-        viewModel.items.k(elements)
+        viewModel.items.value = elements
     } else {
         viewModel.close(false)
     }

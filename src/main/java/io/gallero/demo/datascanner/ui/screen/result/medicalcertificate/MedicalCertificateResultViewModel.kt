@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.destination.Back
 import app.destination.Destination
+import app.results.item.ResultField
 import app.destination.Landing
 import app.destination.PopTo
 import app.resources.ScanResultCopier
-import app.navigation.Router
+import navigation.Router
 import app.resources.ResourceHelper
-import app.results.ResultRepository
+import results.ResultRepository
+import brariren.recognizer.MedicalCertificateRecognizerResult
+import app.medicalcertificate.mcFormDisplayRoutine
+import kotlinx.coroutines.flow.filterNotNull
 import io.gallero.demo.datascanner.R
 import io.gallero.mcscanner.model.CheckBox
 import io.gallero.mcscanner.model.CheckBoxType
@@ -29,44 +33,26 @@ import kotlinx.coroutines.flow.onEach
 class MedicalCertificateResultViewModel(
     savedStateHandle: SavedStateHandle,
     private val router: Router,
-    private val copyUseCase: ScanResultCopier,
-    private val stringUseCase: ResourceHelper,
-    private val repository: ResultRepository?,
+    @JvmField val exporter: ScanResultCopier,
+    @JvmField val stringUseCase: ResourceHelper,
+    @JvmField val resultStore: ResultRepository<MedicalCertificateRecognizerResult>?,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()
 
-    private val results = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val items = MutableStateFlow<List<ResultField>>(emptyList())
 
     init {
-        // There is no filterNotNull, so the initial null id reaches getEhicResult as well.
         savedStateHandle.getStateFlow<String?>("resultWrapperId", null)
-            .onEach { id -> repository?.getEhicResult(id) }
+            .filterNotNull()
+            .onEach { id -> mcFormDisplayRoutine(this, id) }
             .launchIn(viewModelScope)
     }
-    /**
-     * Returns the first date of the given type. Returns null when none matches, including when
-     * dates is empty.
-     */
-    private fun findDateString(type: DateRecordType, dates: List<DateRecord>): String? {
-        return dates.firstOrNull { it.type == type }?.dateString
-    }
-
-    /**
-     * Returns the value of the first field of the given type, or null when no field has that type.
-     */
-    private fun findPatientInfoValue(
-        type: McPatientInfoFieldType,
-        patientInfoFields: List<McPatientInfoField>
-    ): String? {
-        return patientInfoFields.firstOrNull { it.patientInfoFieldType == type }?.value
-    }
-
     /**
      * Turns a checkbox into a localized yes or no from hasContents. Returns null, not "no", when
      * no checkbox of that type exists.
      */
-    private fun findCheckBoxText(
+    fun checkBoxValue(
         type: CheckBoxType,
         checkBoxes: List<CheckBox>
     ): String? {
@@ -76,10 +62,31 @@ class MedicalCertificateResultViewModel(
     }
 
     // done = true pops back to the landing screen, otherwise just goes back
-    suspend fun runRequest(done: Boolean) {
+    suspend fun close(done: Boolean) {
         val navigation: Destination = if (done) PopTo(Landing.instance, inclusive = true) else Back.instance
 
         router.navigate(navigation)
     }
 
+    companion object {
+        /**
+         * Returns the first date of the given type. Returns null when none matches, including when
+         * dates is empty.
+         */
+        @JvmStatic
+        fun findDateValue(type: DateRecordType, dates: List<DateRecord>): String? {
+            return dates.firstOrNull { it.type == type }?.dateString
+        }
+
+        /**
+         * Returns the value of the first field of the given type, or null when no field has that type.
+         */
+        @JvmStatic
+        fun findPatientInfoValue(
+            type: McPatientInfoFieldType,
+            patientInfoFields: List<McPatientInfoField>
+        ): String? {
+            return patientInfoFields.firstOrNull { it.patientInfoFieldType == type }?.value
+        }
+    }
 }
