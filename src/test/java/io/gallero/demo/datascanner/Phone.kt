@@ -330,7 +330,7 @@ class Phone(val activity: Activity) {
 
     companion object {
         private const val FRAME_MS = 16L
-        private const val SETTLE_MS = 3000L
+        private const val SETTLE_MS = 1500L
 
         /** Starts the app as its launcher icon does: the manifest's launcher activity, in the manifest's Application. */
         fun launch(): Phone {
