@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.v0_2;
 import app.barcode2.BarcodeScannerDetector;
 import app.barcode2.SapFrameDetector;
 import app.camera.ParamChecks;
-import app.compose.ScanResultDispatcher;
 import app.config.SdkFileLocator;
 import app.di2.AssetAvailability;
 import app.di2.BarcodeGradleDependencyFragment;
@@ -23,9 +22,9 @@ import app.di2.MrzGradleDependencyFragment;
 import app.di2.ServiceGraph;
 import app.di2.ServiceProvider;
 import app.di2.TextRecognizerScreen;
-import app.di3.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.normedor.recognition.EhicRecognitionEngine;
-import app.events.UnaryLambda;
 import app.license.ScanningFeature;
 import app.license.ViewFactory;
 import app.resources.ResourceHelper;
@@ -44,25 +43,23 @@ import medical.MedicalCertificateRecognizer;
 import mrz.MrzRecognizer;
 import navigation.Router;
 import ocr.store.ResultStore;
-import persistence.SettingsStore;
-import prefstore.PreferencesStore;
+import androidx.datastore.core.DataStore;
 import records.RecordRepository;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import result.cache.LruResultStore;
 import results.ResultRepository;
 import session.SessionRepository;
 import session.SessionState;
-import storage.DataStoreDelegate;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import textline.EmptyTextLineRecognizer;
 import textline.NativeTextLineRecognizer;
 
-import java.util.List;
 
 /**
  * One provider class serves every singleton binding. The id given at construction picks what get()
  * builds; SingletonComponent uses ids 0 to 18.
  */
-public final class SwitchingProvider implements ScopedProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponent singletonComponent;
     public final int id;
 
@@ -84,70 +81,48 @@ public final class SwitchingProvider implements ScopedProvider {
                 v0_2 dataStoreModule = this.singletonComponent.appModule;
                 // The data store comes from its own provider (id 2), not from this case, so both
                 // bindings see whatever that provider returns.
-                SettingsStore dataStore = (SettingsStore) this.singletonComponent.dataStoreProvider.get();
+                DataStore dataStore = (DataStore) this.singletonComponent.dataStoreProvider.get();
                 dataStoreModule.getClass();
                 ParamChecks.checkParameter("dataStore", dataStore);
                 SettingsRepository settingsRepository = new SettingsRepository(dataStore);
                 return settingsRepository;
             case 2:
                 v0_2 dataStoreModule2 = this.singletonComponent.appModule;
-                Context appContext = this.singletonComponent.applicationContextModule.applicationContext;
+                Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(appContext);
                 dataStoreModule2.getClass();
                 // Only the first entry of dataStoreProperty is used as the delegate's property.
-                DataStoreDelegate holder = DataStoreHolder.settingsRepository;
-                Property[] properties = DataStoreHolder.dataStoreProperty;
-                Property property = properties[0];
+                PreferenceDataStoreSingletonDelegate holder = DataStoreHolder.settingsRepository;
+                KProperty[] properties = DataStoreHolder.delegatedProperties;
+                KProperty property = properties[0];
                 holder.getClass();
                 ParamChecks.checkParameter("property", property);
-                // Fast path: once instance is set, it is returned without taking the lock.
-                PreferencesStore value = holder.instance;
-                if (value == null) {
-                    // The store is created once, under the delegate's lock.
-                    synchronized (holder.lock) {
-                        // Checked again inside the lock because another thread may have created
-                        // the store between the first read and getting the lock. Without this
-                        // check a second store could be built.
-                        if (holder.instance == null) {
-                            // The store is bound to the application context obtained from the
-                            // supplied context. The migration list is produced once, when the
-                            // store is first created.
-                            Context applicationContext = appContext.getApplicationContext();
-                            UnaryLambda transform = holder.migrationsFactory;
-                            ParamChecks.checkValue("applicationContext", applicationContext);
-                            holder.instance = Executors.createDataStore((List) transform.invoke(applicationContext), holder.scope,
-                                    new ScanResultDispatcher(applicationContext, 15, holder));
-                        }
-                        // Read back under the lock so a thread that lost the race returns the
-                        // instance the winner stored.
-                        value = holder.instance;
-                        ParamChecks.checkNotNull(value);
-                    }
-                }
+                // The delegate creates the store once, bound to the application context.
+                DataStore value = holder.getValue(appContext, property);
                 return value;
             case 3:
                 v0_2 contextModule = this.singletonComponent.contextModule;
-                Context context = this.singletonComponent.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(context);
                 contextModule.getClass();
                 ScanResultCopier scanResultCopier = new ScanResultCopier(context);
                 return scanResultCopier;
             case 4:
                 v0_2 sdkModule = this.singletonComponent.appModule;
-                Context context2 = this.singletonComponent.applicationContextModule.applicationContext;
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(context2);
                 sdkModule.getClass();
                 // A new instance is built each time this case runs.
-                io.gallero.sdk.b_2 galleroSdk = new io.gallero.sdk.b_2(context2);
+                io.gallero.sdk.SdkBootstrap galleroSdk = new io.gallero.sdk.SdkBootstrap(context2);
                 return galleroSdk;
             case 5:
                 v0_2 checkModule = this.singletonComponent.appModule;
                 // The SDK instance is fetched first but only checked. The objects below come from
                 // the static field a of its class, which must be non-null.
-                io.gallero.sdk.b_2 sdk = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 checkModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk);
-                ServiceGraph sdkComponent = io.gallero.sdk.b_2.a;
+                ServiceGraph sdkComponent = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(sdkComponent);
                 SapManager sapManager = (SapManager) sdkComponent.documentStoreProvider.get();
                 sdkComponent.module.getClass();
@@ -165,16 +140,16 @@ public final class SwitchingProvider implements ScopedProvider {
                 return checkRecognizer;
             case 6:
                 v0_2 contourModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk2 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk2 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 contourModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk2);
-                ServiceGraph serviceGraph = io.gallero.sdk.b_2.a;
+                ServiceGraph serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 // No license or asset gate applies here.
                 return ServiceProvider.createContourDetector(serviceGraph.module);
             case 7:
                 v0_2 contextModule2 = this.singletonComponent.contextModule;
-                Context appContext2 = this.singletonComponent.applicationContextModule.applicationContext;
+                Context appContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
                 Executors.checkProvided(appContext2);
                 contextModule2.getClass();
                 ResourceHelper resourceHelper = new ResourceHelper(appContext2);
@@ -193,10 +168,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return resultRepository;
             case 10:
                 v0_2 ehicModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk3 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk3 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 ehicModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk3);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager2 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -213,10 +188,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return ehicEngine;
             case 11:
                 v0_2 idCardModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk4 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk4 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 idCardModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk4);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager3 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -240,10 +215,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return genericDocumentRecognizer;
             case 12:
                 v0_2 medicalCertModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk5 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk5 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 medicalCertModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk5);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager4 = (SapManager) serviceGraph.documentStoreProvider.get();
                 // These providers and the AssetLoader are resolved on both paths, although only
@@ -254,7 +229,7 @@ public final class SwitchingProvider implements ScopedProvider {
                 ParamChecks.checkParameter("application", application);
                 ParamChecks.checkParameter("preferences", preferences);
                 SdkFileLocator fileLocator = new SdkFileLocator(application, preferences);
-                AssetManager assetManager = (AssetManager) serviceGraph.assetManagerProvider.get();
+                AssetManager assetManager = (AssetManager) serviceGraph.androidAssets.get();
                 AssetSettings settings = serviceGraph.createSettings();
                 ParamChecks.checkParameter("assetManager", assetManager);
                 AssetLoader assets = new AssetLoader(fileLocator, assetManager, settings);
@@ -276,10 +251,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return recordRepository;
             case 14:
                 v0_2 mrzModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk6 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk6 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 mrzModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk6);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager5 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -295,10 +270,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return mrzRecognizer;
             case 15:
                 v0_2 textLineModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk7 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk7 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textLineModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk7);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager6 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -321,10 +296,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return resultStore;
             case 17:
                 v0_2 barcodeModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk8 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk8 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 barcodeModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk8);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager7 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
@@ -341,10 +316,10 @@ public final class SwitchingProvider implements ScopedProvider {
                 return barcodeDetector;
             case 18:
                 v0_2 textDataModule = this.singletonComponent.appModule;
-                io.gallero.sdk.b_2 sdk9 = (io.gallero.sdk.b_2) this.singletonComponent.galleroSdkProvider.get();
+                io.gallero.sdk.SdkBootstrap sdk9 = (io.gallero.sdk.SdkBootstrap) this.singletonComponent.galleroSdkProvider.get();
                 textDataModule.getClass();
                 ParamChecks.checkParameter("galleroSDK", sdk9);
-                serviceGraph = io.gallero.sdk.b_2.a;
+                serviceGraph = io.gallero.sdk.SdkBootstrap.sdkComponent;
                 ParamChecks.checkNotNull(serviceGraph);
                 SapManager sapManager8 = (SapManager) serviceGraph.documentStoreProvider.get();
                 serviceGraph.module.getClass();
