@@ -11,8 +11,7 @@ import app.resources.ScanResultCopier
 import navigation.Router
 import app.resources.ResourceHelper
 import app.mrz.results.MrzResultsFiller
-import app.repository.ResultRepository
-import app.results.item.ResultField
+import results.ResultRepository
 import app.results.item.ResultMode
 import io.gallero.demo.datascanner.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,18 +29,18 @@ class MrzResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<Any>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()
 
     val filter = MutableStateFlow(ResultMode.NORMAL)
 
-    val normalResults = mutableListOf<ResultField>()
+    val normalResults = mutableListOf<Any?>()
 
-    val alternateResults = mutableListOf<ResultField>()
+    val alternateResults = mutableListOf<Any?>()
 
-    val visibleResults = MutableStateFlow<List<ResultField>>(emptyList())
+    val visibleResults = MutableStateFlow<List<Any?>>(emptyList())
 
     /**
      * Read once when the view model is built. Used for every missing text field below.
