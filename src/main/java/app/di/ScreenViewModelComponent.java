@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Holds one ScreenViewModelProvider per screen view model. All of them share this component's
  * AppComponent and SavedStateHandle.
  */
-public final class ScreenViewModelComponent implements ViewModelComponent,
+public final class ScreenViewModelComponent implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
     ViewModelFactoriesEntryPoint {
   public ScreenViewModelComponent(SingletonComponent appComponent,
       ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
