@@ -5,7 +5,7 @@ package app.di2;
  * asset flag provider.
  */
 public final class BarcodeGradleDependencyFragment extends androidx.fragment.app.f_2 {
-    public static final BarcodeGradleDependencyFragment INSTANCE = new BarcodeGradleDependencyFragment();
+    public static final BarcodeGradleDependencyFragment instance = new BarcodeGradleDependencyFragment();
 
     public BarcodeGradleDependencyFragment() {
         super(BarcodeGradleDependencyProvider.INSTANCE, AssetsAvailableProvider.INSTANCE);

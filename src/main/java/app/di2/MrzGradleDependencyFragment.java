@@ -5,7 +5,7 @@ package app.di2;
  * provider.
  */
 public final class MrzGradleDependencyFragment extends androidx.fragment.app.f_2 {
-    public static final MrzGradleDependencyFragment INSTANCE = new MrzGradleDependencyFragment();
+    public static final MrzGradleDependencyFragment instance = new MrzGradleDependencyFragment();
 
     public MrzGradleDependencyFragment() {
         super(MrzGradleDependencyProvider.INSTANCE, DocumentTypeProvider.INSTANCE);
