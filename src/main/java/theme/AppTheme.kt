@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -20,7 +21,9 @@ val AppPalette = lightColors(
     onError = Color(0xFFFFFFFF),
 )
 
+val AppTypography = Typography()
+
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colors = AppPalette, content = content)
+    MaterialTheme(colors = AppPalette, typography = AppTypography, content = content)
 }
