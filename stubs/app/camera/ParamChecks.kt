@@ -43,4 +43,10 @@ object ParamChecks {
 
     @JvmStatic
     fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun requireNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
 }

@@ -6,7 +6,7 @@ import io.gallero.genericdocument.entity.GenericDocumentWrapper;
 import io.gallero.genericdocument.entity.TextFieldWrapper;
 
 import app.camera.ParamChecks;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 
 /**
  * Wraps an AAMVA document: three header text fields plus typed child documents. Only RawDocument
@@ -22,7 +22,7 @@ public final class AamvaWrapper extends GenericDocumentWrapper {
 	public AamvaWrapper(final GenericDocument document) {
 		super(document);
 		Field field = document.fieldByTypeName("IssuerIdentificationNumber");
-		issuerIdentificationNumber = CameraComposables.createTextFieldWrapper(field, field);
+		issuerIdentificationNumber = FieldWrapperFactory.create(field, field);
 
 		Field field1 = document.fieldByTypeName("JurisdictionVersionNumber");
 		// Stays null when the document has no JurisdictionVersionNumber field, so callers must
@@ -33,7 +33,7 @@ public final class AamvaWrapper extends GenericDocumentWrapper {
 		}
 		jurisdictionVersionNumber = fieldWrapper1;
 		Field field2 = document.fieldByTypeName("Version");
-		version = CameraComposables.createTextFieldWrapper(field2, field2);
+		version = FieldWrapperFactory.create(field2, field2);
 
 		// Each child document is optional. childByDocumentType gives null for an absent type, and
 		// that child is skipped.

@@ -1,6 +1,6 @@
 package app.document.wrappers;
 
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 import app.util.CollectionUtils;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
@@ -25,17 +25,17 @@ public final class BoardingPassWrapper extends GenericDocumentWrapper {
 		// None of these four fields is null-tested here. Each goes to the helper exactly as the
 		// lookup returned it.
 		Field f0 = document.fieldByTypeName("ElectronicTicket");
-		CameraComposables.createTextFieldWrapper(f0, f0);
+		FieldWrapperFactory.create(f0, f0);
 		Field f1 = document.fieldByTypeName("Name");
-		CameraComposables.createTextFieldWrapper(f1, f1);
+		FieldWrapperFactory.create(f1, f1);
 		Field f2 = document.fieldByTypeName("NumberOfLegs");
-		CameraComposables.createTextFieldWrapper(f2, f2);
+		FieldWrapperFactory.create(f2, f2);
 		Field f3 = document.fieldByTypeName("SecurityData");
-		CameraComposables.createTextFieldWrapper(f3, f3);
+		FieldWrapperFactory.create(f3, f3);
 		Iterable<GenericDocument> d4 = document.childrenByDocumentType("Leg");
 		// d4 is walked twice, once by toList and once by the loop, so it must be re-iterable. With
 		// no Leg children, no LegWrapper is built.
-		List<LegWrapper> l4 = new ArrayList<>(CollectionUtils.toList(d4));
+		List<LegWrapper> l4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d4));
 		for (GenericDocument genericDocument : d4) {
 			l4.add(new LegWrapper(genericDocument));
 		}

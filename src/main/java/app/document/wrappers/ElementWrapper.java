@@ -4,7 +4,7 @@ import app.camera.ParamChecks;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,13 +19,13 @@ public final class ElementWrapper extends GenericDocumentWrapper {
       super(document);
       ParamChecks.checkNotNullParameter("document", document);
       Field field = document.fieldByTypeName("ApplicationIdentifier");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("DataTitle");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("ElementDescription");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("RawValue");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       // An element may have zero or more ValidationError children. Each is wrapped in iteration
       // order, and with none the list stays empty.
       Iterable errors = document.childrenByDocumentType("ValidationError");

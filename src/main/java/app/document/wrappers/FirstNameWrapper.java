@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "FirstName", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "FirstName", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class FirstNameWrapper extends BasicDocumentWrapper {
+public final class FirstNameWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

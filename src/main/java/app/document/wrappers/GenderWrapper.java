@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "Gender", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "Gender", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class GenderWrapper extends BasicDocumentWrapper {
+public final class GenderWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

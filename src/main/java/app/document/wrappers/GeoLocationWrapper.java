@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "GeoLocation", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "GeoLocation", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class GeoLocationWrapper extends BasicDocumentWrapper {
+public final class GeoLocationWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

@@ -3,7 +3,7 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 
 /**
  * Wraps an "IDCardPDF417" document that has only fields and no child documents. Each of the seven
@@ -14,19 +14,19 @@ public final class IdCardPdf417Wrapper extends GenericDocumentWrapper {
       super(document);
       // Dates are wrapped as text like every other field here; nothing in this class parses them.
       Field field = document.fieldByTypeName("BirthDate");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("DateExpired");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("DateIssued");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("DocumentCode");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("FirstName");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("LastName");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("Optional");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
    }
 
    @Override

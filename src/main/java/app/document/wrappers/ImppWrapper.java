@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "IMPP", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "IMPP", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class ImppWrapper extends BasicDocumentWrapper {
+public final class ImppWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

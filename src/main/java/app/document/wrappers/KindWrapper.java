@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "Kind", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "Kind", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class KindWrapper extends BasicDocumentWrapper {
+public final class KindWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "Languages", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "Languages", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class LanguagesWrapper extends BasicDocumentWrapper {
+public final class LanguagesWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

@@ -1,7 +1,7 @@
 package app.document.wrappers;
 
 import app.camera.ParamChecks;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
@@ -41,19 +41,19 @@ public final class LegWrapper extends GenericDocumentWrapper {
 		// absent one reaches that helper as null. Keep this difference in mind when moving a field
 		// between the two styles.
 		Field f3 = document.fieldByTypeName("CheckInSequenceNumber");
-		CameraComposables.createTextFieldWrapper(f3, f3);
+		FieldWrapperFactory.create(f3, f3);
 		Field f4 = document.fieldByTypeName("CompartmentCode");
-		CameraComposables.createTextFieldWrapper(f4, f4);
+		FieldWrapperFactory.create(f4, f4);
 		Field f5 = document.fieldByTypeName("DateOfBoardingPassIssuanceJulian");
 		if (f5 != null) {
 			new TextFieldWrapper(f5);
 		}
 		Field f6 = document.fieldByTypeName("DateOfFlightJulian");
-		CameraComposables.createTextFieldWrapper(f6, f6);
+		FieldWrapperFactory.create(f6, f6);
 		Field f7 = document.fieldByTypeName("DepartureAirportCode");
-		CameraComposables.createTextFieldWrapper(f7, f7);
+		FieldWrapperFactory.create(f7, f7);
 		Field f8 = document.fieldByTypeName("DestinationAirportCode");
-		CameraComposables.createTextFieldWrapper(f8, f8);
+		FieldWrapperFactory.create(f8, f8);
 		Field f9 = document.fieldByTypeName("DocumentFormSerialNumber");
 		if (f9 != null) {
 			new TextFieldWrapper(f9);
@@ -71,7 +71,7 @@ public final class LegWrapper extends GenericDocumentWrapper {
 			new TextFieldWrapper(f12);
 		}
 		Field f13 = document.fieldByTypeName("FlightNumber");
-		CameraComposables.createTextFieldWrapper(f13, f13);
+		FieldWrapperFactory.create(f13, f13);
 		Field f14 = document.fieldByTypeName("ForIndividualAirlineUse");
 		if (f14 != null) {
 			new TextFieldWrapper(f14);
@@ -101,17 +101,17 @@ public final class LegWrapper extends GenericDocumentWrapper {
 			new TextFieldWrapper(f20);
 		}
 		Field f21 = document.fieldByTypeName("OperatingCarrierDesignator");
-		CameraComposables.createTextFieldWrapper(f21, f21);
+		FieldWrapperFactory.create(f21, f21);
 		Field f22 = document.fieldByTypeName("OperatingCarrierPNRCode");
-		CameraComposables.createTextFieldWrapper(f22, f22);
+		FieldWrapperFactory.create(f22, f22);
 		Field f23 = document.fieldByTypeName("PassengerDescription");
 		if (f23 != null) {
 			new TextFieldWrapper(f23);
 		}
 		Field f24 = document.fieldByTypeName("PassengerStatus");
-		CameraComposables.createTextFieldWrapper(f24, f24);
+		FieldWrapperFactory.create(f24, f24);
 		Field f25 = document.fieldByTypeName("SeatNumber");
-		CameraComposables.createTextFieldWrapper(f25, f25);
+		FieldWrapperFactory.create(f25, f25);
 		Field f26 = document.fieldByTypeName("SecondNonConsecutiveBaggageTagLicensePlateNumber");
 		if (f26 != null) {
 			new TextFieldWrapper(f26);

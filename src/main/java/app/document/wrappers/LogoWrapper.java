@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "Logo", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "Logo", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class LogoWrapper extends BasicDocumentWrapper {
+public final class LogoWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

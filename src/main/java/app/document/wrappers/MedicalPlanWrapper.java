@@ -4,7 +4,7 @@ import app.camera.ParamChecks;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,17 +18,17 @@ public final class MedicalPlanWrapper extends GenericDocumentWrapper {
    public MedicalPlanWrapper(GenericDocument document) {
       super(document);
       Field field = document.fieldByTypeName("CurrentPage");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       Field nextField = document.fieldByTypeName("DocumentVersionNumber");
-      CameraComposables.createTextFieldWrapper(nextField, nextField);
+      FieldWrapperFactory.create(nextField, nextField);
       nextField = document.fieldByTypeName("GUID");
-      CameraComposables.createTextFieldWrapper(nextField, nextField);
+      FieldWrapperFactory.create(nextField, nextField);
       nextField = document.fieldByTypeName("LanguageCountryCode");
-      CameraComposables.createTextFieldWrapper(nextField, nextField);
+      FieldWrapperFactory.create(nextField, nextField);
       nextField = document.fieldByTypeName("PatchVersionNumber");
-      CameraComposables.createTextFieldWrapper(nextField, nextField);
+      FieldWrapperFactory.create(nextField, nextField);
       field = document.fieldByTypeName("TotalNumberOfPages");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       // Patient and Doctor are each passed through requireNotNull before wrapping. Subheading
       // children get no such check, so having none of them is allowed.
       GenericDocument child = document.childByDocumentType("Patient");

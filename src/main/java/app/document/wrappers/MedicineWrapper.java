@@ -86,7 +86,7 @@ public final class MedicineWrapper extends GenericDocumentWrapper {
 		// must yield its elements again on a second pass. With no children, no SubstanceWrapper is
 		// built.
 		Iterable<GenericDocument> d14 = document.childrenByDocumentType("Substance");
-		List<SubstanceWrapper> l14 = new ArrayList<>(CollectionUtils.toList(d14));
+		List<SubstanceWrapper> l14 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d14));
 		for (GenericDocument genericDocument : d14) {
 			l14.add(new SubstanceWrapper(genericDocument));
 		}

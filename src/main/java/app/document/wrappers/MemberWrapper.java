@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "Member", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "Member", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class MemberWrapper extends BasicDocumentWrapper {
+public final class MemberWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {

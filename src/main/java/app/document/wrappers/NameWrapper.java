@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Adds nothing to BasicDocumentWrapper except the required type "Name".
+ * Adds nothing to ValueDocumentWrapper except the required type "Name".
  */
-public final class NameWrapper extends BasicDocumentWrapper {
+public final class NameWrapper extends ValueDocumentWrapper {
    public NameWrapper(GenericDocument document) {
       super(document);
    }

@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Adds nothing to BasicDocumentWrapper except the required type "Nickname".
+ * Adds nothing to ValueDocumentWrapper except the required type "Nickname".
  */
-public final class NicknameWrapper extends BasicDocumentWrapper {
+public final class NicknameWrapper extends ValueDocumentWrapper {
    public NicknameWrapper(GenericDocument document) {
       super(document);
    }

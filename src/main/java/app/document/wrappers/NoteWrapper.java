@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Adds nothing to BasicDocumentWrapper except the required type "Note".
+ * Adds nothing to ValueDocumentWrapper except the required type "Note".
  */
-public final class NoteWrapper extends BasicDocumentWrapper {
+public final class NoteWrapper extends ValueDocumentWrapper {
    public NoteWrapper(GenericDocument document) {
       super(document);
    }

@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Adds nothing to BasicDocumentWrapper except the required type "Organisation".
+ * Adds nothing to ValueDocumentWrapper except the required type "Organisation".
  */
-public final class OrganisationWrapper extends BasicDocumentWrapper {
+public final class OrganisationWrapper extends ValueDocumentWrapper {
    public OrganisationWrapper(GenericDocument document) {
       super(document);
    }

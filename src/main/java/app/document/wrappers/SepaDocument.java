@@ -1,6 +1,6 @@
 package app.document.wrappers;
 
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
@@ -20,9 +20,9 @@ public final class SepaDocument extends GenericDocumentWrapper {
       new TextFieldWrapper(aField1);
     }
     final Field aField2 = document.fieldByTypeName("CharacterSet");
-    CameraComposables.createTextFieldWrapper(aField2, aField2);
+    FieldWrapperFactory.create(aField2, aField2);
     final Field aField3 = document.fieldByTypeName("Identification");
-    CameraComposables.createTextFieldWrapper(aField3, aField3);
+    FieldWrapperFactory.create(aField3, aField3);
     final Field aField4 = document.fieldByTypeName("Information");
     if (aField4 != null) {
       new TextFieldWrapper(aField4);
@@ -32,19 +32,19 @@ public final class SepaDocument extends GenericDocumentWrapper {
       new TextFieldWrapper(aField5);
     }
     final Field aField6 = document.fieldByTypeName("ReceiverBIC");
-    CameraComposables.createTextFieldWrapper(aField6, aField6);
+    FieldWrapperFactory.create(aField6, aField6);
     final Field aField7 = document.fieldByTypeName("ReceiverIBAN");
-    CameraComposables.createTextFieldWrapper(aField7, aField7);
+    FieldWrapperFactory.create(aField7, aField7);
     final Field aField8 = document.fieldByTypeName("ReceiverName");
-    CameraComposables.createTextFieldWrapper(aField8, aField8);
+    FieldWrapperFactory.create(aField8, aField8);
     final Field aField9 = document.fieldByTypeName("Remittance");
     if (aField9 != null) {
       new TextFieldWrapper(aField9);
     }
     final Field aField10 = document.fieldByTypeName("ServiceTag");
-    CameraComposables.createTextFieldWrapper(aField10, aField10);
+    FieldWrapperFactory.create(aField10, aField10);
     final Field aField11 = document.fieldByTypeName("Version");
-    CameraComposables.createTextFieldWrapper(aField11, aField11);
+    FieldWrapperFactory.create(aField11, aField11);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class SubheadingWrapper extends GenericDocumentWrapper {
 		// null-tested; the two child iterables below are used directly and must not be null.
 		Iterable<Field> f0 = document.fieldsByTypeName("GeneralNote");
 		if (f0 != null) {
-			List<TextFieldWrapper> l0 = new ArrayList<>(CollectionUtils.toList(f0));
+			List<TextFieldWrapper> l0 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(f0));
 			for (Field field : f0) {
 				l0.add(new TextFieldWrapper(field));
 			}
@@ -43,12 +43,12 @@ public final class SubheadingWrapper extends GenericDocumentWrapper {
 		// d3 and d4 are each iterated twice, once by toList and once by the loop, so both must
 		// support repeated iteration.
 		Iterable<GenericDocument> d3 = document.childrenByDocumentType("Medicine");
-		List<MedicineWrapper> l3 = new ArrayList<>(CollectionUtils.toList(d3));
+		List<MedicineWrapper> l3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d3));
 		for (GenericDocument genericDocument : d3) {
 			l3.add(new MedicineWrapper(genericDocument));
 		}
 		Iterable<GenericDocument> d4 = document.childrenByDocumentType("Prescription");
-		List<PrescriptionWrapper> l4 = new ArrayList<>(CollectionUtils.toList(d4));
+		List<PrescriptionWrapper> l4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d4));
 		for (GenericDocument genericDocument : d4) {
 			l4.add(new PrescriptionWrapper(genericDocument));
 		}

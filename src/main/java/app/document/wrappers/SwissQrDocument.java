@@ -1,6 +1,6 @@
 package app.document.wrappers;
 
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
@@ -150,7 +150,7 @@ public final class SwissQrDocument extends GenericDocumentWrapper {
     // Version is the only field here not behind a null check. It goes to
     // CameraComposables.createTextFieldWrapper as both arguments.
     final Field aField33 = document.fieldByTypeName("Version");
-    CameraComposables.createTextFieldWrapper(aField33, aField33);
+    FieldWrapperFactory.create(aField33, aField33);
   }
 
   @Override

@@ -173,7 +173,7 @@ public final class VCardWrapper extends GenericDocumentWrapper {
 		// the loop, so the iterable must allow more than one pass. An empty result creates no
 		// CustomWrapper.
 		Iterable<GenericDocument> d36 = document.childrenByDocumentType("Custom");
-		List<CustomWrapper> l36 = new ArrayList<>(CollectionUtils.toList(d36));
+		List<CustomWrapper> l36 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(d36));
 		for (GenericDocument genericDocument : d36) {
 			l36.add(new CustomWrapper(genericDocument));
 		}

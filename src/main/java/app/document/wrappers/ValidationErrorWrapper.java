@@ -4,7 +4,7 @@ import app.camera.ParamChecks;
 import io.gallero.genericdocument.entity.Field;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.genericdocument.entity.GenericDocumentWrapper;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 
 /**
  * Wraps one "ValidationError" child document. Only its Code and Reason fields are looked up, and
@@ -16,9 +16,9 @@ public final class ValidationErrorWrapper extends GenericDocumentWrapper {
       ParamChecks.checkNotNullParameter("document", document);
       // Both fields are found by exact type name.
       Field field = document.fieldByTypeName("Code");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
       field = document.fieldByTypeName("Reason");
-      CameraComposables.createTextFieldWrapper(field, field);
+      FieldWrapperFactory.create(field, field);
    }
 
    @Override

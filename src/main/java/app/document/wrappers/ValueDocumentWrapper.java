@@ -8,7 +8,7 @@ import io.gallero.genericdocument.entity.TextFieldWrapper;
 import java.util.ArrayList;
 
 import app.camera.ParamChecks;
-import app.camera.ui.CameraComposables;
+import io.gallero.genericdocument.entity.FieldWrapperFactory;
 import util.CollectionUtils;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ValueDocumentWrapper extends GenericDocumentWrapper {
 	public ValueDocumentWrapper(final GenericDocument document) {
 		super(document);
 		Field field = document.fieldByTypeName("RawValue");
-		CameraComposables.createTextFieldWrapper(field, field);
+		FieldWrapperFactory.create(field, field);
 		// TypeModifier fields may be absent, so a null iterable is skipped.
 		Iterable<Field> values = document.fieldsByTypeName("TypeModifier");
 		if (values != null) {

@@ -3,9 +3,9 @@ package app.document.wrappers;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 /**
- * Declares "XML", the key VCardWrapper looks up; BasicDocumentWrapper supplies the rest.
+ * Declares "XML", the key VCardWrapper looks up; ValueDocumentWrapper supplies the rest.
  */
-public final class XmlWrapper extends BasicDocumentWrapper {
+public final class XmlWrapper extends ValueDocumentWrapper {
 
 	@Override
 	public final String getRequiredDocumentType() {
