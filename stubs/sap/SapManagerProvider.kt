@@ -24,4 +24,8 @@ object SapManagerProvider {
     @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     @JvmStatic
     fun isEnabled(status: com.google.accompanist.permissions.PermissionStatus): Boolean = status.isGranted
+
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+    @JvmStatic
+    fun wrap(status: com.google.accompanist.permissions.PermissionStatus): Boolean = status.isGranted
 }

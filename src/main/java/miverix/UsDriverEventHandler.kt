@@ -4,13 +4,14 @@ import android.os.Build
 import app.resources.ScanResultCopier
 import app.results.item.ResultMode
 import io.gallero.demo.datascanner.ui.screen.result.usdriver.UsDriverResultsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class UsDriverEventHandler(
     private val event: MiveRixBase,
     private val viewModel: UsDriverResultsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The SwitchModeType events are matched by equality; MiveRixMode is matched by type
         // and carries its mode.
         when {
@@ -20,21 +21,21 @@ class UsDriverEventHandler(
                 ScanResultCopier.copyResultsWithDefault(
                     viewModel.copyUseCase,
                     when (viewModel.modeState.value) {
-                        ResultMode.ALL_DETAILS -> viewModel.secondaryItems
-                        ResultMode.BASIC -> viewModel.primaryItems
+                        ResultMode.TECHNICAL -> viewModel.secondaryItems
+                        ResultMode.NORMAL -> viewModel.primaryItems
                     }
                 )
                 // Only below API 32 (S_V2) does the copy also send an event.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2)
-                    viewModel.events.send(Unit)
+                    viewModel.events.emit(Unit)
 
             }
             // third reloads as a non-initial request and second as an initial one.
             event == SwitchModeType.third -> {
-                viewModel.requestData(initial = false)
+                viewModel.requestData(clearStack = false)
             }
             event == SwitchModeType.second -> {
-                viewModel.requestData(initial = true)
+                viewModel.requestData(clearStack = true)
             }
             event is MiveRixMode -> {
                 viewModel.setMode(event.mode)

@@ -53,7 +53,7 @@ class UsDriverResultsLoader(
             val state = documentMeta?.addressJurisdictionCode?.value?.text ?: ""
             val zipCode = documentMeta?.addressPostalCode?.value?.text ?: ""
             val customerId = documentMeta?.customerIdNumber?.value?.text ?: ""
-            val street2 = documentMeta?.driverLastName?.value?.text ?: ""
+            val street2 = documentMeta?.addressStreet2?.value?.text ?: ""
             val issueDate = documentMeta?.documentIssueDate?.value?.text ?: ""
             val expirationDate = documentMeta?.documentExpirationDate?.value?.text ?: ""
 
@@ -68,17 +68,17 @@ class UsDriverResultsLoader(
                     OverlayItemCollector().apply {
                         addItems(
                             ResultHeader(
-                                viewModel.stringProvider.getString(R.string.usdl_header_result_type),
+                                viewModel.stringUseCase.getResourceString(R.string.usdl_header_result_type),
                                 name,
                                 null
                             )
                         )
                         addItems(
                             SectionHeader(CommonPersonalDetailsHeaderLabel),
-                            TextWithTitleField(FirstNameField, firstName),
+                            TextWithTitleField(FirstNameField.instance, firstName),
                             TextWithTitleField(CommonLastNameLabel, lastName),
-                            TextWithTitleField(BirthDateField, birthDate),
-                            TextWithTitleField(GenderField, gender),
+                            TextWithTitleField(BirthDateField.INSTANCE, birthDate),
+                            TextWithTitleField(GenderField.instance, gender),
                             TextWithTitleField(UsdlRecordFieldLabel("PhysicalDescriptionEyeColor"), eyeColor),
                             TextWithTitleField(UsdlRecordFieldLabel("HairColor"), hairColor),
                             TextWithTitleField(UsdlRecordFieldLabel("PhysicalDescriptionHeight"), height),
@@ -102,7 +102,7 @@ class UsDriverResultsLoader(
                     OverlayItemCollector().apply {
                         addItems(
                             ResultHeader(
-                                viewModel.stringProvider.getString(R.string.usdl_header_result_type),
+                                viewModel.stringUseCase.getResourceString(R.string.usdl_header_result_type),
                                 name,
                                 null
                             )

@@ -10,7 +10,7 @@ import app.camera.ParamChecks;
 import app.camera.SuccessResultWrapper;
 import app.compose.ScanResultDispatcher;
 import app.license.ScanningFeature;
-import app.sdk.SapManagerProvider;
+import sap.SapManagerProvider;
 import app.timing.CameraSession;
 
 import io.gallero.sap.SapManager;

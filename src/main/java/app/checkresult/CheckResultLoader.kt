@@ -53,10 +53,10 @@ suspend fun CheckResultViewModel.loadCheckResult(documentId: String) {
         return
     }
 
-    // The entry is removed before the fields are built, so a later load with the same id finds
-    // nothing and closes; if building throws, the entry is already gone.
+    // The fields are built before the entry is removed, so a later load with the same id finds
+    // nothing and closes; if building throws, the screen closes and the entry stays stored.
+    val fields = runCatching { buildFields(check.document, check.bitmap) }.getOrElse { copyResult(false); return }
     repository.remove(documentId)
-    val fields = buildFields(check.document, check.bitmap)
     resultState.value = fields
 }
 
@@ -188,6 +188,11 @@ private fun fieldsOf(chequeWrapper: ChequeWrapper): ArrayList<ResultField> {
             fields += TextWithTitleField(CheckAccountNumberLabel, chequeWrapper.accountNumber.value.text)
             fields += TextWithTitleField(CheckCheckNumberLabel, chequeWrapper.chequeNumber.value.text)
             fields += TextWithTitleField(CheckRoutingNumberLabel, chequeWrapper.routingNumber.value.text)
+            fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
+            chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
+        }
+        is UnknownCheckWrapper -> {
+            fields += SectionHeader(CheckDetailsLabel.INSTANCE)
             fields += TextWithTitleField(CheckRawStringLabel, chequeWrapper.rawString.value.text)
             chequeWrapper.fontType?.let { fields += TextWithTitleField(CheckFontTypeLabel, it.value.text) }
         }

@@ -21,15 +21,15 @@ public final class AusCheckWrapper extends ChequeWrapper {
     public AusCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field auxDomesticField = document.fieldByTypeName("AuxDomestic");
         auxDomestic = auxDomesticField != null ? new TextFieldWrapper(auxDomesticField) : null;
         Field bsbField = document.fieldByTypeName("BSB");
-        bsb = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(bsbField, bsbField);
+        bsb = ScreenComposablesKt.createTextFieldWrapper(bsbField, bsbField);
         Field extraAuxDomesticField = document.fieldByTypeName("ExtraAuxDomestic");
         extraAuxDomestic = extraAuxDomesticField != null ? new TextFieldWrapper(extraAuxDomesticField) : null;
         Field transactionCodeField = document.fieldByTypeName("TransactionCode");
-        transactionCode = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(transactionCodeField, transactionCodeField);
+        transactionCode = ScreenComposablesKt.createTextFieldWrapper(transactionCodeField, transactionCodeField);
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class CanCheckWrapper extends ChequeWrapper {
     public CanCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field bankNumberField = document.fieldByTypeName("BankNumber");
-        bankNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(bankNumberField, bankNumberField);
+        bankNumber = ScreenComposablesKt.createTextFieldWrapper(bankNumberField, bankNumberField);
         Field chequeNumberField = document.fieldByTypeName("ChequeNumber");
-        chequeNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(chequeNumberField, chequeNumberField);
+        chequeNumber = ScreenComposablesKt.createTextFieldWrapper(chequeNumberField, chequeNumberField);
         Field designationField = document.fieldByTypeName("DesignationNumber");
         designationNumber = designationField != null ? new TextFieldWrapper(designationField) : null;
         // Unlike in AusCheckWrapper and IndCheckWrapper, TransactionCode here is null-checked
@@ -34,7 +34,7 @@ public final class CanCheckWrapper extends ChequeWrapper {
         Field codeField = document.fieldByTypeName("TransactionCode");
         transactionCode = codeField != null ? new TextFieldWrapper(codeField) : null;
         Field transitNumberField = document.fieldByTypeName("TransitNumber");
-        transitNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(transitNumberField, transitNumberField);
+        transitNumber = ScreenComposablesKt.createTextFieldWrapper(transitNumberField, transitNumberField);
     }
 
     @Override

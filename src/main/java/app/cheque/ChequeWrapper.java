@@ -23,6 +23,6 @@ public abstract class ChequeWrapper extends GenericDocumentWrapper {
         fontType = fontTypeField != null ? new TextFieldWrapper(fontTypeField) : null;
 
         Field rawStringField = document.fieldByTypeName("RawString");
-        rawString = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(rawStringField, rawStringField);
+        rawString = ScreenComposablesKt.createTextFieldWrapper(rawStringField, rawStringField);
     }
 }

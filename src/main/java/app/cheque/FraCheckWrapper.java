@@ -18,11 +18,11 @@ public final class FraCheckWrapper extends ChequeWrapper {
     public FraCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field chequeNumberField = document.fieldByTypeName("ChequeNumber");
-        chequeNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(chequeNumberField, chequeNumberField);
+        chequeNumber = ScreenComposablesKt.createTextFieldWrapper(chequeNumberField, chequeNumberField);
         Field routingNumberField = document.fieldByTypeName("RoutingNumber");
-        routingNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(routingNumberField, routingNumberField);
+        routingNumber = ScreenComposablesKt.createTextFieldWrapper(routingNumberField, routingNumberField);
     }
 
     @Override

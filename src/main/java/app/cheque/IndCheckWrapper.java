@@ -20,15 +20,15 @@ public final class IndCheckWrapper extends ChequeWrapper {
     public IndCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field serialNumberField = document.fieldByTypeName("SerialNumber");
-        serialNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(serialNumberField, serialNumberField);
+        serialNumber = ScreenComposablesKt.createTextFieldWrapper(serialNumberField, serialNumberField);
         // Looked up as "SortNumber", while KwtCheckWrapper uses "SortCode"; the name has to match
         // the field type exactly.
         Field sortField = document.fieldByTypeName("SortNumber");
         sortNumber = sortField != null ? new TextFieldWrapper(sortField) : null;
         Field transactionCodeField = document.fieldByTypeName("TransactionCode");
-        transactionCode = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(transactionCodeField, transactionCodeField);
+        transactionCode = ScreenComposablesKt.createTextFieldWrapper(transactionCodeField, transactionCodeField);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class IsrCheckWrapper extends ChequeWrapper {
     public IsrCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field bankNumberField = document.fieldByTypeName("BankNumber");
-        bankNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(bankNumberField, bankNumberField);
+        bankNumber = ScreenComposablesKt.createTextFieldWrapper(bankNumberField, bankNumberField);
         Field branchNumberField = document.fieldByTypeName("BranchNumber");
-        branchNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(branchNumberField, branchNumberField);
+        branchNumber = ScreenComposablesKt.createTextFieldWrapper(branchNumberField, branchNumberField);
         Field chequeNumberField = document.fieldByTypeName("ChequeNumber");
-        chequeNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(chequeNumberField, chequeNumberField);
+        chequeNumber = ScreenComposablesKt.createTextFieldWrapper(chequeNumberField, chequeNumberField);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class KwtCheckWrapper extends ChequeWrapper {
     public KwtCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         Field chequeNumberField = document.fieldByTypeName("ChequeNumber");
-        chequeNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(chequeNumberField, chequeNumberField);
+        chequeNumber = ScreenComposablesKt.createTextFieldWrapper(chequeNumberField, chequeNumberField);
         // Looked up as "SortCode", not "SortNumber" as in IndCheckWrapper.
         Field sortCodeField = document.fieldByTypeName("SortCode");
-        sortCode = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(sortCodeField, sortCodeField);
+        sortCode = ScreenComposablesKt.createTextFieldWrapper(sortCodeField, sortCodeField);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class UsaCheckWrapper extends ChequeWrapper {
     public UsaCheckWrapper(GenericDocument document) {
         super(document);
         Field accountNumberField = document.fieldByTypeName("AccountNumber");
-        accountNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(accountNumberField, accountNumberField);
+        accountNumber = ScreenComposablesKt.createTextFieldWrapper(accountNumberField, accountNumberField);
         // Null-checked here, while the other two fields are left to the helper.
         Field auxField = document.fieldByTypeName("AuxiliaryOnUs");
         auxiliaryOnUs = auxField != null ? new TextFieldWrapper(auxField) : null;
         Field transitNumberField = document.fieldByTypeName("TransitNumber");
-        transitNumber = ScreenComposablesKt.emptyIfDefaultTextFieldWrapper(transitNumberField, transitNumberField);
+        transitNumber = ScreenComposablesKt.createTextFieldWrapper(transitNumberField, transitNumberField);
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class ViewModelEventCollector extends SuspendLambda
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
-                ((SelroZoViewModel) this.viewModel).soundPlayer.update(visible, enabled);
+                ((SelroZoViewModel) this.viewModel).scanner.update(visible, enabled);
                 return unit;
             }
         }

@@ -1,8 +1,8 @@
 package app.selrozo.ui;
 
-import flow.Flow;
-import flow.FlowCollector;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,11 +1,11 @@
 package app.selrozo.ui;
 
-import app.barcode2.BarcodesResultListener;
+import app.barcode2.BarcodeResultsListener2;
 
 /**
  * Pairs an int tag with an arbitrary value. Both are fixed at construction.
  */
-public final class TaggedValue implements BarcodesResultListener {
+public final class TaggedValue implements BarcodeResultsListener2 {
     public final int tag;
     public final Object value;
 

@@ -1,6 +1,7 @@
 package app.selrozo.ui;
 
 import app.vin.ScreenComposablesKt;
+import selrozo.UsLicenseStep;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class ToggleShownCollector extends SuspendLambda implements Functio
         ScreenComposablesKt.throwOnFailure(obj);
         // A false emission leaves stepState unchanged, since nothing here resets it.
         if (this.enabled) {
-            this.viewModel.stepState.setValue(AutoSnapAnimatorListener.INSTANCE);
+            this.viewModel.licenseStep.setValue(UsLicenseStep.INSTANCE);
         }
         return Unit.INSTANCE;
     }

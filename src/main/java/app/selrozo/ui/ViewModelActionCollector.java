@@ -7,20 +7,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.DefaultResultProvider;
-import results.ResultProvider;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionState;
 import sap.SapManagerProvider;
-import scope.EventScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that copies the current result of source into backSideState. It never suspends,
+ * Coroutine body that copies whether the camera permission is granted into isBusyState. It never suspends,
  * so one pass completes it.
  */
 public final class ViewModelActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelroZoViewModel viewModel;
-    public final ResultProvider source;
+    public final PermissionState source;
 
-    public ViewModelActionCollector(SelroZoViewModel selroZoViewModel, ResultProvider flow, Continuation continuation) {
+    public ViewModelActionCollector(SelroZoViewModel selroZoViewModel, PermissionState flow, Continuation continuation) {
         super(2, continuation);
         this.viewModel = selroZoViewModel;
         this.source = flow;
@@ -35,7 +35,7 @@ public final class ViewModelActionCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ViewModelActionCollector) create((EventScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ViewModelActionCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -44,8 +44,8 @@ public final class ViewModelActionCollector extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is written.
         ScreenComposablesKt.throwOnFailure(obj);
-        // source must be a DefaultResultProvider, or this cast throws ClassCastException.
-        this.viewModel.backSideState.setValue(SapManagerProvider.wrap(((DefaultResultProvider) this.source).getResult()));
+        // source must be a MutablePermissionState, or this cast throws ClassCastException.
+        this.viewModel.isBusyState.setValue(SapManagerProvider.wrap(((MutablePermissionState) this.source).getStatus()));
         return Unit.INSTANCE;
     }
 }

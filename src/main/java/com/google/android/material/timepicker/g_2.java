@@ -2,12 +2,20 @@ package com.google.android.material.timepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.barcode.scanner.BarcodeFormat;
+import app.barcode.scanner.BarcodeFormattedData;
+import app.barcode.scanner.BarcodeMetadataKey2;
+import app.barcode.scanner.BarcodePoint;
+import app.barcode.scanner.BarcodeResult;
+import app.barcode.scanner.BarcodeResultBatch;
+import io.gallero.genericdocument.entity.GenericDocument;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
 import ehic.recognizer.EhicRecognizerParameters;
 import io.gallero.ehicscanner.model.EhicCountryType;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import vin.VinScanResult;
 
 /**
@@ -32,6 +40,20 @@ public final class g_2 implements Parcelable.Creator {
                 return new EhicRecognizerParameters(countries, parcel.readInt(), parcel.readInt(), parcel.readInt(),
                         parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             }
+            case 3:
+                return new BarcodeFormattedData(parcel.readString(), parcel.readString());
+            case 4:
+                return readBarcodeResult(parcel);
+            case 5: {
+                ArrayList results = new ArrayList();
+                for (int i = parcel.readInt(); i > 0; i--) {
+                    results.add(readBarcodeResult(parcel));
+                }
+                long timestamp = parcel.readLong();
+                return new BarcodeResultBatch(timestamp, results);
+            }
+            case 6:
+                return new BarcodePoint(parcel.readFloat(), parcel.readFloat());
             case 13: {
                 boolean recognitionSuccessful = parcel.readInt() != 0;
                 PatientInfoBox patientInfoBox = parcel.readParcelable(PatientInfoBox.class.getClassLoader());
@@ -58,6 +80,14 @@ public final class g_2 implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new EhicRecognizerParameters[size];
+            case 3:
+                return new BarcodeFormattedData[size];
+            case 4:
+                return new BarcodeResult[size];
+            case 5:
+                return new BarcodeResultBatch[size];
+            case 6:
+                return new BarcodePoint[size];
             case 13:
                 return new MedicalCertificateRecognizerResult[size];
             case 15:
@@ -65,5 +95,23 @@ public final class g_2 implements Parcelable.Creator {
             default:
                 throw new IllegalStateException("No creator of kind " + kind);
         }
+    }
+
+    private static BarcodeResult readBarcodeResult(Parcel parcel) {
+        String text = parcel.readString();
+        byte[] rawBytes = parcel.createByteArray();
+        int numBits = parcel.readInt();
+        BarcodePoint[] points = new BarcodePoint[parcel.readInt()];
+        for (int i = 0; i < points.length; i++) {
+            points[i] = new BarcodePoint(parcel.readFloat(), parcel.readFloat());
+        }
+        BarcodeFormat format = BarcodeFormat.valueOf(parcel.readString());
+        GenericDocument document = parcel.readParcelable(GenericDocument.class.getClassLoader());
+        BarcodeFormattedData formattedData = parcel.readInt() == 0 ? null : new BarcodeFormattedData(parcel.readString(), parcel.readString());
+        LinkedHashMap metadata = new LinkedHashMap();
+        for (int i = parcel.readInt(); i > 0; i--) {
+            metadata.put(BarcodeMetadataKey2.valueOf(parcel.readString()), parcel.readString());
+        }
+        return new BarcodeResult(text, rawBytes, numBits, points, format, document, formattedData, metadata);
     }
 }

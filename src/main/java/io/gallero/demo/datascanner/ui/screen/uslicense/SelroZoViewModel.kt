@@ -3,10 +3,10 @@ package io.gallero.demo.datascanner.ui.screen.uslicense
 import androidx.compose.ui.platform.v0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import barcode.BarcodeDetector
+import app.barcode2.FrameDetector as BarcodeDetector
 import app.barcode2.BarcodeFrameAnalyzer
 import app.camera.finder.CameraViewModel
-import finder.FinderIdle
+import app.camera.finder.PauseEvent
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,67 +17,72 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.selrozo.ui.FocusState
 import app.selrozo.ui.LicenseFlowMapper
-import licensescan.LicenseSide
-import licensescan.LicenseStep
+import selrozo.LicenseSide
+import selrozo.UsLicenseStep
 import licensescan.LifecycleStepCollector
 import licensescan.ResultCollector
-import licensescan.ScanState
+import app.selrozo.ui.ScanState
 import licensescan.ScanStateCollector
 import app.selrozo.ui.TaggedValue
 import app.selrozo.ui.ToggleEnabledCollector
 import app.selrozo.ui.ToggleShownCollector
 import navigation.Router
-import repository.ResultRepository
+import app.camera.finder.CameraEvent
+import app.camera.finder.VinScanState
+import app.selrozo.ui.LicenseStep
+import app.repository.ResultRepository
 import app.scanner.check.CheckEnabledLambda
 import app.scanner.check.CheckReadyFilter
 import app.scanner.check.ScanStateGate
 import app.scanner.check.ViewModelEventCollector
-import scanning.BarcodeScanner
+import app.context.ContextHelper as BarcodeScanner
 import app.di.AppSettings
 
 class SelroZoViewModel(
-    private val router: Router,
+    @JvmField val router: Router,
     barcodeDetector: BarcodeDetector,
-    private val appSettings: AppSettings,
-    private val repository: ResultRepository,
-    private val scanner: BarcodeScanner,
+    @JvmField val appSettings: AppSettings,
+    @JvmField val repository: ResultRepository,
+    @JvmField val scanner: BarcodeScanner,
 ) : ViewModel(), CameraViewModel {
-    override val state: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val isBusyState = MutableStateFlow(false)
-    private val isAppInForeground = MutableStateFlow(true)
-    private val side = MutableStateFlow(LicenseSide.NONE)
+    @JvmField val cameraState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override fun getState() = cameraState
+    @JvmField val isBusyState = MutableStateFlow(false)
+    @JvmField val resultState = MutableStateFlow(true)
+    @JvmField val licenseSide = MutableStateFlow(LicenseSide.NONE)
     /**
      * True only once side reaches DONE, and false at start.
      */
-    private val isScanCompleted = side.map { it == LicenseSide.DONE }.stateIn(viewModelScope, v0_2.Z, false)
+    private val isScanCompleted = licenseSide.map { it == LicenseSide.DONE }.stateIn(viewModelScope, v0_2.Z, false)
     private val frontScanCompleted = MutableStateFlow(true)
-    val aspectRatio = MutableStateFlow(DEFAULT_ASPECT_RATIO)
+    @JvmField val aspectRatio = MutableStateFlow(DEFAULT_ASPECT_RATIO)
     private val backScanCompleted = MutableStateFlow(false)
     private val hasLeftCard = MutableStateFlow(false)
     /**
      * The throttle is configured inside apply, before analyzerState or any listener can see the
      * analyzer.
      */
-    private val analyzerState = MutableStateFlow(
+    @JvmField val detectorState = MutableStateFlow(
         value = BarcodeFrameAnalyzer(barcodeDetector).apply {
-            throttle.intervalMs = 1000L
-            throttle.lastTime = 0L
+            throttle.intervalMillis = 1000L
+            throttle.blockedUntil = 0L
         },
     )
-    override val events = MutableStateFlow(FinderIdle)
-    private val resultMessage = MutableSharedFlow<String>()
-    private val uiState = MutableStateFlow(value = LicenseStep.FRONT)
+    @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
+    override fun getEvents() = events
+    @JvmField val resultMessage = MutableSharedFlow<VinScanState>()
+    @JvmField val licenseStep = MutableStateFlow<LicenseStep>(value = UsLicenseStep.INSTANCE)
     /**
      * Both mappers read the same uiState. The int argument differs (0 here, 1 below), and the
      * results are typed as ScanState and FocusState.
      */
-    val scanState = LicenseFlowMapper(
-        uiState,
+    @JvmField val scanState = LicenseFlowMapper(
+        licenseStep,
         this,
         0,
     ).stateIn(viewModelScope, v0_2.Z, ScanState.ACTIVE)
-    val focusState = LicenseFlowMapper(
-        uiState,
+    @JvmField val focusState = LicenseFlowMapper(
+        licenseStep,
         this,
         1,
     ).stateIn(viewModelScope, v0_2.Z, FocusState.UNLOCKED)
@@ -90,37 +95,37 @@ class SelroZoViewModel(
     init {
         // The detector config is updated before any flow or listener below starts using it.
         barcodeDetector.updateConfig()
-        combine(isBusyState, isAppInForeground, events, isScanCompleted, uiState, ScanStateGate())
-            .onEach(ScanStateCollector(this))
+        combine(isBusyState, resultState, events, isScanCompleted, licenseStep, CheckReadyFilter(4, null) as suspend (Boolean, Boolean, CameraEvent, Boolean, LicenseStep) -> Boolean)
+            .onEach(ToggleEnabledCollector(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
-        combine(isBusyState, events, CheckReadyFilter())
-            .onEach(ToggleShownCollector(this))
+        combine(isBusyState, events, CheckEnabledLambda(2, null) as suspend (Boolean, CameraEvent) -> Boolean)
+            .onEach(ToggleShownCollector(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
         combine(
             isBusyState,
             events,
-            appSettings.appScreenModel("selroZoScanner"),
-            CheckEnabledLambda(),
+            appSettings.createScreenModel("selroZoScanner"),
+            ScanStateGate(2, null) as suspend (Boolean, CameraEvent, Boolean) -> Boolean,
         )
-            .onEach(ToggleEnabledCollector(this))
+            .onEach(ScanStateCollector(this))
             .launchIn(viewModelScope)
         resultMessage
             .onEach(ResultCollector(this))
             .launchIn(viewModelScope)
         // analyzerState is read only once. The listener is tagged 0 and added under the list's own
         // lock.
-        val analyzer = analyzerState.value
+        val analyzer = detectorState.value
         val listener = TaggedValue(0, this)
-        synchronized(analyzer.streamSources) {
-            analyzer.streamSources.add(listener)
+        synchronized(analyzer.listeners) {
+            analyzer.listeners.add(listener)
         }
         // Runs after the listener is registered and before the completion and step collectors
         // start.
-        scanner.initialize()
+        scanner.prepare()
         // Reruns whenever either side flag changes. Front starts true and back starts false.
-        combine(frontScanCompleted, backScanCompleted, ViewModelEventCollector(this))
+        combine(frontScanCompleted, backScanCompleted, ViewModelEventCollector(this, null, 5) as suspend (Boolean, Boolean) -> Unit)
             .launchIn(viewModelScope)
-        uiState
+        licenseStep
             .onEach(LifecycleStepCollector(this))
             .launchIn(viewModelScope)
     }

@@ -6,7 +6,7 @@ import checkresult.CheckResultFetcher
 import flowops.FlowOps
 import t7.PopUpTarget
 import navigation.Router
-import repository.ResultRepository
+import app.repository.ResultRepository
 import app.destination.Back
 import app.destination.Landing
 import app.destination.PopTo

@@ -8,9 +8,9 @@ import app.destination.Destination
 import app.destination.Landing
 import app.destination.PopTo
 import app.resources.ScanResultCopier
-import app.navigation.Router
+import navigation.Router
 import app.resources.ResourceHelper
-import app.results.ResultRepository
+import app.repository.ResultRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import t7.PopUpTarget
 import navigation.Router
-import repository.ResultRepository
+import app.repository.ResultRepository
 import app.results.item.ResultMode
 import miverix.UsDriverResultsLoader
 import app.resources.ResourceHelper
@@ -40,7 +40,7 @@ class UsDriverResultsViewModel(
         val data: List<Any> =
             when(mode) {
                 ResultMode.NORMAL -> primaryItems
-                ResultMode.SECONDARY -> secondaryItems
+                ResultMode.TECHNICAL -> secondaryItems
             }
         modeState.value = mode
         resultsState.value = data
@@ -64,8 +64,8 @@ class UsDriverResultsViewModel(
      * is cancelled.
      */
     init {
-        savedStateHandle.c("resultWrapperId")
-            .onEach(UsDriverResultsLoader(this))
+        savedStateHandle.getStateFlow<String?>("resultWrapperId", null)
+            .onEach { id -> if (id != null) UsDriverResultsLoader(this)(id) }
             .launchIn(viewModelScope)
     }
 }

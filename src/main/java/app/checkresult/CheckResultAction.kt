@@ -1,0 +1,10 @@
+package app.checkresult
+
+/**
+ * The check result screen's actions.
+ */
+enum class CheckResultAction {
+    COPY,
+    CLOSE,
+    RESCAN,
+}

@@ -1,0 +1,7 @@
+package app.selrozo.ui;
+
+/**
+ * Base of the US licence screen's status texts (ScanState).
+ */
+public abstract class ScanStep {
+}
