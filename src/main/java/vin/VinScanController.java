@@ -23,6 +23,8 @@ public final class VinScanController extends FrameHandler {
     public final VinScanner vinScanner;
     public final LinkedHashSet listeners;
     public final SapManager sapManager;
+    /** Frames are scanned only while the view model has scanning on. */
+    public volatile boolean torchEnabled;
 
     public VinScanController(VinScanner vinScanner) {
         super();
@@ -32,11 +34,19 @@ public final class VinScanController extends FrameHandler {
         this.sapManager = SapManagerProvider.sapManager();
     }
 
+    @Override
+    public boolean isEnabled() {
+        return torchEnabled;
+    }
+
     /**
      * synchronized, so frames are scanned one at a time per controller.
      */
     @Override
     public synchronized boolean handleFrame(Frame frame) {
+        if (!torchEnabled) {
+            return false;
+        }
         // When the TextLineRecognition check fails, no scan runs; an error result is dispatched
         // and false is returned.
         if (!sapManager.a(ScanningFeature.TextLineRecognition)) {

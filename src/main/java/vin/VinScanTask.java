@@ -5,15 +5,15 @@ import app.camera.FrameHandler;
 import app.camera.ParamChecks;
 import app.camera.SuccessResultWrapper;
 
-import app.events.Writer;
+import kotlin.jvm.functions.Function0;
 
 import app.vin.ScreenComposablesKt;
 import app.vin.VinResultObserver;
 import app.vin.VinScannerHolder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.TaskBase;
+import kotlin.jvm.internal.Lambda;
 
 import flow.StateHolder;
 
@@ -31,9 +31,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.NoSuchElementException;
 
-import lambdas.ComposableLambdaFactory;
+import app.camera.FrameHandlerResult;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import mrzscan.MrzScanController;
 
@@ -51,13 +51,13 @@ import scopes.ViewModelScopes;
  * A task dispatched by a frame handler. Mode 0 passes the result wrapper to VIN listeners; any
  * other mode runs MRZ result handling on it.
  */
-public final class VinScanTask extends TaskBase implements Writer {
+public final class VinScanTask extends Lambda<Object> implements Function0<Object> {
 
-    public final ComposableLambdaFactory result;
+    public final FrameHandlerResult result;
     public final int mode;
     public final FrameHandler owner;
 
-    public VinScanTask(FrameHandler owner, ComposableLambdaFactory result, int mode) {
+    public VinScanTask(FrameHandler owner, FrameHandlerResult result, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -79,7 +79,7 @@ public final class VinScanTask extends TaskBase implements Writer {
                 MrzViewModel viewModel = holder.viewModel;
                 ParamChecks.checkNotNullParameter("this$0", viewModel);
                 ParamChecks.checkNotNullParameter("result", result);
-                UnitValue handled = null;
+                Unit handled = null;
                 if (result instanceof SuccessResultWrapper) {
                     Object payload = ((SuccessResultWrapper) result).payload;
                     MRZGenericDocument scannedDocument = (MRZGenericDocument) payload;
@@ -195,7 +195,7 @@ public final class VinScanTask extends TaskBase implements Writer {
                             }
 
                             if (!repeated) {
-                                ArrayList accumulated = CollectionUtils.toMutableList((Collection) success.accumulatedResults);
+                                ArrayList accumulated = CollectionsKt.toMutableList((Collection) success.accumulatedResults);
                                 // keep at most four documents, dropping the oldest
                                 if (accumulated.size() >= 4) {
                                     if (accumulated.isEmpty()) {
@@ -216,7 +216,7 @@ public final class VinScanTask extends TaskBase implements Writer {
                         }
 
                         // Marks a valid document as handled, so the failure path below is skipped.
-                        handled = UnitValue.INSTANCE;
+                        handled = Unit.INSTANCE;
                     }
 
                     // Reached only for an invalid or missing document.
@@ -292,7 +292,7 @@ public final class VinScanTask extends TaskBase implements Writer {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Both modes call execute, which branches on mode again.
         switch (mode) {
             case 0 -> {

@@ -5,8 +5,8 @@ import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel
 
 internal class OnScannerToggledBlock(
     private val viewModel: VinScannerViewModel
-) {
-    suspend operator fun invoke(enabled: Boolean) {
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(enabled: Boolean) {
             // Enabling posts an action and then stores the pattern; disabling only resets scan
             // state.
             if (enabled) {

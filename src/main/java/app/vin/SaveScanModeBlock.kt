@@ -8,9 +8,9 @@ import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel
 
 internal class SaveScanModeBlock(
     private val viewModel: VinScannerViewModel
-) {
+) : suspend (VinScanState) -> Unit {
 
-    suspend operator fun invoke(input: VinScanState) {
+    override suspend fun invoke(input: VinScanState) {
             // Any other input falls through with no action; only these three presets navigate or
             // post an action.
             when {

@@ -1,15 +1,15 @@
 package app.vin;
 
-import app.events.BinaryLambda;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutine.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
-import suspension.CoroutineSingletons;
-import vin.VinScannerController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import vin.VinScanController;
 
 // Suspend lambda that forwards each collected flag to the scanner controller
-public final class ScannerTorchSync extends SuspendLambda implements BinaryLambda {
+public final class ScannerTorchSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The torch flag is written to the controller held by this view model.
@@ -18,7 +18,7 @@ public final class ScannerTorchSync extends SuspendLambda implements BinaryLambd
 
     public boolean _isActive;
 
-    public ScannerTorchSync(VinScannerViewModel viewModel, Continuation<? super ScannerTorchSync> continuation) {
+    public ScannerTorchSync(VinScannerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -32,14 +32,14 @@ public final class ScannerTorchSync extends SuspendLambda implements BinaryLambd
         boolean enabled = _isActive;
         // The holder's value is cast directly, so it must already hold a VinScannerController when
         // a flag arrives.
-        VinScannerController controller = (VinScannerController) viewModel.scannerHolder.getValue();
+        VinScanController controller = (VinScanController) viewModel.scannerHolder.getValue();
         controller.torchEnabled = enabled;
         return Unit.INSTANCE;
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        ScannerTorchSync sync = new ScannerTorchSync(viewModel, (Continuation<? super ScannerTorchSync>) continuation);
+    public Continuation create(Object value, Continuation<?> continuation) {
+        ScannerTorchSync sync = new ScannerTorchSync(viewModel, (Continuation) continuation);
         // Unboxing a null value throws, so the flow must emit non-null Booleans.
         sync._isActive = ((Boolean) value).booleanValue();
         return sync;

@@ -3,22 +3,22 @@ package app.vin;
 import app.camera.ParamChecks;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.camera.finder.ReadyEvent;
-import app.events.BinaryLambda;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutine.Continuation;
+import app.camera.finder.PauseEvent;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda run for each camera event; it only ever moves the scan state back to start.
  */
-public final class VinScannerCollector extends SuspendLambda implements BinaryLambda {
+public final class VinScannerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VinScannerViewModel viewModel;
     public Object value;
 
-    public VinScannerCollector(VinScannerViewModel viewModel, Continuation<? super VinScannerCollector> complete) {
+    public VinScannerCollector(VinScannerViewModel viewModel, Continuation complete) {
         super(2, complete);
         this.viewModel = viewModel;
     }
@@ -30,18 +30,18 @@ public final class VinScannerCollector extends SuspendLambda implements BinaryLa
         ScreenComposablesKt.throwOnFailure(result);
         // The event comes from create(), which stores it before invokeSuspend runs.
         CameraEvent torchEvent = (CameraEvent) value;
-        // The reset happens only when the event is NoOpEvent; ReadyEvent and any other event leave
+        // The reset happens only when the event is NoOpEvent, PauseEvent and any other event leave
         // the state unchanged.
-        if (!ParamChecks.areEqual(torchEvent, ReadyEvent.INSTANCE) && ParamChecks.areEqual(torchEvent, NoOpEvent.INSTANCE)) {
+        if (!ParamChecks.areEqual(torchEvent, PauseEvent.INSTANCE) && ParamChecks.areEqual(torchEvent, NoOpEvent.INSTANCE)) {
             viewModel.scanState.setValue(ScanStartState.INSTANCE);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public Continuation create(Object value, Continuation<?> continuation) {
         // A fresh instance per event, so concurrent emissions never share the stored value.
-        VinScannerCollector lambda = new VinScannerCollector(viewModel, (Continuation<? super VinScannerCollector>) continuation);
+        VinScannerCollector lambda = new VinScannerCollector(viewModel, (Continuation) continuation);
         lambda.value = value;
         return lambda;
     }

@@ -1,19 +1,19 @@
 package app.vin;
 
-import app.events.BinaryLambda;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutine.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * On every Boolean emission the scan state goes back to ScanStartState, whatever the flag's value.
  */
-public final class VinScannerResetJob extends SuspendLambda implements BinaryLambda {
+public final class VinScannerResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VinScannerViewModel viewModel;
 
-    public VinScannerResetJob(VinScannerViewModel viewModel, Continuation<? super VinScannerResetJob> continuation) {
+    public VinScannerResetJob(VinScannerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -30,9 +30,9 @@ public final class VinScannerResetJob extends SuspendLambda implements BinaryLam
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public Continuation create(Object value, Continuation<?> continuation) {
         // The emitted value is dropped here; only the view model is carried over.
-        return new VinScannerResetJob(viewModel, (Continuation<? super VinScannerResetJob>) continuation);
+        return new VinScannerResetJob(viewModel, (Continuation) continuation);
     }
 
     @Override

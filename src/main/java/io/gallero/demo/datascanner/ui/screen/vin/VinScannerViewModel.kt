@@ -4,9 +4,18 @@ import androidx.compose.ui.platform.v0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.AppSettings
-import app.di.SettingsRepository
+import app.camera.finder.CameraEvent
 import app.camera.finder.CameraViewModel
-import finder.FinderState
+import app.camera.finder.NoOpEvent
+import app.camera.finder.PauseEvent
+import app.camera.finder.VinScanState
+import app.vin.OnScannerToggledBlock
+import app.vin.SaveScanModeBlock
+import app.vin.ScanResult
+import app.vin.ScannerTorchSync
+import app.vin.VinResultState
+import app.vin.VinScannerHolder
+import kotlinx.coroutines.channels.Channel
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,32 +29,36 @@ import vin.VinScanController
 import vin.VinScanner
 import app.vin.IdleState
 import app.vin.ScanStartState
-import app.vin.ScanStatus
 import app.vin.ScanTorchMode
-import vinscan.VinScanListener
+import app.vin.PostedAction
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class VinScannerViewModel(
-    private val router:Router,
-    private val appSettings:AppSettings,
+    val router:Router,
+    val appSettings:AppSettings,
     scanner: VinScanner
 ):ViewModel(),CameraViewModel {
     private val isProcessing= MutableStateFlow(false)
-    override val state=isProcessing
-    val isTorchEnabled = MutableStateFlow(false)
+    @JvmField val state=isProcessing
+    override fun getState() = state
+    @JvmField val isTorchEnabled = MutableStateFlow(false)
     val isScanning = MutableStateFlow(true)
-    val scanState: MutableStateFlow<ScanStartState> = MutableStateFlow(ScanStartState.Waiting)
-    val detectionState: MutableStateFlow<ScanStatus> = MutableStateFlow(ScanStatus.stopped)
-    val hasVinResult = detectionState
-        .map { it == ScanStatus.success }
+    @JvmField val scanState: MutableStateFlow<ScanResult> = MutableStateFlow(ScanStartState.INSTANCE)
+    /**
+     * Actions for the screen: PostedAction shows the info dialog.
+     */
+    @JvmField val detectionState = Channel<Any>(Channel.UNLIMITED)
+    /**
+     * True while the info dialog is shown.
+     */
+    @JvmField val overlayState = MutableStateFlow(false)
+    val hasVinResult = scanState
+        .map { it is VinResultState }
         .stateIn(viewModelScope, v0_2.Z, false)
-    val hasErrorResult = detectionState
-        .map { it == ScanStatus.error || it == ScanStatus.cancelled }
-        .stateIn(viewModelScope, v0_2.Z, false)
-    val cameraState = MutableStateFlow(ScanTorchMode.on)
+    @JvmField val cameraState = MutableStateFlow(ScanTorchMode.on)
     val vinText = scanState.map { state ->
         when (state) {
-            is ScanStartState.Ready -> state.vin
-            is ScanStartState.Pending -> state.vin.vin
+            is VinResultState -> state.result.rawText
             else -> ""
         }
     }.stateIn(viewModelScope, v0_2.Z, "")
@@ -54,23 +67,28 @@ class VinScannerViewModel(
     val isFrameGuide=MutableStateFlow(false)
     val isAutoFocusSinglePoint=MutableStateFlow(false)
     private val vinScanController= VinScanController(scanner)
-    private val scannerSession = MutableStateFlow(vinScanController)
-    override val events=MutableStateFlow<FinderState>(FinderState.Idle)
+    @JvmField val scannerHolder = MutableStateFlow(vinScanController)
+    @JvmField val events=MutableStateFlow<CameraEvent>(PauseEvent)
+    override fun getEvents() = events
+    /**
+     * True while frames are scanned.
+     */
+    @JvmField val resultState = isProcessing
 
-    val resultChannel=MutableSharedFlow<String>()
+    @JvmField val resultChannel=MutableSharedFlow<VinScanState>()
     init {
         // isProcessing is true only while scanning is on, no VIN has been found and the finder is
         // Idle. The torch flow is combined only so that toggling it makes this rule run again.
         combine(isTorchEnabled, isScanning, events, hasVinResult) { _, scanning, finderState, vinFound ->
-            scanning && !vinFound && finderState == FinderState.Idle
+            scanning && !vinFound && finderState == NoOpEvent.INSTANCE
         }.onEach { processing ->
             isProcessing.value = processing
         }.launchIn(viewModelScope)
         // Every VIN emitted here replaces scanState with Ready. The scanState collector below then
         // turns that into a success detection state.
-        resultChannel.onEach { vin ->
-            scanState.value = ScanStartState.Ready(vin)
-        }.launchIn(viewModelScope)
+        resultChannel.onEach(SaveScanModeBlock(this)).launchIn(viewModelScope)
+        isProcessing.onEach(ScannerTorchSync(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
+        detectionState.receiveAsFlow().onEach { overlayState.value = it == PostedAction }.launchIn(viewModelScope)
         combine(isTorchEnabled, events) { torchEnabled, _ ->
             torchEnabled
         }.onEach { torchEnabled ->
@@ -82,40 +100,40 @@ class VinScannerViewModel(
         combine(
             isTorchEnabled,
             events,
-            (appSettings as SettingsRepository).observeSetting("vinScanner")
+            appSettings.createScreenModel("vinScanner")
         ) { _, finderState, enabled ->
-            enabled && finderState == FinderState.Idle
-        }.onEach { enabled ->
-            isScanning.value = enabled
-        }.launchIn(viewModelScope)
+            enabled && finderState == NoOpEvent.INSTANCE
+        }.onEach(OnScannerToggledBlock(this)).launchIn(viewModelScope)
         // Register for scanner results on the current session
-        val controller = scannerSession.value
+        val controller = scannerHolder.value
         // The listener is added while holding the list's own monitor, so this cannot interleave
         // with other code that locks the same list.
         synchronized(controller.listeners) {
-            controller.listeners.add(VinScanListener(this))
+            controller.listeners.add(VinScannerHolder(this))
         }
-        scanState.onEach { state ->
-            if (state is ScanStartState.Ready) {
-                detectionState.value = ScanStatus.success
-            }
-        }.launchIn(viewModelScope)
     }
 
 
     /**
-     * Going back to stopped makes hasVinResult and hasErrorResult false, so isProcessing can
-     * become true again.
+     * Going back to IdleState makes hasVinResult false, so isProcessing can become true again.
      */
     fun resetScanState() {
-        detectionState.value = ScanStatus.stopped
-        scanState.value      = IdleState
+        overlayState.value = false
+        scanState.value      = IdleState.INSTANCE
     }
+
+    /**
+     * Start in the info dialog: scanning starts.
+     */
+    fun startScanner() = resetScanState()
 
     companion object{
         /**
          * The viewfinder is 9 wide to 1 high, for example 900 by 100 pixels.
          */
         val ASPECT_RATIO=AspectRatio(9.0,1.0)
+
+        @JvmField
+        val aspectRatio = ASPECT_RATIO
     }
 }

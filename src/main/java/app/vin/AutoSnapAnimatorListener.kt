@@ -1,0 +1,6 @@
+package app.vin
+
+/**
+ * Base of the VIN detection statuses.
+ */
+abstract class AutoSnapAnimatorListener

@@ -1,0 +1,6 @@
+package app.vin
+
+/**
+ * Base of the VIN screen's torch modes.
+ */
+abstract class ScanTorchState
