@@ -89,7 +89,7 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ScanResultCopier scanResultCopier = (ScanResultCopier) appComponent.documentStoreProvider.get();
         // The SDK instance is fetched only so it can be null-checked. The repository on the next
         // line comes from a static call on the class, so the instance is never passed on.
-        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
         ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         return (T) new CheckResultViewModel(router, scanResultCopier, checkResultRepository, parent.savedStateHandle);
@@ -102,7 +102,7 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ContourDetector contourDetector = (ContourDetector) appComponent.licenseProvider.get();
         // Same as the check result case: the instance is only checked, and both check screens get
         // their repository the same way.
-        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
         ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         // The dispatcher comes from a static holder, not a provider, so it has to be set before
@@ -159,7 +159,7 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ResourceHelper resourceHelper = (ResourceHelper) appComponent.documentProvider.get();
         // Same SDK check and static repository lookup as the check cases, here keyed on
         // MedicalCertificateRecognizerResult.
-        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
         ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         return (T) new MedicalCertificateResultViewModel(parent.savedStateHandle, router, scanResultCopier, resourceHelper, medicalCertificateRepository);
@@ -169,7 +169,7 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
       {
         Router router = (Router) appComponent.cacheProvider.get();
         McRecognizer medicalCertificateRecognizer = (McRecognizer) appComponent.medicalCertificateProvider.get();
-        SdkBootstrap galleroSdk = appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
         ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         // Static dispatcher, checked before use, as in the check scanner case.

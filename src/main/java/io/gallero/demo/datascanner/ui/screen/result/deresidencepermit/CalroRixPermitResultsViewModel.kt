@@ -7,13 +7,13 @@ import app.destination.Back
 import app.destination.Destination
 import app.destination.Landing
 import app.destination.PopTo
-import app.results.item.ResultField
 import app.results.item.ResultMode
 import app.resources.ResourceHelper
 import app.calrorix.results.ResultsLoader
 import app.resources.ScanResultCopier
 import navigation.Router
-import app.repository.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -29,18 +29,18 @@ class CalroRixPermitResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<GenericDocumentRecognitionResult>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()
 
     val filter = MutableStateFlow(ResultMode.NORMAL)
 
-    val normalResults = mutableListOf<ResultField>()
+    val normalResults = mutableListOf<Any?>()
 
-    val alternateResults = mutableListOf<ResultField>()
+    val alternateResults = mutableListOf<Any?>()
 
-    val visibleResults = MutableStateFlow<List<ResultField>>(emptyList())
+    val visibleResults = MutableStateFlow<List<Any?>>(emptyList())
 
     init {
         // The entry starts as null until the ids are set. filterNotNull skips that value, so
