@@ -5,23 +5,25 @@ import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertifica
 import io.gallero.mcscanner.MedicalCertificateRecognizer
 import io.gallero.mcscanner.model.MedicalCertificateRecognizerResultInfo
 import io.gallero.sap.SapManager
-import kotlin.jvm.internal.Ref
+import io.gallero.sdk.camera.CaptureInfo
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import brariren.recognizer.MedicalCertificateRecognizerResult
-import recognizer.MedicalRecognizerBackend
+import app.medicalcertificate.McRecognizer as MedicalRecognizerBackend
 import task.RecognitionTask
 
 class RecognizeImageContinuation(
     private val viewModel: MedicalCertificateViewModel,
     private val bytes: ByteArray,
-    private val request: Ref.IntRef
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val request: CaptureInfo,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Frames that arrive when the state is not Scanning are dropped, so no recognition runs
         // once a result is found.
         if (viewModel.cropState.value !is Scanning) return
 
-        val aspectRatio = request.element
+        val aspectRatio = request.imageOrientation
         val backend = viewModel.mcRecognizer as MedicalRecognizerBackend
         // Kind 0 wraps a MedicalCertificateRecognizer, any other kind a SapManager.
         val localResult: MedicalCertificateRecognizerResult? = when (backend.kind) {
