@@ -10,6 +10,9 @@ for lib in "$aars"/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -n 1)")
   fi
 done
+# The app's assets (beside its res folder) go into the apk too.
+assets="$(dirname "$res")/assets"
+[ -d "$assets" ] && args+=(-A "$assets")
 mkdir -p "$gen" "$(dirname "$apk")"
 aapt package -f -m --auto-add-overlay -M "$manifest" -I /usr/share/android-framework-res/framework-res.apk \
   "${args[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$gen" -F "$apk"
