@@ -72,7 +72,7 @@ fun BoxScope.OnBoardingPager(onFinish: () -> Unit) {
             if (pagerState.currentPage < pageCount - 1) {
                 CompositionLocalProvider(LocalContentAlpha provides 0.6f) {
                     TextButton(onClick = onFinish, modifier = Modifier.size(ButtonSize)) {
-                        Text(stringResource(R.string.onboarding_skip), color = MaterialTheme.colors.primary)
+                        Text(stringResource(R.string.onboarding_skip), color = MaterialTheme.colors.primary.copy(alpha = LocalContentAlpha.current))
                     }
                 }
             } else {
