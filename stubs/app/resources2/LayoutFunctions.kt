@@ -22,4 +22,8 @@ object LayoutFunctions {
 
     @JvmStatic
     fun hashFloat(value: Float, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
+
+    /** (a - b) * c + d, the constant term of a line through two points. */
+    @JvmStatic
+    fun lerp(a: Float, b: Float, c: Float, d: Float): Float = (a - b) * c + d
 }

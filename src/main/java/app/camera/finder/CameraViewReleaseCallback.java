@@ -1,11 +1,15 @@
 package app.camera.finder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
 /**
  * Takes the view and returns unit without acting on it. It is shared through INSTANCE.
  */
-public final class CameraViewReleaseCallback extends tb.k_2 implements sb.c_2 {
+public final class CameraViewReleaseCallback extends Lambda<Object> implements Function1<Object, Object> {
     public static final CameraViewReleaseCallback INSTANCE = new CameraViewReleaseCallback();
 
     public CameraViewReleaseCallback() {
@@ -16,6 +20,6 @@ public final class CameraViewReleaseCallback extends tb.k_2 implements sb.c_2 {
     public final Object invoke(Object view) {
         // Any argument other than a GalleroCameraXView fails this cast.
         ba.g_2.t("it", (GalleroCameraXView) view);
-        return hb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

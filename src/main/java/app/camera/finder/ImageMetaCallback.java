@@ -1,9 +1,14 @@
 package app.camera.finder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.camera.FrameRequest;
+
 /**
  * Takes image bytes and meta, passes each to ba.g_2.t, and does nothing else.
  */
-public final class ImageMetaCallback extends tb.k_2 implements sb.e_2 {
+public final class ImageMetaCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ImageMetaCallback INSTANCE = new ImageMetaCallback();
 
     public ImageMetaCallback() {
@@ -11,11 +16,11 @@ public final class ImageMetaCallback extends tb.k_2 implements sb.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte[] image = (byte[]) first;
-        ba.u_2 meta = (ba.u_2) second;
+        FrameRequest meta = (FrameRequest) second;
         ba.g_2.t("image", image);
         ba.g_2.t("meta", meta);
-        return hb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

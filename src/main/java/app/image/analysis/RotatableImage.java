@@ -30,6 +30,6 @@ public final class RotatableImage {
                 imageRotation = ImageProcessor.ImageRotation.ROTATION_NONE;
                 break;
         }
-        this.processor.e(imageRotation);
+        this.processor.rotateImage(imageRotation);
     }
 }
