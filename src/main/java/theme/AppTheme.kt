@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -10,7 +11,7 @@ val AppPalette = lightColors(
     primaryVariant = Color(0xFF123F7A),
     secondary = Color(0xFF1F5FAE),
     secondaryVariant = Color(0xFF123F7A),
-    background = Color(0xFFFFFFFF),
+    background = Color(0xFFF5F5F7),
     surface = Color(0xFFFFFFFF),
     error = Color(0xFFC62828),
     onPrimary = Color(0xFFFFFFFF),
@@ -20,7 +21,9 @@ val AppPalette = lightColors(
     onError = Color(0xFFFFFFFF),
 )
 
+val AppTypography = Typography()
+
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colors = AppPalette, content = content)
+    MaterialTheme(colors = AppPalette, typography = AppTypography, content = content)
 }
