@@ -33,6 +33,8 @@ object ParamChecks {
 
     @JvmStatic
     fun requireNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
@@ -49,4 +51,11 @@ object ParamChecks {
 
     @JvmStatic
     fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun isEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** kotlin.collections.listOf for the one aspect ratio a finder requires. */
+    @JvmStatic
+    fun toRequiredRatios(ratio: io.gallero.sdk.AspectRatio): List<io.gallero.sdk.AspectRatio> = kotlin.collections.listOf(ratio)
 }

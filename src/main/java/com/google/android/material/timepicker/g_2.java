@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import app.camera.ZoomRange;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
+import ehic.recognizer.EhicRecognizerParameters;
+import io.gallero.ehicscanner.model.EhicCountryType;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
 import app.scan.cache.GenericDocumentRecognitionResult;
@@ -34,6 +36,14 @@ public final class g_2 implements Parcelable.Creator {
                 return new GenericDocumentRecognitionResult(GenericDocumentRecognitionStatus.valueOf(parcel.readString()),
                         (Bitmap) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()),
                         (GenericDocument) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()));
+            case 1: {
+                ArrayList countries = new ArrayList();
+                for (int i = parcel.readInt(); i > 0; i--) {
+                    countries.add(EhicCountryType.valueOf(parcel.readString()));
+                }
+                return new EhicRecognizerParameters(countries, parcel.readInt(), parcel.readInt(), parcel.readInt(),
+                        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            }
             case 13: {
                 boolean recognitionSuccessful = parcel.readInt() != 0;
                 PatientInfoBox patientInfoBox = parcel.readParcelable(PatientInfoBox.class.getClassLoader());
@@ -62,6 +72,8 @@ public final class g_2 implements Parcelable.Creator {
                 return new ZoomRange[size];
             case 10:
                 return new GenericDocumentRecognitionResult[size];
+            case 1:
+                return new EhicRecognizerParameters[size];
             case 13:
                 return new MedicalCertificateRecognizerResult[size];
             case 15:
