@@ -4,7 +4,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 internal class RequestPermissionBlock(
-    private val permissions: fc.z_2<Unit>
+    private val permissions: kotlinx.coroutines.flow.MutableSharedFlow<Unit>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,0 +1,6 @@
+package app.medicalcertificate
+
+/**
+ * Base of the size variants (small, medium, large).
+ */
+abstract class StyleBase
