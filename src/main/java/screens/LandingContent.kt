@@ -1,6 +1,5 @@
 package screens
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,8 +58,6 @@ import java.util.Locale
  */
 @Composable
 fun landingContent(onAction: (TaskRegistry) -> Unit, items: List<*>, menuOpen: Boolean = false) {
-    // Back closes the menu first, and leaves only when it is closed.
-    BackHandler { onAction(LandingAction.variantA) }
     Column(Modifier.fillMaxSize()) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
