@@ -1,12 +1,12 @@
 package app.scanner;
 
-import app.camera.ui.CameraComposables;
+
 import io.gallero.genericdocument.entity.RootDocumentType;
 
 /**
  * Back side of a two-sided scan, tagged with its root document type.
  */
-public final class BackSideState extends CameraComposables {
+public final class BackSideState extends DocumentSide {
 
     public final RootDocumentType scannerType;
 

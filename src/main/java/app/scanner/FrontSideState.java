@@ -1,12 +1,12 @@
 package app.scanner;
 
-import app.camera.ui.CameraComposables;
+
 import io.gallero.genericdocument.entity.RootDocumentType;
 
 /**
  * Front side of a two-sided scan, tagged with its root document type.
  */
-public final class FrontSideState extends CameraComposables {
+public final class FrontSideState extends DocumentSide {
 
     public final RootDocumentType scannerType;
 

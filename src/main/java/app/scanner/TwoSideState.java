@@ -1,6 +1,6 @@
 package app.scanner;
 
-import app.camera.ui.CameraComposables;
+
 
 /**
  * Two-sided scan state holding the current side and the expected front and back. Transitions build
@@ -8,7 +8,7 @@ import app.camera.ui.CameraComposables;
  */
 public final class TwoSideState extends ScanState2 {
 
-    public final CameraComposables currentSide;
+    public final DocumentSide currentSide;
 
     public final BackSideState expectedBack;
 
@@ -16,7 +16,7 @@ public final class TwoSideState extends ScanState2 {
 
     public final PageScanStep step;
 
-    public TwoSideState(PageScanStep pageScanStep, CameraComposables cameraComposables, FrontSideState frontSideState, BackSideState backSideState) {
+    public TwoSideState(PageScanStep pageScanStep, DocumentSide cameraComposables, FrontSideState frontSideState, BackSideState backSideState) {
         this.step = pageScanStep;
         this.currentSide = cameraComposables;
         this.expectedFront = frontSideState;
