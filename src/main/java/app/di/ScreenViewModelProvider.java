@@ -58,7 +58,7 @@ import io.gallero.demo.datascanner.ui.screen.textdata.PatternMatchingViewModel;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
-import io.gallero.sdk.GalleroSDK;
+import io.gallero.sdk.SdkBootstrap;
 import io.gallero.sdk.core.contourdetector.ContourDetector;
 
 import brariren.recognizer.MedicalCertificateRecognizerResult;
@@ -89,9 +89,9 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ScanResultCopier scanResultCopier = (ScanResultCopier) appComponent.documentStoreProvider.get();
         // The SDK instance is fetched only so it can be null-checked. The repository on the next
         // line comes from a static call on the class, so the instance is never passed on.
-        GalleroSDK galleroSdk = (GalleroSDK) appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository checkResultRepository = GalleroSDK.a(CheckRecognizerResult.class);
+        ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         return (T) new CheckResultViewModel(router, scanResultCopier, checkResultRepository, parent.savedStateHandle);
       }
 
@@ -102,9 +102,9 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ContourDetector contourDetector = (ContourDetector) appComponent.licenseProvider.get();
         // Same as the check result case: the instance is only checked, and both check screens get
         // their repository the same way.
-        GalleroSDK galleroSdk = (GalleroSDK) appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository checkResultRepository = GalleroSDK.a(CheckRecognizerResult.class);
+        ResultRepository checkResultRepository = SdkBootstrap.resultRepositoryForClass(CheckRecognizerResult.class);
         // The dispatcher comes from a static holder, not a provider, so it has to be set before
         // this view model is built. It is checked here before the constructor receives it.
         CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
@@ -159,9 +159,9 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
         ResourceHelper resourceHelper = (ResourceHelper) appComponent.documentProvider.get();
         // Same SDK check and static repository lookup as the check cases, here keyed on
         // MedicalCertificateRecognizerResult.
-        GalleroSDK galleroSdk = (GalleroSDK) appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository medicalCertificateRepository = GalleroSDK.a(MedicalCertificateRecognizerResult.class);
+        ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         return (T) new MedicalCertificateResultViewModel(parent.savedStateHandle, router, scanResultCopier, resourceHelper, medicalCertificateRepository);
       }
 
@@ -169,9 +169,9 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
       {
         Router router = (Router) appComponent.cacheProvider.get();
         McRecognizer medicalCertificateRecognizer = (McRecognizer) appComponent.medicalCertificateProvider.get();
-        GalleroSDK galleroSdk = (GalleroSDK) appComponent.galleroSdkProvider.get();
+        SdkBootstrap galleroSdk = (SdkBootstrap) appComponent.galleroSdkProvider.get();
         ParameterChecks.checkNotNull("galleroSDK", galleroSdk);
-        ResultRepository medicalCertificateRepository = GalleroSDK.a(MedicalCertificateRecognizerResult.class);
+        ResultRepository medicalCertificateRepository = SdkBootstrap.resultRepositoryForClass(MedicalCertificateRecognizerResult.class);
         // Static dispatcher, checked before use, as in the check scanner case.
         CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         NullChecks.requireProvided(dispatcher);

@@ -15,7 +15,7 @@ class EhicResultProcessor(private val model: EhicViewModel) : suspend (EhicEvent
                 // Navigation to the result waits 500 ms after play() returns.
                 delay(500)
                 val result = value.result
-                val screenResult = model.repository.toScanResult(result)
+                val screenResult = model.repository.store(result)
                 model.router.navigate(EhicResult(screenResult))
             }
             value is AccumulationFailure -> {}

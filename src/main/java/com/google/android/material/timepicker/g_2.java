@@ -8,12 +8,17 @@ import app.barcode.scanner.BarcodeMetadataKey2;
 import app.barcode.scanner.BarcodePoint;
 import app.barcode.scanner.BarcodeResult;
 import app.barcode.scanner.BarcodeResultBatch;
-import io.gallero.genericdocument.entity.GenericDocument;
+
+import app.camera.ZoomRange;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
 import ehic.recognizer.EhicRecognizerParameters;
 import io.gallero.ehicscanner.model.EhicCountryType;
 import io.gallero.mcscanner.model.McFormType;
 import io.gallero.mcscanner.model.PatientInfoBox;
+import app.scan.cache.GenericDocumentRecognitionResult;
+import app.scan.cache.GenericDocumentRecognitionStatus;
+import android.graphics.Bitmap;
+import io.gallero.genericdocument.entity.GenericDocument;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import vin.VinScanResult;
@@ -32,6 +37,12 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 8:
+                return new ZoomRange(parcel.readFloat(), parcel.readFloat());
+            case 10:
+                return new GenericDocumentRecognitionResult(GenericDocumentRecognitionStatus.valueOf(parcel.readString()),
+                        (Bitmap) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()),
+                        (GenericDocument) parcel.readParcelable(GenericDocumentRecognitionResult.class.getClassLoader()));
             case 1: {
                 ArrayList countries = new ArrayList();
                 for (int i = parcel.readInt(); i > 0; i--) {
@@ -78,6 +89,10 @@ public final class g_2 implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 8:
+                return new ZoomRange[size];
+            case 10:
+                return new GenericDocumentRecognitionResult[size];
             case 1:
                 return new EhicRecognizerParameters[size];
             case 3:
