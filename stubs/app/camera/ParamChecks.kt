@@ -52,4 +52,10 @@ object ParamChecks {
     /** kotlin.collections.listOf for the one aspect ratio a finder requires. */
     @JvmStatic
     fun toRequiredRatios(ratio: io.gallero.sdk.AspectRatio): List<io.gallero.sdk.AspectRatio> = kotlin.collections.listOf(ratio)
+
+    @JvmStatic
+    fun requireNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
 }

@@ -2,14 +2,15 @@ package com.google.android.material.timepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.camera.ZoomRange;
 import app.barcode.scanner.BarcodeFormat;
 import app.barcode.scanner.BarcodeFormattedData;
 import app.barcode.scanner.BarcodeMetadataKey2;
 import app.barcode.scanner.BarcodePoint;
 import app.barcode.scanner.BarcodeResult;
 import app.barcode.scanner.BarcodeResultBatch;
-
-import app.camera.ZoomRange;
+import io.gallero.genericdocument.entity.GenericDocument;
 import brariren.recognizer.MedicalCertificateRecognizerResult;
 import ehic.recognizer.EhicRecognizerParameters;
 import io.gallero.ehicscanner.model.EhicCountryType;
@@ -18,7 +19,6 @@ import io.gallero.mcscanner.model.PatientInfoBox;
 import app.scan.cache.GenericDocumentRecognitionResult;
 import app.scan.cache.GenericDocumentRecognitionStatus;
 import android.graphics.Bitmap;
-import io.gallero.genericdocument.entity.GenericDocument;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import vin.VinScanResult;
