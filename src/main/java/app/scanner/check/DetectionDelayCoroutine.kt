@@ -18,7 +18,7 @@ class DetectionDelayCoroutine(
                         // Waits half a second before converting the value and opening the result
                         // screen.
                         delay(500L)
-                        val result = viewModel.repository.toScanResult(state.value)
+                        val result = viewModel.repository.store(state.value)
                         val checkResult = CheckResult(result)
                         viewModel.router.navigate(checkResult)
                     }

@@ -18,7 +18,7 @@ import app.flow.StateMapper
 
 import navigation.Router
 
-import app.repository.ResultRepository
+import results.ResultRepository
 
 import app.scanner.check.CheckUpdateLambda
 import app.scanner.check.CheckEnabledLambda
@@ -59,7 +59,7 @@ class CheckViewModel(
     @JvmField val router: Router,
     checkRecognizer: CheckRecognizer,
     @JvmField val contourDetector: ContourDetector,
-    @JvmField val repository: ResultRepository,
+    @JvmField val repository: ResultRepository<check.CheckRecognizerResult>,
     @JvmField val ioDispatcher: CoroutineDispatcher,
     @JvmField val soundPlayer: SoundPlayer,
     @JvmField val appSettings: AppSettings

@@ -30,7 +30,7 @@ import navigation.Router
 import app.camera.finder.CameraEvent
 import app.camera.finder.VinScanState
 import app.selrozo.ui.LicenseStep
-import app.repository.ResultRepository
+import results.ResultRepository
 import app.scanner.check.CheckEnabledLambda
 import app.scanner.check.CheckReadyFilter
 import app.scanner.check.ScanStateGate
@@ -42,7 +42,7 @@ class SelroZoViewModel(
     @JvmField val router: Router,
     barcodeDetector: BarcodeDetector,
     @JvmField val appSettings: AppSettings,
-    @JvmField val repository: ResultRepository,
+    @JvmField val repository: ResultRepository<Any>,
     @JvmField val scanner: BarcodeScanner,
 ) : ViewModel(), CameraViewModel {
     @JvmField val cameraState: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -6,7 +6,7 @@ import checkresult.CheckResultFetcher
 import flowops.FlowOps
 import t7.PopUpTarget
 import navigation.Router
-import app.repository.ResultRepository
+import results.ResultRepository
 import app.destination.Back
 import app.destination.Landing
 import app.destination.PopTo
@@ -18,7 +18,7 @@ import valueflow.ValueFlows
 class CheckResultViewModel(
     @JvmField val router: Router,
     @JvmField val copyUseCase: ScanResultCopier,
-    @JvmField val repository: ResultRepository,
+    @JvmField val repository: ResultRepository<check.CheckRecognizerResult>,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val events = SharedFlows.create<Any>(0, 0, null, 7)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import t7.PopUpTarget
 import navigation.Router
-import app.repository.ResultRepository
+import results.ResultRepository
 import app.results.item.ResultMode
 import miverix.UsDriverResultsLoader
 import app.resources.ResourceHelper
@@ -23,7 +23,7 @@ class UsDriverResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<Any>,
 ) : ViewModel() {
     val events = MutableSharedFlow<Any?>()
     val modeState = MutableStateFlow(ResultMode.NORMAL)
