@@ -18,7 +18,7 @@ import app.flow.StateMapper
 
 import navigation.Router
 
-import app.repository.ResultRepository
+import results.ResultRepository
 
 import app.scanner.check.CheckEnabledLambda
 import app.scanner.check.ViewModelEventCollector
@@ -59,7 +59,7 @@ class EhicViewModel(
     healthInsuranceCardScanner: EhicRecognitionSource,
     @JvmField val soundPlayer: SoundPlayer,
     @JvmField val appSettings: AppSettings,
-    @JvmField val repository: ResultRepository
+    @JvmField val repository: ResultRepository<io.gallero.ehicscanner.model.EhicRecognitionResult>
 ) : ViewModel(), CameraViewModel {
 
     @JvmField val isProcessing = MutableStateFlow(false)

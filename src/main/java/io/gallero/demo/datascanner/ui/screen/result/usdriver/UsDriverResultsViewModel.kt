@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import t7.PopUpTarget
 import navigation.Router
-import repository.ResultRepository
+import results.ResultRepository
 import app.results.item.ResultMode
 import miverix.UsDriverResultsLoader
 import app.resources.ResourceHelper
@@ -23,7 +23,7 @@ class UsDriverResultsViewModel(
     val router: Router,
     val copyUseCase: ScanResultCopier,
     val stringUseCase: ResourceHelper,
-    val repository: ResultRepository,
+    val repository: ResultRepository<Any>,
 ) : ViewModel() {
     val events = MutableSharedFlow<Any?>()
     val modeState = MutableStateFlow(ResultMode.NORMAL)
@@ -40,7 +40,7 @@ class UsDriverResultsViewModel(
         val data: List<Any> =
             when(mode) {
                 ResultMode.NORMAL -> primaryItems
-                ResultMode.SECONDARY -> secondaryItems
+                ResultMode.TECHNICAL -> secondaryItems
             }
         modeState.value = mode
         resultsState.value = data
@@ -64,8 +64,8 @@ class UsDriverResultsViewModel(
      * is cancelled.
      */
     init {
-        savedStateHandle.c("resultWrapperId")
-            .onEach(UsDriverResultsLoader(this))
+        savedStateHandle.getStateFlow<String?>("resultWrapperId", null)
+            .onEach { id -> if (id != null) UsDriverResultsLoader(this)(id) }
             .launchIn(viewModelScope)
     }
 }
