@@ -10,7 +10,7 @@ import app.destination.PopTo
 import app.resources.ScanResultCopier
 import navigation.Router
 import app.resources.ResourceHelper
-import app.repository.ResultRepository
+import results.ResultRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -23,19 +23,18 @@ class EhicResultViewModel(
     savedStateHandle: SavedStateHandle,
     private val router: Router,
     private val copyUseCase: ScanResultCopier,
-    private val stringUseCase: ResourceHelper,
-    private val repository: ResultRepository,
+    @JvmField val stringUseCase: ResourceHelper,
+    @JvmField val repository: ResultRepository<io.gallero.ehicscanner.model.EhicRecognitionResult>,
 ) : ViewModel() {
 
     val events = MutableSharedFlow<Unit>()
 
-    private val results = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val results = MutableStateFlow<List<Any>>(emptyList())
 
     init {
-        // Unlike the list screens, there is no filterNotNull here. The initial null id is passed
-        // to getEhicResult too.
+        // The initial null id is skipped; each stored id is loaded into results.
         savedStateHandle.getStateFlow<String?>("resultWrapperId", null)
-            .onEach { id -> repository.getEhicResult(id) }
+            .onEach { id -> if (id != null) loadEhicResult(id) }
             .launchIn(viewModelScope)
     }
 
