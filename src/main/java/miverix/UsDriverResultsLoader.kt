@@ -53,7 +53,7 @@ class UsDriverResultsLoader(
             val state = documentMeta?.addressJurisdictionCode?.value?.text ?: ""
             val zipCode = documentMeta?.addressPostalCode?.value?.text ?: ""
             val customerId = documentMeta?.customerIdNumber?.value?.text ?: ""
-            val street2 = documentMeta?.addressStreet2?.value?.text ?: ""
+            val street2 = documentMeta?.document?.fieldByTypeName("AddressStreet2")?.value?.text ?: ""
             val issueDate = documentMeta?.documentIssueDate?.value?.text ?: ""
             val expirationDate = documentMeta?.documentExpirationDate?.value?.text ?: ""
 
