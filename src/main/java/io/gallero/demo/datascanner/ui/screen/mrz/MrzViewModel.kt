@@ -1,36 +1,38 @@
 package io.gallero.demo.datascanner.ui.screen.mrz
 
 import androidx.lifecycle.ViewModel
-import camerahost.CameraScreenModel
-import camerahost.CameraStatus
+import app.camera.finder.CameraViewModel as CameraScreenModel
+import app.camera.finder.PauseEvent
+import app.camera.finder.CameraEvent
 import combiners.BoundPairCombiner
 import combiners.PairCombiner
 import combiners.QuintupleCombiner
 import combiners.TripleCombiner
-import detector.DetectorSession
-import detector.MrzDetector
+import mrzscan.MrzScanController as DetectorSession
+import mrz.MrzRecognizer as MrzDetector
 import flowops.FlowOps
 import flows.CombinedFlow
 import io.gallero.sdk.AspectRatio
 import mapping.MappedFlow
-import torneria.CameraUiState
+import torneria.MrzActionKind
 import torneria.DetectionStatus
 import torneria.FlashStateAction
 import torneria.HandleEventAction
 import torneria.HandleScanStateAction
-import torneria.MrzResultListener
+import torneria.MrzViewModelHolder as MrzResultListener
 import torneria.MrzStartupTask
-import torneria.OverlayUiState
+import torneria.MrzStateKind
 import torneria.ReadinessAction
-import torneria.ScanPhase
+import torneria.MrzEventKind
+import torneria.MrzResult
 import torneria.ScanPhaseMappedFlow
 import torneria.SetupFeaturesAction
 import navigation.Router
-import repository.ResultRepository
-import scanner.ScannerController
+import results.ResultRepository
+import io.gallero.mrzscanner.model.MRZGenericDocument
+import app.context.ContextHelper as ScannerController
 import scopes.Scopes
 import app.di.AppSettings
-import settings.SettingsStore
 import sharedflow.SharedFlows
 import valueflow.ValueFlows
 
@@ -39,17 +41,18 @@ import valueflow.ValueFlows
  * stop when this model is cleared.
  */
 class MrzViewModel(
-    private val router: Router, mrzDetector: MrzDetector,
-    private val appSettings: AppSettings,
-    private val scannerController: ScannerController,
-    private val repository: ResultRepository,
+    @JvmField val router: Router, mrzDetector: MrzDetector,
+    @JvmField val appSettings: AppSettings,
+    @JvmField val scannerController: ScannerController,
+    @JvmField val repository: ResultRepository<MRZGenericDocument>,
 ) : ViewModel(), CameraScreenModel {
 
-    override val state = ValueFlows.create(false)
+    @JvmField val state = ValueFlows.create(false)
+    override fun getState() = state
 
-    val flashEnabled = ValueFlows.create(false)
+    @JvmField val flashEnabled = ValueFlows.create(false)
     val autoCaptureEnabled = ValueFlows.create(true)
-    val detectionStatus = ValueFlows.create(DetectionStatus.NONE)
+    @JvmField val detectionStatus = ValueFlows.create(DetectionStatus.NONE)
     /**
      * Holds false until the mapped detection status emits for the first time.
      */
@@ -59,7 +62,7 @@ class MrzViewModel(
 
     private val activeFlag = ValueFlows.create(true)
 
-    val aspectRatioState = ValueFlows.create(cardAspectRatio)
+    @JvmField val aspectRatioState = ValueFlows.create(cardAspectRatio)
 
     private val pausedFlag = ValueFlows.create(false)
 
@@ -70,21 +73,22 @@ class MrzViewModel(
     /**
      * The detector session that the result listener is attached to in init.
      */
-    val mrzDetectorState = ValueFlows.create(DetectorSession(mrzDetector))
+    @JvmField val mrzDetectorState = ValueFlows.create(DetectorSession(mrzDetector))
 
-    override val cameraStatus = ValueFlows.create(CameraStatus.Initial)
+    @JvmField val cameraStatus = ValueFlows.create<CameraEvent>(PauseEvent)
+    override fun getEvents() = cameraStatus
 
-    val events = SharedFlows.create<Any>(0, 0, null, 7)
-    val scanState = ValueFlows.create(ScanPhase.Initial)
+    @JvmField val events = SharedFlows.create<Any>(0, 0, null, 7)
+    @JvmField val scanState = ValueFlows.create<MrzResult>(MrzEventKind.reset)
     /**
      * Camera and overlay state both derive from scanState and keep their Initial values until it
      * first emits.
      */
     val cameraState = FlowOps.stateIn(
-        ScanPhaseMappedFlow(scanState, this, 0), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, CameraUiState.Initial
+        ScanPhaseMappedFlow(scanState, this, 0), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, MrzActionKind.idle
     )
     val overlayState = FlowOps.stateIn(
-        ScanPhaseMappedFlow(scanState, this, 1), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, OverlayUiState.Initial
+        ScanPhaseMappedFlow(scanState, this, 1), Scopes.viewModelScope(this), androidx.compose.ui.platform.v0_2.Z, MrzStateKind.first
     )
 
     init {
@@ -122,7 +126,7 @@ class MrzViewModel(
                 FlowOps.combine3(
                     flashEnabled,
                     cameraStatus,
-                    (appSettings as SettingsStore).observe("mrzScanner"),
+                    appSettings.createScreenModel("mrzScanner"),
                     TripleCombiner(4, null)
                 ), SetupFeaturesAction(this, null)
             ), Scopes.viewModelScope(this)
@@ -140,7 +144,7 @@ class MrzViewModel(
         }
 
         // The scanner is resumed before the active/paused pair starts being observed.
-        scannerController.resume()
+        scannerController.prepare()
         FlowOps.launchIn(
             CombinedFlow(activeFlag, pausedFlag, BoundPairCombiner(this, null, 4)), Scopes.viewModelScope(this)
         )
