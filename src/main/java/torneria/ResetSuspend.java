@@ -6,36 +6,36 @@ import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
  * Ignores the value it receives. Both true and false post MrzEventKind.reset to
  * viewModel.scanState.
  */
-public final class ResetSuspend extends mb.h_2 implements sb.e_2 {
+public final class ResetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MrzViewModel viewModel;
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Unboxing throws NullPointerException if o is null.
         boolean obj = (Boolean) o;
-        kb.d_2 continuation = (kb.d_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
 
-        ResetSuspend resetSuspend = (ResetSuspend) q(obj, continuation);
-        hb.j_2 unit = hb.j_2.a;
-        resetSuspend.s(unit);
+        ResetSuspend resetSuspend = (ResetSuspend) create(obj, continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        resetSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object object) {
-        lb.a_2 coroutineSingletons = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         q9.r_2.L0(object);
-        this.viewModel.scanState.k(MrzEventKind.reset);
+        this.viewModel.scanState.setValue(MrzEventKind.reset);
 
-        return hb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ResetSuspend(MrzViewModel viewModel, kb.d_2 continuation) {
+    public ResetSuspend(MrzViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final kb.d_2 q(Object o, kb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         ResetSuspend resetSuspend = new ResetSuspend(viewModel, continuation);
        return resetSuspend;
     }

@@ -16,13 +16,13 @@ import io.gallero.sdk.AspectRatio
 import mapping.MappedFlow
 import torneria.MrzActionKind
 import torneria.DetectionStatus
-import torneria.FlashStateAction
+import torneria.ResetSuspend as FlashStateAction
 import torneria.HandleEventAction
 import torneria.HandleScanStateAction
 import torneria.MrzViewModelHolder as MrzResultListener
 import torneria.MrzStartupTask
 import torneria.MrzStateKind
-import torneria.ReadinessAction
+import torneria.FlagUpdateSuspend as ReadinessAction
 import torneria.MrzEventKind
 import torneria.MrzResult
 import torneria.ScanPhaseMappedFlow
@@ -106,7 +106,7 @@ class MrzViewModel(
                     detectionStatusFlow,
                     scanState,
                     QuintupleCombiner(3, null)
-                ), ReadinessAction(this, null)
+                ), ReadinessAction(this, null) as suspend (Boolean) -> Unit
             ), Scopes.viewModelScope(this)
         )
 
@@ -115,7 +115,7 @@ class MrzViewModel(
         )
 
         FlowOps.launchIn(
-            FlowOps.onEach(MappedFlow(flashState, 9), FlashStateAction(this, null)), Scopes.viewModelScope(this)
+            FlowOps.onEach(MappedFlow(flashState, 9), FlashStateAction(this, null) as suspend (Boolean) -> Unit), Scopes.viewModelScope(this)
         )
 
 
