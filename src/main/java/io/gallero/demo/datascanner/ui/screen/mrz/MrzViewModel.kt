@@ -25,7 +25,7 @@ import torneria.MrzStateKind
 import torneria.FlagUpdateSuspend as ReadinessAction
 import torneria.MrzEventKind
 import torneria.MrzResult
-import torneria.ScanPhaseMappedFlow
+import torneria.MrzFlowMapper as ScanPhaseMappedFlow
 import torneria.SetupFeaturesAction
 import navigation.Router
 import results.ResultRepository
