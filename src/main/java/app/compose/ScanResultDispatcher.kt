@@ -3,42 +3,44 @@ package app.compose
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import barcodedocument.AAMVA
-import barcodedocument.BoardingPass
-import barcodedocument.DEMedicalPlan
-import barcodedocument.GS1
-import barcodedocument.IDCardPDF417
-import barcodedocument.MedicalCertificate
-import barcodedocument.SEPA
-import barcodedocument.SwissQR
-import barcodedocument.VCard
-import barcodehandler.BarcodeFrameHandler
-import barcoderesult.BarcodeScanningResult
-import checkhandler.CheckFrameHandler
-import checkresult.CheckRecognitionResult
-import checkscreen.CheckFailedJob
-import checkscreen.CheckRecognized
-import checkscreen.CheckRecognizedJob
-import checkscreen.CheckScanning
-import documenthandler.DocumentRecognitionResult
-import documenthandler.DocumentRecognitionStatus
-import documenthandler.GenericDocumentFrameHandler
-import documentscreen.Confirmed
-import documentscreen.Confirming
-import documentscreen.Detecting
+import app.document.wrappers.AamvaWrapper as AAMVA
+import app.document.wrappers.BoardingPassWrapper as BoardingPass
+import app.document.wrappers.MedicalPlanWrapper as DEMedicalPlan
+import app.document.wrappers.Gs1Wrapper as GS1
+import app.document.wrappers.IdCardPdf417Wrapper as IDCardPDF417
+import app.document.wrappers.MedicalCertificateWrapper as MedicalCertificate
+import app.document.wrappers.SepaDocument as SEPA
+import app.document.wrappers.SwissQrDocument as SwissQR
+import app.document.wrappers.VCardWrapper as VCard
+import app.barcode2.BarcodeFrameAnalyzer
+import app.barcode.scanner.BarcodeResultBatch
+import app.check.recognition.PostedAction
+import io.gallero.check.model.Result
+import app.scanner.check.RefreshCoroutine
+import app.scanner.check.ReadyState
+import check.CheckRecognizerResult
+import app.scanner.check.ResetCoroutine
+import app.scanner.check.ResultOption
+import app.scan.cache.GenericDocumentRecognitionResult
+import app.scan.cache.GenericDocumentRecognitionStatus
+import app.scan.cache.GenericDocumentRecognitionProcessor
+import app.scanner.DoneStep
+import app.scanner.AccumulatingStep
+import app.scanner.ScanStep
 import documentscreen.DocumentScreenState
 import documentscreen.Finished
 import documentscreen.Idle
 import documentscreen.Lost
-import ehichandler.EhicFrameHandler
-import ehicscreen.EhicFailedJob
-import ehicscreen.EhicNotFound
-import ehicscreen.EhicRecognized
-import ehicscreen.EhicScreenState
-import ehicscreen.EhicSearching
-import framehandler.FrameHandlerResult
-import frameresult.FrameFailure
-import frameresult.FrameSuccess
+import app.normedor.recognition.EhicRecognitionStrategy
+import app.ui.ehic.EhicHolder
+import app.ui.ehic.EhicLoadContinuation
+import app.ui.ehic.DismissEvent
+import app.ui.ehic.RecognitionSucceeded
+import app.ui.ehic.EhicEvent
+import app.ui.ehic.AccumulationFailure
+import app.camera.FrameHandlerResult
+import app.camera.ErrorResultWrapper
+import app.camera.SuccessResultWrapper
 import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel
 import io.gallero.ehicscanner.model.EhicDetectionStatus
@@ -52,8 +54,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import licensescreen.BarcodeResultListener
-import licensescreen.DrivingLicenseRecognized
+import app.selrozo.ui.TaggedValue
+import app.selrozo.ui.ModelHolder
 import medicalhandler.MedicalCertificateFrameHandler
 import medicalresult.MedicalCertificateResult
 import medicalscreen.MedicalCertificateFailedJob
@@ -74,42 +76,33 @@ class ScanResultDispatcher(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
   /**
-   * This constructor always selects label 11, storing config as target and the layout node as
-   * payload.
-   */
-  constructor(
-      layoutNode: androidx.compose.ui.node.a_2,
-      config: Ref.ObjectRef<Any?>,
-  ) : this(config, 11, layoutNode)
-
-  /**
    * The listener lock is held for every callback, so registering or removing listeners waits until
    * the frame is handled. Scan handlers always return false.
    */
   private fun onCheckResult(): Boolean {
-    val vm = target as CheckFrameHandler
+    val vm = target as PostedAction
     val sdkResult = payload as FrameHandlerResult
     synchronized(vm.listeners) {
       vm.listeners.forEach { callback ->
-        val this0 = callback.viewModel
+        val this0 = callback.holder
 
         with(this0) {
           when (sdkResult) {
-            is FrameSuccess -> {
-              (sdkResult.value as CheckRecognitionResult?)
+            is SuccessResultWrapper -> {
+              (sdkResult.value as Result?)
                   ?.takeIf { it.status == CheckRecognizerStatus.SUCCESS }
                   ?.let { result ->
-                    val state = uiState
+                    val state = scanPhase
                     // Only a success while still scanning acts, so later successes are ignored
                     // once the state moves on. The job is started before the state changes.
-                    if (state.value == CheckScanning) {
-                      q9.r_2.r0(cc.y_2.d1(this0), null, 0, CheckRecognizedJob(this0, null), 3)
-                      state.k(CheckRecognized(result))
+                    if (state.value == ResultOption.failure) {
+                      q9.r_2.r0(cc.y_2.d1(this0), null, 0, ResetCoroutine(this0, null), 3)
+                      state.k(ReadyState(CheckRecognizerResult(result.status, result.check, null)))
                     }
                   }
             }
-            is FrameFailure ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, CheckFailedJob(this0, null), 3)
+            is ErrorResultWrapper ->
+                q9.r_2.r0(cc.y_2.d1(this0), null, 0, RefreshCoroutine(this0, null), 3)
           }
         }
       }
@@ -119,23 +112,23 @@ class ScanResultDispatcher(
   }
 
   private fun onGenericDocumentResult(): Boolean {
-    val vm = target as GenericDocumentFrameHandler
+    val vm = target as GenericDocumentRecognitionProcessor
     val sdkResult = payload as FrameHandlerResult
     synchronized(vm.listeners) {
       vm.listeners.forEach { callback ->
         val this0 = callback.viewModel
-        val state = this0.uiState
+        val state = this0.scanStateFlow
 
-        if (sdkResult is FrameSuccess) {
-          val result = sdkResult.value as DocumentRecognitionResult
-          if (result.status == DocumentRecognitionStatus.Success) {
+        if (sdkResult is SuccessResultWrapper) {
+          val result = sdkResult.value as GenericDocumentRecognitionResult
+          if (result.status == GenericDocumentRecognitionStatus.Success) {
             val doc = result.document
             if (doc != null) {
               val value = state.value as DocumentScreenState
               // Finished and Confirmed are final, so later frames neither store results nor change
               // progress.
-              if (value.progress !is Finished && value.progress !is Confirmed) {
-                val resultsByType = this0.resultsByType
+              if (value.progress !is Finished && value.progress !is DoneStep) {
+                val resultsByType = this0.pageResults
                 resultsByType[doc.type] = result
                 val current = state.value as DocumentScreenState
                 var progress = current.progress
@@ -159,14 +152,14 @@ class ScanResultDispatcher(
                 // there confirmation needs at least two frames.
                 progress =
                     when (progress) {
-                      is Detecting ->
-                          if (aboveUpper) Confirmed(confidence)
-                          else if (aboveLower) Confirming(0.75F)
-                          else Detecting(confidence)
-                      is Confirming ->
-                          if (aboveUpper) Confirmed(confidence) else Confirming(confidence)
+                      is ScanStep ->
+                          if (aboveUpper) DoneStep(confidence)
+                          else if (aboveLower) AccumulatingStep(0.75F)
+                          else ScanStep(confidence)
+                      is AccumulatingStep ->
+                          if (aboveUpper) DoneStep(confidence) else AccumulatingStep(confidence)
                       is Lost,
-                      is Idle -> Detecting(confidence)
+                      is Idle -> ScanStep(confidence)
                       else -> progress
                     }
                 state.k(current.withProgress(progress))
@@ -180,7 +173,7 @@ class ScanResultDispatcher(
 
         val value = state.value as DocumentScreenState
         // Only Detecting drops to Lost on a failed or unsuccessful frame; other states are kept.
-        if ((state.value as DocumentScreenState).progress is Detecting) {
+        if ((state.value as DocumentScreenState).progress is ScanStep) {
           state.k(value.withProgress(Lost()))
         }
       }
@@ -203,15 +196,15 @@ class ScanResultDispatcher(
   }
 
   private fun onEhicResult(): Boolean {
-    val vm = target as EhicFrameHandler
+    val vm = target as EhicRecognitionStrategy
     val sdkResult = payload as FrameHandlerResult
-    synchronized(vm.listeners) {
-      vm.listeners.forEach { callback ->
-        val this0 = callback.viewModel
+    synchronized(vm.pending) {
+      vm.pending.forEach { callback ->
+        val this0 = (callback as EhicHolder).viewModel
 
         with(this0) {
           when (sdkResult) {
-            is FrameSuccess -> {
+            is SuccessResultWrapper -> {
               // A null result leaves the state unchanged.
               val data = sdkResult.value as EhicRecognitionResult?
               if (data != null) {
@@ -221,34 +214,34 @@ class ScanResultDispatcher(
                 val recognized = status == EhicDetectionStatus.SUCCESS && enoughFields
                 val incomplete =
                     status == EhicDetectionStatus.INCOMPLETE_VALIDATION && !enoughFields
-                val state = uiState
-                val value = state.value as EhicScreenState
-                val next: EhicScreenState =
+                val state = scanPhase
+                val value = state.value as EhicEvent
+                val next: EhicEvent =
                     if (recognized) {
-                      EhicRecognized(data)
+                      RecognitionSucceeded(data)
                     } else {
                       // NotFound stays while frames report FAILED_DETECTION or incomplete
                       // validation with too few fields. Any other unrecognized frame restarts the
                       // count at EhicSearching(0).
-                      val notFound = value is EhicNotFound
+                      val notFound = value == DismissEvent.instance
                       if ((!notFound || data.status != EhicDetectionStatus.FAILED_DETECTION) &&
                           (!notFound || !incomplete)) {
-                        if (value !is EhicSearching) {
-                          EhicSearching(0)
+                        if (value !is AccumulationFailure) {
+                          AccumulationFailure(0)
                         } else {
                           // Give up after the eighth unsuccessful frame
-                          val attempts = value.attempts
-                          if (attempts >= 7) EhicNotFound else EhicSearching(attempts + 1)
+                          val attempts = value.consecutiveFailures
+                          if (attempts >= 7) DismissEvent.instance else AccumulationFailure(attempts + 1)
                         }
                       } else {
-                        EhicNotFound
+                        DismissEvent.instance
                       }
                     }
                 state.k(next)
               }
             }
-            is FrameFailure ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, EhicFailedJob(this0, null), 3)
+            is ErrorResultWrapper ->
+                q9.r_2.r0(cc.y_2.d1(this0), null, 0, EhicLoadContinuation(this0, null), 3)
           }
         }
       }
@@ -265,7 +258,7 @@ class ScanResultDispatcher(
 
         with(this0) {
           when (sdkResult) {
-            is FrameSuccess -> {
+            is SuccessResultWrapper -> {
               (sdkResult.value as MedicalCertificateResult?)
                   ?.takeIf { it.recognitionSuccessful }
                   ?.let { result ->
@@ -279,7 +272,7 @@ class ScanResultDispatcher(
                     }
                   }
             }
-            is FrameFailure ->
+            is ErrorResultWrapper ->
                 q9.r_2.r0(cc.y_2.d1(this0), null, 0, MedicalCertificateFailedJob(this0, null), 3)
           }
         }
@@ -306,121 +299,24 @@ class ScanResultDispatcher(
 
   override fun invoke(): Any? {
     return when (label) {
-      // These labels only run side effects, so the call yields Unit.
-      0, 6, 7, 8, 9, 11, 12, 13, 14, 16, 17, 18, 19, 20, 22 -> {
-        runAction()
-        Unit
-      }
-      1 -> {
-        val itemContent = (target as k1.f3_2<*>).value as w0.j_2
-        val lazyState = payload as w0.l0_2
-        val keyIndexMap = x0.o0_2(lazyState.a.e.value as yb.d_2, itemContent)
-        w0.n_2(lazyState, itemContent, keyIndexMap)
-      }
-      2 -> {
-        val itemContent = (target as k1.f3_2<*>).value as y0.q_2
-        val lazyState = payload as y0.f0_2
-        val keyIndexMap = x0.o0_2(lazyState.e.f.value as yb.d_2, itemContent)
-        y0.s_2(lazyState, itemContent, keyIndexMap)
-      }
-      3 -> {
-        // When no rectangle is given it is derived from the coordinates, and the result is null if
-        // u0() returns null.
-        val rect = target as b2.d_2?
-        if (rect == null) {
-          (payload as z0.f_2).u0()?.let { coordinates ->
-            ba.g_2.e(b2.c_2.b, bb.a_2.E0(coordinates.p()))
-          }
-        } else {
-          rect
-        }
-      }
-      4 -> {
-        val onAction = (target as b1.h2_2).u
-        val action = (payload as d3.n_2).e
-        onAction.invoke(d3.m_2(action))
-        true
-      }
-      5 -> {
-        val manager = target as d1.p0_2
-        val canvasSize = ((payload as k1.z0_2<*>).value as j3.k_2).a
-        val dragPosition = manager.i()
-        val position =
-            run {
-              if (dragPosition != null) {
-                val text = manager.d?.a?.a
-                if (text != null && text.length != 0) {
-                  val handle = manager.n.value as b1.s0_2?
-                  val handleCase =
-                      if (handle == null) -1 else d1.s0_2.`$SwitchMap$b1$s0_2`[handle.ordinal]
-                  if (handleCase != -1) {
-                    val offset =
-                        if (handleCase != 1 && handleCase != 2) {
-                          if (handleCase != 3) {
-                            throw g4.f_2()
-                          }
-                          x2.b0_2.c(manager.k().b)
-                        } else {
-                          (manager.k().b shr 32).toInt()
-                        }
-                    val layoutResult = manager.d?.d()
-                    if (layoutResult != null) {
-                      val currentText = manager.d?.a?.a
-                      if (currentText != null) {
-                        // The offset is clamped to 0..text length, so a stale offset can't index
-                        // past the current text.
-                        val textOffset = g0.k_2.Y(manager.b.c(offset), 0, currentText.length)
-                        val dragX = b2.c_2.c(layoutResult.d(dragPosition.a))
-                        val layout = layoutResult.a
-                        val line = layout.g(textOffset)
-                        val lineLeft = layout.i(line)
-                        val lineRight = layout.j(line)
-                        // For example, a canvas 1080 wide gives a limit of 540 pixels between
-                        // dragX and its clamped value.
-                        val clampedX =
-                            g0.k_2.X(dragX, min(lineLeft, lineRight), max(lineLeft, lineRight))
-                        // Hide when the drag is more than half the canvas width away from the line
-                        if (!(abs(dragX - clampedX) > (canvasSize shr 32).toInt() / 2)) {
-                          val top = layout.l(line)
-                          // The y value is the line's vertical centre, for example top 100 and
-                          // bottom 140 give 120.
-                          return@run a0.q_2.w(clampedX, (layout.e(line) - top) / 2 + top)
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-              // The fallback is returned when there is no drag, no text, no handle or no layout.
-              b2.c_2.d
-            }
-        b2.c_2(position)
-      }
-      15 -> {
-        val context = target as Context
-        val name = (payload as w4.a_2).a
-        // For example, the name "settings" resolves to files/datastore/settings.preferences_pb.
-        val fileName = name + ".preferences_pb"
-        File(context.applicationContext.filesDir, "datastore/" + fileName)
-      }
       else -> dispatchScanResult()
     }
   }
 
   private fun onBarcodeResult(): Boolean {
-    val analyzer = target as BarcodeFrameHandler
+    val analyzer = target as BarcodeFrameAnalyzer
     val sdkResult = payload as FrameHandlerResult
     synchronized(analyzer.listeners) {
       analyzer.listeners.forEach { listener ->
-        val callback = listener as BarcodeResultListener
-        when (callback.kind) {
+        val callback = listener as TaggedValue
+        when (callback.tag) {
           0 -> {
-            val this0 = callback.owner as SelroZoViewModel
+            val this0 = callback.value as SelroZoViewModel
 
             with(this0) {
-              if (sdkResult is FrameSuccess) {
-                (sdkResult.value as BarcodeScanningResult?)
-                    ?.barcodes
+              if (sdkResult is SuccessResultWrapper) {
+                (sdkResult.value as BarcodeResultBatch?)
+                    ?.results
                     ?.takeIf { it.isNotEmpty() }
                     ?.map { barcode ->
                       val document = barcode.document
@@ -448,20 +344,20 @@ class ScanResultDispatcher(
                       wrapper
                     }
                     ?.firstOrNull { it is AAMVA }
-                    ?.let { uiState.k(DrivingLicenseRecognized(it as AAMVA)) }
+                    ?.let { uiState.k(ModelHolder(it as AAMVA)) }
               }
             }
           }
           else -> {
-            val this0 = callback.owner as BarcodePolygonsView
+            val this0 = callback.value as BarcodePolygonsView
 
             with(this0) {
               // A zero frame size or a failed frame leaves the overlay and the map untouched.
-              if (frameWidth == 0 || frameHeight == 0 || sdkResult !is FrameSuccess) return@with
+              if (frameWidth == 0 || frameHeight == 0 || sdkResult !is SuccessResultWrapper) return@with
 
               pgvBarcodeOverlayLayout.rotation = orientation
 
-              val barcodes = (sdkResult.value as BarcodeScanningResult?)?.barcodes.orEmpty()
+              val barcodes = (sdkResult.value as BarcodeResultBatch?)?.results.orEmpty()
               val now = System.currentTimeMillis()
 
               // Remove barcodes we've already seen.
@@ -499,158 +395,4 @@ class ScanResultDispatcher(
     return false
   }
 
-  fun runAction() {
-    when (label) {
-      0 -> (target as Ref.ObjectRef<Any?>).element = y.d_2.s0(payload as q0.v0_2, p2.t0_2.a)
-      6 -> {
-        val composition = target as k1.o_2
-        payload as k1.y0_2
-        k1.o_2.b(composition, null, null)
-      }
-      7 -> {
-        val set = target as m1.b_2<*>
-        val observer = payload as k1.a0_2
-        val values = set.b
-        val size = set.a
-        // Only the first size slots of the backing array hold entries.
-        for (i in 0 until size) {
-          (observer as k1.t_2).z(values[i] as Any)
-        }
-      }
-      8 -> (target as z1.c_2).Y.invoke(payload as z1.d_2)
-      9 -> (target as Ref.ObjectRef<Any?>).element = (payload as a2.p_2).u0()
-      11 -> {
-        val nodes = (payload as androidx.compose.ui.node.a_2).f0
-        val config = target as Ref.ObjectRef<Any?>
-        // Bit 8 of the aggregate mask is checked first, so chains without any such node are
-        // skipped entirely.
-        if ((nodes.e.d and 8) != 0) {
-          var child: w1.k_2? = nodes.d
-          while (child != null) {
-            if ((child.c and 8) != 0) {
-              var stack: m1.g_2<w1.k_2>? = null
-              var node: w1.k_2? = child
-              while (node != null) {
-                if (node is r2.p1_2) {
-                  // When Q() is true, a fresh configuration replaces the current one, so nothing
-                  // from earlier nodes is kept.
-                  if (node.Q()) {
-                    val configuration = v2.j_2()
-                    config.element = configuration
-                    configuration.c = true
-                  }
-
-                  if (node.S()) {
-                    (config.element as v2.j_2).b = true
-                  }
-
-                  node.R(config.element as v2.j_2)
-                } else if ((node.c and 8) != 0 && node is r2.j_2) {
-                  var delegate = node.X
-                  var count = 0
-                  while (delegate != null) {
-                    if ((delegate.c and 8) != 0) {
-                      count++
-                      if (count == 1) {
-                        node = delegate
-                      } else {
-                        if (stack == null) {
-                          // The stack is only allocated when a node has more than one matching
-                          // delegate.
-                          stack = m1.g_2(arrayOfNulls<w1.k_2>(16))
-                        }
-
-                        if (node != null) {
-                          stack.b(node)
-                          node = null
-                        }
-
-                        stack.b(delegate)
-                      }
-                    }
-                    delegate = delegate.f
-                  }
-
-                  // With exactly one matching delegate the walk descends into it directly. With
-                  // several, all of them go on the stack and are taken one at a time.
-                  if (count == 1) continue
-                }
-
-                node = y.d_2.Q(stack)
-              }
-            }
-
-            child = child.e
-          }
-        }
-      }
-      12 -> {
-        val owner = target as r2.j0_2
-        val placementScope = owner.a().T?.h ?: tb.j_2.c0(owner.a).placementScope
-        val measureResult = payload as r2.h0_2
-        val layerBlock = measureResult.j0
-        // Without a layer block the placement goes through p2.u0_2.e; with one, the block is
-        // handed to the coordinator together with the shifted position.
-        if (layerBlock == null) {
-          val coordinator = owner.a()
-          val position = measureResult.k0
-          val zIndex = measureResult.l0
-          p2.u0_2.e(coordinator, position, zIndex)
-        } else {
-          val coordinator = owner.a()
-          val position = measureResult.k0
-          val zIndex = measureResult.l0
-          val offset = coordinator.e
-          val positionY = j3.i_2.c(position)
-          // Packed values hold x in the high 32 bits. The result adds the coordinator's own
-          // offset, for example x 10 plus 5 gives 15.
-          coordinator.Q(
-              cc.y_2.q(
-                  (position shr 32).toInt() + (offset shr 32).toInt(),
-                  j3.i_2.c(offset) + positionY),
-              zIndex,
-              layerBlock,
-          )
-        }
-      }
-      13 -> (target as r2.z0_2).r0(payload as c2.q_2)
-      14 -> {
-        val state = target as k1.z0_2<Any?>
-        // The state must already hold a Boolean, or the cast throws.
-        state.value = !(state.value as Boolean)
-        (payload as o3.q_2).d = true
-      }
-      16 -> {
-        val navigator: h5.r0_2 = target as androidx.navigation.compose.k_2
-        val backStackEntry = payload as h5.k_2
-        navigator.b().f(backStackEntry, false)
-      }
-      17 -> {
-        (target as Function0<*>).invoke()
-        (payload as Function0<*>).invoke()
-      }
-      18 -> {
-        val sheet = target as n6.z_2
-        // While the flag is true a job is started; the payload runs only when it is false.
-        if (sheet.c.value as Boolean) {
-          q9.r_2.r0(sheet.a, null, 0, n6.y_2(sheet, null), 3)
-        } else {
-          (payload as Function0<*>).invoke()
-        }
-      }
-      19 -> (target as Function1<Any?, *>).invoke(payload as i8.c_2)
-      20 -> {
-        val permission = target as l6.a_2
-        // The payload runs only for the d_2(false) status and c() only for d_2(true); any other
-        // status does nothing.
-        if (permission.b() == l6.d_2(false)) {
-          (payload as Function0<*>).invoke()
-        } else if (permission.b() == l6.d_2(true)) {
-          permission.c()
-        }
-      }
-      else ->
-          (target as Function1<Any?, *>).invoke(((payload as k1.z0_2<*>).value as d3.y_2).a.a)
-    }
-  }
 }
