@@ -13,6 +13,7 @@ import app.document.wrappers.SepaDocument as SEPA
 import app.document.wrappers.SwissQrDocument as SwissQR
 import app.document.wrappers.VCardWrapper as VCard
 import app.barcode2.BarcodeFrameAnalyzer
+import app.barcode.scanner.BarcodeResult
 import app.barcode.scanner.BarcodeResultBatch
 import app.check.recognition.PostedAction
 import io.gallero.check.model.Result
@@ -27,10 +28,11 @@ import app.scan.cache.GenericDocumentRecognitionProcessor
 import app.scanner.DoneStep
 import app.scanner.AccumulatingStep
 import app.scanner.ScanStep
-import documentscreen.DocumentScreenState
-import documentscreen.Finished
-import documentscreen.Idle
-import documentscreen.Lost
+import app.scanner.ViewModelListener
+import app.scanner.ScanState2 as DocumentScreenState
+import app.scanner.CompletedStep as Finished
+import app.scanner.ReadyStep as Idle
+import app.scanner.IdleStep as Lost
 import app.normedor.recognition.EhicRecognitionStrategy
 import app.ui.ehic.EhicHolder
 import app.ui.ehic.EhicLoadContinuation
@@ -45,8 +47,8 @@ import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicRecognitionResult
+import io.gallero.genericdocument.entity.GenericDocument
 import io.gallero.genericdocument.entity.GenericDocumentWrapper
-import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -56,14 +58,6 @@ import kotlin.math.max
 import kotlin.math.min
 import app.selrozo.ui.TaggedValue
 import app.selrozo.ui.ModelHolder
-import medicalhandler.MedicalCertificateFrameHandler
-import medicalresult.MedicalCertificateResult
-import medicalscreen.MedicalCertificateFailedJob
-import medicalscreen.MedicalCertificateRecognized
-import medicalscreen.MedicalCertificateRecognizedJob
-import medicalscreen.MedicalCertificateScanning
-import textdatahandler.TextDataFrameHandler
-import textdatascreen.TextDataResultJob
 
 /**
  * One function object whose behaviour is chosen by label. Target and payload are cast to the types
@@ -96,13 +90,13 @@ class ScanResultDispatcher(
                     // Only a success while still scanning acts, so later successes are ignored
                     // once the state moves on. The job is started before the state changes.
                     if (state.value == ResultOption.failure) {
-                      q9.r_2.r0(cc.y_2.d1(this0), null, 0, ResetCoroutine(this0, null), 3)
-                      state.k(ReadyState(CheckRecognizerResult(result.status, result.check, null)))
+                      q9.r_2.r0(cc.y_2.d1(this0), null, 0, { ResetCoroutine(this0)() }, 3)
+                      state.value = ReadyState(CheckRecognizerResult(result.status, result.check, null))
                     }
                   }
             }
             is ErrorResultWrapper ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, RefreshCoroutine(this0, null), 3)
+                q9.r_2.r0(cc.y_2.d1(this0), null, 0, { RefreshCoroutine(this0)() }, 3)
           }
         }
       }
@@ -114,9 +108,9 @@ class ScanResultDispatcher(
   private fun onGenericDocumentResult(): Boolean {
     val vm = target as GenericDocumentRecognitionProcessor
     val sdkResult = payload as FrameHandlerResult
-    synchronized(vm.listeners) {
-      vm.listeners.forEach { callback ->
-        val this0 = callback.viewModel
+    synchronized(vm.pendingResults) {
+      vm.pendingResults.forEach { callback ->
+        val this0 = (callback as ViewModelListener).viewModel
         val state = this0.scanStateFlow
 
         if (sdkResult is SuccessResultWrapper) {
@@ -127,11 +121,11 @@ class ScanResultDispatcher(
               val value = state.value as DocumentScreenState
               // Finished and Confirmed are final, so later frames neither store results nor change
               // progress.
-              if (value.progress !is Finished && value.progress !is DoneStep) {
-                val resultsByType = this0.pageResults
+              if (value.step !is Finished && value.step !is DoneStep) {
+                val resultsByType = this0.pageResults as MutableMap<GenericDocument.Type, GenericDocumentRecognitionResult>
                 resultsByType[doc.type] = result
                 val current = state.value as DocumentScreenState
-                var progress = current.progress
+                var progress = current.step
                 val type = doc.type
                 // Sum of the confidences of all results recognized for this document type
                 val confidence =
@@ -162,7 +156,7 @@ class ScanResultDispatcher(
                       is Idle -> ScanStep(confidence)
                       else -> progress
                     }
-                state.k(current.withProgress(progress))
+                state.value = current.withStep(progress)
               }
             }
             // A Success status never falls through to the Lost check below, even when it carries
@@ -173,25 +167,11 @@ class ScanResultDispatcher(
 
         val value = state.value as DocumentScreenState
         // Only Detecting drops to Lost on a failed or unsuccessful frame; other states are kept.
-        if ((state.value as DocumentScreenState).progress is ScanStep) {
-          state.k(value.withProgress(Lost()))
+        if ((state.value as DocumentScreenState).step is ScanStep) {
+          state.value = value.withStep(Lost())
         }
       }
     }
-    return false
-  }
-
-  private fun onTextDataResult(): Boolean {
-    val vm = target as TextDataFrameHandler
-    val sdkResult = payload as FrameHandlerResult
-    synchronized(vm.listeners) {
-      vm.listeners.forEach { callback ->
-        val this0 = callback.viewModel
-
-        q9.r_2.r0(cc.y_2.d1(this0), null, 0, TextDataResultJob(sdkResult, this0, null), 3)
-      }
-    }
-
     return false
   }
 
@@ -237,11 +217,11 @@ class ScanResultDispatcher(
                         DismissEvent.instance
                       }
                     }
-                state.k(next)
+                state.value = next
               }
             }
             is ErrorResultWrapper ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, EhicLoadContinuation(this0, null), 3)
+                q9.r_2.r0(cc.y_2.d1(this0), null, 0, EhicLoadContinuation(this0), 3)
           }
         }
       }
@@ -249,51 +229,18 @@ class ScanResultDispatcher(
     return false
   }
 
-  private fun onMedicalCertificateResult(): Boolean {
-    val vm = target as MedicalCertificateFrameHandler
-    val sdkResult = payload as FrameHandlerResult
-    synchronized(vm.listeners) {
-      vm.listeners.forEach { callback ->
-        val this0 = callback.viewModel
-
-        with(this0) {
-          when (sdkResult) {
-            is SuccessResultWrapper -> {
-              (sdkResult.value as MedicalCertificateResult?)
-                  ?.takeIf { it.recognitionSuccessful }
-                  ?.let { result ->
-                    val state = uiState
-                    // Only a success while still scanning acts, so later successes are ignored
-                    // once the state moves on. The job is started before the state changes.
-                    if (state.value == MedicalCertificateScanning) {
-                      q9.r_2.r0(
-                          cc.y_2.d1(this0), null, 0, MedicalCertificateRecognizedJob(this0, null), 3)
-                      state.k(MedicalCertificateRecognized(result))
-                    }
-                  }
-            }
-            is ErrorResultWrapper ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, MedicalCertificateFailedJob(this0, null), 3)
-          }
-        }
-      }
-    }
-
-    return false
-  }
 
   /**
-   * Labels 23 to 27 pick a handler; every other label reaching here is treated as a medical
-   * certificate result.
+   * Labels 23, 24, 25 and 27 pick a handler; text data (26) and medical certificate results wait in
+   * ScanResultDispatcher.pending.kt, so every other label yields false.
    */
   fun dispatchScanResult(): Boolean {
     return when (label) {
       23 -> onBarcodeResult()
       24 -> onCheckResult()
       25 -> onGenericDocumentResult()
-      26 -> onTextDataResult()
       27 -> onEhicResult()
-      else -> onMedicalCertificateResult()
+      else -> false
     }
   }
 
@@ -319,7 +266,7 @@ class ScanResultDispatcher(
                     ?.results
                     ?.takeIf { it.isNotEmpty() }
                     ?.map { barcode ->
-                      val document = barcode.document
+                      val document = (barcode as BarcodeResult).genericDocument
                       // Barcodes without a document map to null. Only the first AAMVA wrapper
                       // reaches the UI state; an empty or AAMVA-free frame changes nothing.
                       val wrapper: GenericDocumentWrapper? =
@@ -344,51 +291,12 @@ class ScanResultDispatcher(
                       wrapper
                     }
                     ?.firstOrNull { it is AAMVA }
-                    ?.let { uiState.k(ModelHolder(it as AAMVA)) }
+                    ?.let { licenseStep.value = ModelHolder(it as AAMVA) }
               }
             }
           }
-          else -> {
-            val this0 = callback.value as BarcodePolygonsView
-
-            with(this0) {
-              // A zero frame size or a failed frame leaves the overlay and the map untouched.
-              if (frameWidth == 0 || frameHeight == 0 || sdkResult !is SuccessResultWrapper) return@with
-
-              pgvBarcodeOverlayLayout.rotation = orientation
-
-              val barcodes = (sdkResult.value as BarcodeResultBatch?)?.results.orEmpty()
-              val now = System.currentTimeMillis()
-
-              // Remove barcodes we've already seen.
-              val barcodeIterator = state.keys.iterator()
-              while (barcodeIterator.hasNext()) {
-                // A put on a key that is already present keeps the old key object, so removing
-                // first makes the next put store this frame's barcode instance as the key.
-                if (barcodeIterator.next() in barcodes) {
-                  barcodeIterator.remove()
-                }
-              }
-
-              // Keep the seen barcodes for another 700 ms
-              barcodes.forEach { state[it] = now + 700 }
-
-              // Remove expired barcodes
-              val expiredBarcodeIterator = state.iterator()
-              while (expiredBarcodeIterator.hasNext()) {
-                // Entries written in this frame expire at now + 700, so only barcodes missing from
-                // every frame for more than 700 ms are dropped here.
-                if (expiredBarcodeIterator.next().value < now) {
-                  expiredBarcodeIterator.remove()
-                }
-              }
-
-              // The keys are copied before posting because the draw runs later, after later frames
-              // may have changed the map.
-              val stateBarcodes = state.keys.toList()
-              post { with(barcodeDrawer) { draw(stateBarcodes) } }
-            }
-          }
+          // Other tags wait in ScanResultDispatcher.pending.kt (their overlay view is not in the tree).
+          else -> {}
         }
       }
     }
