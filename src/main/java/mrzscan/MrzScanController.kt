@@ -1,16 +1,18 @@
 package mrzscan
 
+import app.camera.ErrorResultWrapper
 import app.camera.Frame
 import app.camera.FrameHandler
 import app.license.ScanningFeature
 import io.gallero.sap.SapManager
+import io.gallero.sdk.e_2
 import mrz.MrzRecognizer
 import provider.SapManagerProvider
 import torneria.MrzViewModelHolder
+import vin.VinScanTask
 
 /**
- * Reads the MRZ of each frame. Until vin.VinScanTask compiles, the outcome is not dispatched;
- * MrzScanController.dispatching.kt (excluded) is the full class that dispatches it as a mode 1 VinScanTask.
+ * Reads the MRZ of each frame and dispatches the outcome to the listeners as a mode 1 VinScanTask.
  */
 class MrzScanController(@JvmField val mrzRecognizer: MrzRecognizer) : FrameHandler() {
 
@@ -29,6 +31,7 @@ class MrzScanController(@JvmField val mrzRecognizer: MrzRecognizer) : FrameHandl
             return false
         }
         if (!sapManager.a(ScanningFeature.MRZRecognition)) {
+            dispatch(VinScanTask(this, ErrorResultWrapper(e_2(sapManager.c().c)), 1))
             return false
         }
         // The recognizer stand-in reads nothing, so no document is dispatched.

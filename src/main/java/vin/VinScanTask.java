@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
@@ -143,10 +143,10 @@ public final class VinScanTask extends Lambda<Object> implements Function0<Objec
                     }
 
                     MRZGenericDocument validDocument = (MRZGenericDocument) payload;
-                    // IDLE is both the fallback state after too many failures and the state that
+                    // MrzEventKind.reset is both the fallback state after too many failures and the state that
                     // lets accumulation start.
-                    MrzResult nextState = MrzEventKind.IDLE;
-                    StateHolder state = viewModel.resultState;
+                    MrzResult nextState = MrzEventKind.reset;
+                    MutableStateFlow state = viewModel.scanState;
                     if (validDocument != null) {
                         MrzResult current = (MrzResult) state.getValue();
                         MrzResult updatedState;
@@ -195,7 +195,7 @@ public final class VinScanTask extends Lambda<Object> implements Function0<Objec
                             }
 
                             if (!repeated) {
-                                ArrayList accumulated = CollectionsKt.toMutableList((Collection) success.accumulatedResults);
+                                java.util.List accumulated = CollectionsKt.toMutableList((Collection) success.accumulatedResults);
                                 // keep at most four documents, dropping the oldest
                                 if (accumulated.size() >= 4) {
                                     if (accumulated.isEmpty()) {
@@ -227,7 +227,7 @@ public final class VinScanTask extends Lambda<Object> implements Function0<Objec
                             // after seven failures in a row the state falls back to idle
                             if (failures < 7) {
                                 // For example, 6 becomes AccumulationFailure(7), while 7 goes
-                                // straight to IDLE.
+                                // straight to reset.
                                 nextState = new AccumulationFailure(++failures);
                             }
 

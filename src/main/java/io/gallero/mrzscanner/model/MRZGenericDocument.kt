@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.gallero.genericdocument.entity.GenericDocument
 
-data class MRZGenericDocument(val recognitionSuccessful: Boolean, val documentType: MRZDocumentType, val rawMrz: String, val document:GenericDocument?) : Parcelable {
+data class MRZGenericDocument(@JvmField val recognitionSuccessful: Boolean, @JvmField val documentType: MRZDocumentType, @JvmField val rawMrz: String, @JvmField val document:GenericDocument?) : Parcelable {
 
     enum class MRZDocumentType(val id: Int) {
 

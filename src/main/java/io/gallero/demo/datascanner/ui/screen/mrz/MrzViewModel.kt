@@ -156,7 +156,7 @@ class MrzViewModel(
         /**
          * Width to height is 7 to 1, so a frame 700 units wide is 100 units tall.
          */
-        val cardAspectRatio = AspectRatio(7.0, 1.0)
+        @JvmField val cardAspectRatio = AspectRatio(7.0, 1.0)
     }
 
 
