@@ -1,6 +1,6 @@
 package app.scanner;
 
-import app.camera.finder.CameraState;
+import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines five flows into one readiness flag that drives the processor's auto-capture.
  */
-public final class ReadinessCombiner extends SuspendLambda implements Function6 {
+public final class ReadinessCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
-    public CameraState p$0;
+    public CameraEvent p$0;
     public boolean Z$2;
     public boolean Z$3;
 
@@ -29,7 +29,7 @@ public final class ReadinessCombiner extends SuspendLambda implements Function6 
         // Unboxing means a null Boolean here throws NullPointerException.
         boolean z = (Boolean) obj;
         boolean z2 = (Boolean) obj2;
-        CameraState cameraState = (CameraState) obj3;
+        CameraEvent cameraState = (CameraEvent) obj3;
         boolean z3 = (Boolean) obj4;
         boolean z4 = (Boolean) obj5;
         Continuation continuation = (Continuation) obj6;
@@ -49,7 +49,7 @@ public final class ReadinessCombiner extends SuspendLambda implements Function6 
         ScreenComposablesKt.throwOnFailure(obj);
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;
-        CameraState cameraState = this.p$0;
+        CameraEvent cameraState = this.p$0;
         boolean z3 = this.Z$2;
         boolean z4 = this.Z$3;
         // True only when the first two flags are true, the last two are false, and the camera
