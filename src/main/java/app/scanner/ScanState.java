@@ -1,0 +1,7 @@
+package app.scanner;
+
+/**
+ * What a scan screen shows for the current step (ActionType, ScanOpenState, ScanClosedState).
+ */
+public abstract class ScanState {
+}
