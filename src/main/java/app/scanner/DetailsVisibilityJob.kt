@@ -9,7 +9,7 @@ class DetailsVisibilityJob(
     override suspend fun invoke(visible: Boolean) {
         // Hiding does nothing; appSettings must be a SettingsRepository or the cast throws.
         if (visible) {
-            viewModel.pendingAction.value = OverlayType.DETAILS
+            viewModel.pendingAction.value = PendingActionType.DETAILS
             (viewModel.appSettings as SettingsRepository).saveTextDataPattern(viewModel.title)
         }
     }

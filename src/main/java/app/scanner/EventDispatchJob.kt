@@ -14,7 +14,7 @@ class EventDispatchJob(
         } else if (event == FinderPreset.Landscape) {
             viewModel.initialize()
         } else if (event == FinderPreset.Square) {
-            viewModel.pendingAction.value = OverlayType.DETAILS
+            viewModel.pendingAction.value = PendingActionType.DETAILS
         }
     }
 }

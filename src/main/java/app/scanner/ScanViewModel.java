@@ -3,7 +3,7 @@ package app.scanner;
 import androidx.compose.ui.platform.PlatformSharing;
 import androidx.lifecycle.ViewModel;
 import app.camera.finder.CameraViewModel;
-import app.camera.finder.NoMessage;
+import app.camera.finder.NoOpEvent;
 import app.camera.finder.VinScanState;
 import app.camera.ui.CameraComposables;
 import app.di.AppSettings;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import results.ResultRepository;
 import source.FlowSource;
 import state.StateFlows;
-import tracking.Tracker;
+import app.context.ContextHelper;
 
 /**
  * Base view model for a document scan screen. Subclasses supply initialize, processPages and
@@ -73,7 +73,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final String title;
 
-    public final Tracker tracker;
+    public final ContextHelper tracker;
 
     public final LinkedHashSet listeners;
 
@@ -95,7 +95,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final MutableStateFlow aspectRatio;
 
-    public ScanViewModel(String str, GenericDocumentRecognizer genericDocumentRecognizer, ResultRepository resultRepository, ScanState2 scanState2, AppSettings appSettings, Tracker tracker) {
+    public ScanViewModel(String str, GenericDocumentRecognizer genericDocumentRecognizer, ResultRepository resultRepository, ScanState2 scanState2, AppSettings appSettings, ContextHelper tracker) {
         this.title = str;
         this.genericDocumentRecognizer = genericDocumentRecognizer;
         this.resultRepository = resultRepository;
@@ -123,7 +123,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         MutableStateFlow stateOf2 = StateFlows.mutableStateFlow(bool);
         StateFlows.mutableStateFlow(bool);
         this.settingsHolder = StateFlows.mutableStateFlow(new GenericDocumentRecognitionProcessor(genericDocumentRecognizer));
-        this.messageState = StateFlows.mutableStateFlow(NoMessage.INSTANCE);
+        this.messageState = StateFlows.mutableStateFlow(NoOpEvent.INSTANCE);
         this.events = AnimatedSlotHost.createEventFlow(0, 0, null, 7);
         // The live state starts from restart() of the injected template. scanState itself stays
         // the template that EnabledStateUpdater later restarts capture from.
@@ -169,7 +169,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(scanViewModel.resultRepository.toPageResult((GenericDocumentRecognitionResult) it.next()));
+            arrayList.add(scanViewModel.resultRepository.store((GenericDocumentRecognitionResult) it.next()));
         }
         objInvoke = scanViewModel.processPages(arrayList, continuation);
         // The result of processPages is discarded unless it suspended, in which case the marker is

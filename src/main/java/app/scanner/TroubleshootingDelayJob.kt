@@ -14,10 +14,10 @@ class TroubleshootingDelayJob(
         val step = viewModel.scanStateFlow.value.step
         val state = viewModel.scanStateFlow.value
         val troubleshootingOverlay = when (state) {
-            is SingleSideState -> OverlayType.TROUBLESHOOTING_FRONT
+            is SingleSideState -> PendingActionType.TROUBLESHOOTING_FRONT
             is TwoSideState -> when (state.currentSide) {
-                is FrontSideState -> OverlayType.TROUBLESHOOTING_FRONT
-                is BackSideState -> OverlayType.TROUBLESHOOTING_BACK
+                is FrontSideState -> PendingActionType.TROUBLESHOOTING_FRONT
+                is BackSideState -> PendingActionType.TROUBLESHOOTING_BACK
             }
         }
         // Shows each troubleshooting overlay at most once: it is skipped once it is in listeners,
@@ -29,7 +29,7 @@ class TroubleshootingDelayJob(
             val pendingAction = viewModel.pendingAction
             // Never replaces another pending overlay; the overlay is only recorded as shown when
             // it is actually set.
-            if (pendingAction.value == OverlayType.NONE) {
+            if (pendingAction.value == PendingActionType.NONE) {
                 pendingAction.value = troubleshootingOverlay
                 viewModel.listeners.add(troubleshootingOverlay)
             }
