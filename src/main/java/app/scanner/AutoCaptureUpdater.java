@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each readiness value onto the current processor's isAutoCaptureEnabled field.
  */
-public final class AutoCaptureUpdater extends SuspendLambda implements Function2 {
+public final class AutoCaptureUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final ScanViewModel this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * On a true value, restarts capture from the template scanState. A false value leaves the state as
  * it is.
  */
-public final class EnabledStateUpdater extends SuspendLambda implements Function2 {
+public final class EnabledStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final ScanViewModel this$0;
 

@@ -1,6 +1,7 @@
 package app.scanner
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.scanner.ScanStateDocument as Side
 
 // kind 0 maps the current step to a ScanEvent, any other kind maps it to a ScanState
 class FocusEffectCollector(
@@ -78,7 +79,7 @@ class FocusEffectCollector(
                         }
                     }
                 } else if (step is DoneStep) {
-                    action = ActionType.done
+                    action = ActionType.retake
                 } else {
                     // Any step type not tested above falls back to capture.
                     action = ActionType.capture

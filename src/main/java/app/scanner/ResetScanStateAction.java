@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs complete() on the current scan state and then clears any pending action, inside
  * viewModelScope.
  */
-public final class ResetScanStateAction extends SuspendLambda implements Function2 {
+public final class ResetScanStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel this$0;
 
     public ResetScanStateAction(ScanViewModel scanViewModel, Continuation continuation) {

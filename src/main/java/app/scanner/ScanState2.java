@@ -3,7 +3,7 @@ package app.scanner;
 /**
  * Scan state whose transitions each return a state; the subclasses shown always build a new one.
  */
-public abstract class ScanState2 {
+public abstract sealed class ScanState2 permits SingleSideState, TwoSideState {
     public abstract ScanState2 restart();
 
     public abstract PageScanStep getStep();

@@ -1,11 +1,11 @@
 package app.scanner;
 
-import androidx.compose.ui.platform.PlatformSharing;
+import androidx.compose.ui.platform.v0_2;
 import androidx.lifecycle.ViewModel;
 import app.camera.finder.CameraViewModel;
 import app.camera.finder.NoOpEvent;
 import app.camera.finder.VinScanState;
-import app.camera.ui.CameraComposables;
+import kotlinx.coroutines.flow.FlowKt;
 import app.di.AppSettings;
 import app.di.SettingsRepository;
 import app.scan.cache.GenericDocumentRecognitionProcessor;
@@ -18,8 +18,7 @@ import app.vin.ScreenComposablesKt;
 import camera.AnimatedSlotHost;
 import collections.CollectionHelpers;
 import collections.CollectionUtils;
-import coroutines.ViewModelScopes;
-import flow.CombineFlow;
+import app.coroutines.ViewModelScopes;
 import io.gallero.sdk.AspectRatio;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +54,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final ResultRepository resultRepository;
 
-    public final MutableStateFlow scanStateFlow;
+    public final MutableStateFlow<ScanState2> scanStateFlow;
 
     public final MutableSharedFlow events;
 
@@ -81,7 +80,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final ScanState2 scanState;
 
-    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow<PendingActionType> pendingAction;
 
     public final StateFlow canCapture;
 
@@ -113,10 +112,10 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         // (4, 5, 6). All three start as false until their first emission.
         FlowSource flowSource = new FlowSource(this.pendingAction, 4);
         CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
-        SharingStarted sharingStarted = PlatformSharing.STARTED;
-        this.canCapture = CameraComposables.createProducerFlow(flowSource, viewModelScope, sharingStarted, bool);
-        this.canFinish = CameraComposables.createProducerFlow(new FlowSource(this.pendingAction, 5), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
-        this.canRetake = CameraComposables.createProducerFlow(new FlowSource(this.pendingAction, 6), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
+        SharingStarted sharingStarted = v0_2.Z;
+        this.canCapture = FlowKt.stateIn(flowSource, viewModelScope, sharingStarted, bool);
+        this.canFinish = FlowKt.stateIn(new FlowSource(this.pendingAction, 5), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
+        this.canRetake = FlowKt.stateIn(new FlowSource(this.pendingAction, 6), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
         this.listeners = new LinkedHashSet<>();
         MutableStateFlow stateOf = StateFlows.mutableStateFlow(bool2);
         this.aspectRatio = StateFlows.mutableStateFlow(new AspectRatio(364.0d, 229.0d));
@@ -130,17 +129,17 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         this.scanStateFlow = StateFlows.mutableStateFlow(scanState2.restart());
         // Both flags read scanStateFlow, but through opposite SwitchingFlow modes. Their initial
         // values are ScanEvent.accept and ActionType.capture until the first emission.
-        this.canScanFront = CameraComposables.createProducerFlow(new SwitchingFlow(this.scanStateFlow, this, 0), ViewModelScopes.getViewModelScope(this), sharingStarted, ScanEvent.accept);
-        this.canScanBack = CameraComposables.createProducerFlow(new SwitchingFlow(this.scanStateFlow, this, 1), ViewModelScopes.getViewModelScope(this), sharingStarted, ActionType.capture);
+        this.canScanFront = FlowKt.stateIn(new SwitchingFlow(this.scanStateFlow, this, 0), ViewModelScopes.getViewModelScope(this), sharingStarted, ScanEvent.accept);
+        this.canScanBack = FlowKt.stateIn(new SwitchingFlow(this.scanStateFlow, this, 1), ViewModelScopes.getViewModelScope(this), sharingStarted, ActionType.capture);
         ScanViewModel scanViewModel = this;
         // The processor's auto-capture flag follows ReadinessCombiner's result over these five
         // flows.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(CameraComposables.buildFormFlow(this.isCancelled, this.isReady, this.messageState, this.canCapture, this.canRetake, new ReadinessCombiner(null)), new AutoCaptureUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(CameraComposables.combineFlows(this.isCancelled, this.messageState, ((SettingsRepository) appSettings).createScreenModel(str), new ScanStateGate(2, null)), new DetailsVisibilityJob(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.isReady, this.messageState, this.canCapture, this.canRetake, new ReadinessCombiner(null)), new AutoCaptureUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.messageState, ((SettingsRepository) appSettings).createScreenModel(str), new ScanStateGate(2, null)), new DetailsVisibilityJob(scanViewModel)), ViewModelScopes.getViewModelScope(scanViewModel));
         CheckEnabledLambda checkEnabledLambda = new CheckEnabledLambda(2, null);
         // Whenever this combined check yields true, capture restarts from the template state.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(new CombineFlow(this.isCancelled, this.messageState, checkEnabledLambda), new EnabledStateUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(this.events, new EventDispatchJob(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.messageState, checkEnabledLambda), new EnabledStateUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(this.events, new EventDispatchJob(scanViewModel)), ViewModelScopes.getViewModelScope(scanViewModel));
         GenericDocumentRecognitionProcessor genericDocumentRecognitionProcessor = (GenericDocumentRecognitionProcessor) this.settingsHolder.getValue();
         ViewModelListener viewModelListener = new ViewModelListener(scanViewModel);
         // Registration locks the processor's pendingResults list, so it cannot interleave with
@@ -150,11 +149,11 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         }
         // The tracker starts only after the collectors above are launched and the listener is
         // registered.
-        tracker.start();
+        tracker.prepare();
         ViewModelEventCollector viewModelEventCollector = new ViewModelEventCollector(this, null, 2);
-        CameraComposables.launchCollector(new CombineFlow(stateOf, stateOf2, viewModelEventCollector), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.combine(stateOf, stateOf2, viewModelEventCollector), ViewModelScopes.getViewModelScope(scanViewModel));
         // The state-machine collector is launched last, once every other collector is running.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(this.scanStateFlow, new StateMachineJob(this, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(this.scanStateFlow, new StateMachineJob(this)), ViewModelScopes.getViewModelScope(scanViewModel));
     }
 
     /**
@@ -190,7 +189,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
      * message.
      */
     @Override
-    public final SharedFlow getEvents() {
+    public final MutableStateFlow getEvents() {
         return this.messageState;
     }
 
@@ -211,7 +210,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
      * Launched in viewModelScope, so this returns before the action is handled.
      */
     public final void handleAction(VinScanState vinScanState) {
-        ScreenComposablesKt.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, 0, new ActionRequestJob(this, vinScanState, null), 3);
+        ScreenComposablesKt.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, 0, new ActionRequestJob(this, vinScanState), 3);
     }
 
     public final void clearPendingAction() {

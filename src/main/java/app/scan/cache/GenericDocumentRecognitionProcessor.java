@@ -11,6 +11,7 @@ import app.camera.SuccessResultWrapper;
 import app.compose.ScanResultDispatcher;
 
 import app.license.ScanningFeature;
+import app.scanner.ViewModelListener;
 
 import sap.SapManagerProvider;
 
@@ -26,7 +27,7 @@ import java.util.LinkedHashSet;
  * so only one frame is handled at a time.
  */
 public final class GenericDocumentRecognitionProcessor extends FrameHandler {
-    public final LinkedHashSet<GenericDocumentRecognitionResult> pendingResults;
+    public final LinkedHashSet<ViewModelListener> pendingResults;
     public final GenericDocumentRecognizer recognizer;
     public final boolean rotationEnabled;
     public final SapManager sapManager;

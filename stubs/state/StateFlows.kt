@@ -1,0 +1,9 @@
+// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableStateFlow(value).
+package state
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object StateFlows {
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
