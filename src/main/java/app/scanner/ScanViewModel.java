@@ -38,6 +38,7 @@ import results.ResultRepository;
 import source.FlowSource;
 import state.StateFlows;
 import app.context.ContextHelper;
+import eb.ScanResult;
 
 /**
  * Base view model for a document scan screen. Subclasses supply initialize, processPages and
@@ -226,7 +227,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public abstract Object initialize(Continuation continuation);
 
-    public abstract Object processPages(ArrayList list, Continuation continuation);
+    public abstract Object processPages(ArrayList<ScanResult> list, Continuation continuation);
 
     public abstract Object recognizeDocument(Continuation continuation);
 

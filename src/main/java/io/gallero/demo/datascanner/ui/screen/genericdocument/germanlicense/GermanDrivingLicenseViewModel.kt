@@ -12,7 +12,7 @@ import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.SingleSideState
 import scanresult.ResultRepository
-import scanresult.ScanResult
+import eb.ScanResult
 import app.di.AppSettings
 import sound.SoundPlayer
 

@@ -13,7 +13,7 @@ import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.TwoSideState
 import scanresult.ResultRepository
-import scanresult.ScanResult
+import eb.ScanResult
 import app.di.AppSettings
 import sound.SoundPlayer
 
