@@ -1,11 +1,11 @@
 package app.scanner;
 
-import androidx.compose.ui.platform.PlatformSharing;
+import androidx.compose.ui.platform.v0_2;
 import androidx.lifecycle.ViewModel;
 import app.camera.finder.CameraViewModel;
-import app.camera.finder.NoMessage;
+import app.camera.finder.NoOpEvent;
 import app.camera.finder.VinScanState;
-import app.camera.ui.CameraComposables;
+import kotlinx.coroutines.flow.FlowKt;
 import app.di.AppSettings;
 import app.di.SettingsRepository;
 import app.scan.cache.GenericDocumentRecognitionProcessor;
@@ -18,8 +18,7 @@ import app.vin.ScreenComposablesKt;
 import camera.AnimatedSlotHost;
 import collections.CollectionHelpers;
 import collections.CollectionUtils;
-import coroutines.ViewModelScopes;
-import flow.CombineFlow;
+import app.coroutines.ViewModelScopes;
 import io.gallero.sdk.AspectRatio;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import results.ResultRepository;
 import source.FlowSource;
 import state.StateFlows;
-import tracking.Tracker;
+import app.context.ContextHelper;
+import eb.ScanResult;
 
 /**
  * Base view model for a document scan screen. Subclasses supply initialize, processPages and
@@ -55,7 +55,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final ResultRepository resultRepository;
 
-    public final MutableStateFlow scanStateFlow;
+    public final MutableStateFlow<ScanState2> scanStateFlow;
 
     public final MutableSharedFlow events;
 
@@ -73,7 +73,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final String title;
 
-    public final Tracker tracker;
+    public final ContextHelper tracker;
 
     public final LinkedHashSet listeners;
 
@@ -81,7 +81,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final ScanState2 scanState;
 
-    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow<PendingActionType> pendingAction;
 
     public final StateFlow canCapture;
 
@@ -95,7 +95,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public final MutableStateFlow aspectRatio;
 
-    public ScanViewModel(String str, GenericDocumentRecognizer genericDocumentRecognizer, ResultRepository resultRepository, ScanState2 scanState2, AppSettings appSettings, Tracker tracker) {
+    public ScanViewModel(String str, GenericDocumentRecognizer genericDocumentRecognizer, ResultRepository resultRepository, ScanState2 scanState2, AppSettings appSettings, ContextHelper tracker) {
         this.title = str;
         this.genericDocumentRecognizer = genericDocumentRecognizer;
         this.resultRepository = resultRepository;
@@ -113,34 +113,34 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         // (4, 5, 6). All three start as false until their first emission.
         FlowSource flowSource = new FlowSource(this.pendingAction, 4);
         CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
-        SharingStarted sharingStarted = PlatformSharing.STARTED;
-        this.canCapture = CameraComposables.createProducerFlow(flowSource, viewModelScope, sharingStarted, bool);
-        this.canFinish = CameraComposables.createProducerFlow(new FlowSource(this.pendingAction, 5), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
-        this.canRetake = CameraComposables.createProducerFlow(new FlowSource(this.pendingAction, 6), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
+        SharingStarted sharingStarted = v0_2.Z;
+        this.canCapture = FlowKt.stateIn(flowSource, viewModelScope, sharingStarted, bool);
+        this.canFinish = FlowKt.stateIn(new FlowSource(this.pendingAction, 5), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
+        this.canRetake = FlowKt.stateIn(new FlowSource(this.pendingAction, 6), ViewModelScopes.getViewModelScope(this), sharingStarted, bool);
         this.listeners = new LinkedHashSet<>();
         MutableStateFlow stateOf = StateFlows.mutableStateFlow(bool2);
         this.aspectRatio = StateFlows.mutableStateFlow(new AspectRatio(364.0d, 229.0d));
         MutableStateFlow stateOf2 = StateFlows.mutableStateFlow(bool);
         StateFlows.mutableStateFlow(bool);
         this.settingsHolder = StateFlows.mutableStateFlow(new GenericDocumentRecognitionProcessor(genericDocumentRecognizer));
-        this.messageState = StateFlows.mutableStateFlow(NoMessage.INSTANCE);
+        this.messageState = StateFlows.mutableStateFlow(NoOpEvent.INSTANCE);
         this.events = AnimatedSlotHost.createEventFlow(0, 0, null, 7);
         // The live state starts from restart() of the injected template. scanState itself stays
         // the template that EnabledStateUpdater later restarts capture from.
         this.scanStateFlow = StateFlows.mutableStateFlow(scanState2.restart());
         // Both flags read scanStateFlow, but through opposite SwitchingFlow modes. Their initial
         // values are ScanEvent.accept and ActionType.capture until the first emission.
-        this.canScanFront = CameraComposables.createProducerFlow(new SwitchingFlow(this.scanStateFlow, this, 0), ViewModelScopes.getViewModelScope(this), sharingStarted, ScanEvent.accept);
-        this.canScanBack = CameraComposables.createProducerFlow(new SwitchingFlow(this.scanStateFlow, this, 1), ViewModelScopes.getViewModelScope(this), sharingStarted, ActionType.capture);
+        this.canScanFront = FlowKt.stateIn(new SwitchingFlow(this.scanStateFlow, this, 0), ViewModelScopes.getViewModelScope(this), sharingStarted, ScanEvent.accept);
+        this.canScanBack = FlowKt.stateIn(new SwitchingFlow(this.scanStateFlow, this, 1), ViewModelScopes.getViewModelScope(this), sharingStarted, ActionType.capture);
         ScanViewModel scanViewModel = this;
         // The processor's auto-capture flag follows ReadinessCombiner's result over these five
         // flows.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(CameraComposables.buildFormFlow(this.isCancelled, this.isReady, this.messageState, this.canCapture, this.canRetake, new ReadinessCombiner(null)), new AutoCaptureUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(CameraComposables.combineFlows(this.isCancelled, this.messageState, ((SettingsRepository) appSettings).createScreenModel(str), new ScanStateGate(2, null)), new DetailsVisibilityJob(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.isReady, this.messageState, this.canCapture, this.canRetake, new ReadinessCombiner(null)), new AutoCaptureUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.messageState, ((SettingsRepository) appSettings).createScreenModel(str), new ScanStateGate(2, null)), new DetailsVisibilityJob(scanViewModel)), ViewModelScopes.getViewModelScope(scanViewModel));
         CheckEnabledLambda checkEnabledLambda = new CheckEnabledLambda(2, null);
         // Whenever this combined check yields true, capture restarts from the template state.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(new CombineFlow(this.isCancelled, this.messageState, checkEnabledLambda), new EnabledStateUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(this.events, new EventDispatchJob(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.isCancelled, this.messageState, checkEnabledLambda), new EnabledStateUpdater(scanViewModel, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(this.events, new EventDispatchJob(scanViewModel)), ViewModelScopes.getViewModelScope(scanViewModel));
         GenericDocumentRecognitionProcessor genericDocumentRecognitionProcessor = (GenericDocumentRecognitionProcessor) this.settingsHolder.getValue();
         ViewModelListener viewModelListener = new ViewModelListener(scanViewModel);
         // Registration locks the processor's pendingResults list, so it cannot interleave with
@@ -150,11 +150,11 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         }
         // The tracker starts only after the collectors above are launched and the listener is
         // registered.
-        tracker.start();
+        tracker.prepare();
         ViewModelEventCollector viewModelEventCollector = new ViewModelEventCollector(this, null, 2);
-        CameraComposables.launchCollector(new CombineFlow(stateOf, stateOf2, viewModelEventCollector), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.combine(stateOf, stateOf2, viewModelEventCollector), ViewModelScopes.getViewModelScope(scanViewModel));
         // The state-machine collector is launched last, once every other collector is running.
-        CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(this.scanStateFlow, new StateMachineJob(this, null)), ViewModelScopes.getViewModelScope(scanViewModel));
+        FlowKt.launchIn(FlowKt.onEach(this.scanStateFlow, new StateMachineJob(this)), ViewModelScopes.getViewModelScope(scanViewModel));
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(scanViewModel.resultRepository.toPageResult((GenericDocumentRecognitionResult) it.next()));
+            arrayList.add(scanViewModel.resultRepository.store((GenericDocumentRecognitionResult) it.next()));
         }
         objInvoke = scanViewModel.processPages(arrayList, continuation);
         // The result of processPages is discarded unless it suspended, in which case the marker is
@@ -190,7 +190,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
      * message.
      */
     @Override
-    public final SharedFlow getEvents() {
+    public final MutableStateFlow getEvents() {
         return this.messageState;
     }
 
@@ -211,7 +211,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
      * Launched in viewModelScope, so this returns before the action is handled.
      */
     public final void handleAction(VinScanState vinScanState) {
-        ScreenComposablesKt.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, 0, new ActionRequestJob(this, vinScanState, null), 3);
+        ScreenComposablesKt.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, 0, new ActionRequestJob(this, vinScanState), 3);
     }
 
     public final void clearPendingAction() {
@@ -227,7 +227,7 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
 
     public abstract Object initialize(Continuation continuation);
 
-    public abstract Object processPages(ArrayList list, Continuation continuation);
+    public abstract Object processPages(ArrayList<ScanResult> list, Continuation continuation);
 
     public abstract Object recognizeDocument(Continuation continuation);
 
