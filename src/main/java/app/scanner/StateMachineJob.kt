@@ -52,8 +52,8 @@ class StateMachineJob(
             viewModel.captureJob = null
             when (state) {
                 is SingleSideState -> {
-                    // Runs the step handler, waits 500 ms, then completes the scan.
-                    viewModel.stepHandler.invoke()
+                    // Plays the scan sound, waits 500 ms, then completes the scan.
+                    viewModel.tracker.play()
                     delay(500)
                     viewModel.completeScan()
                 }
@@ -61,7 +61,7 @@ class StateMachineJob(
                 is TwoSideState -> {
                     val side = state.currentSide
                     if (side !is FrontSideState) {
-                        viewModel.stepHandler.invoke()
+                        viewModel.tracker.play()
                         delay(500)
                         viewModel.completeScan()
                     } else {

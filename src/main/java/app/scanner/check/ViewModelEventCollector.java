@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function3;
 import app.vin.ScreenComposablesKt;
 
-import autodocument.AutoDocumentViewModel;
+import app.scanner.ScanViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 
 /**
  * Forwards a pair of flags to a scan screen's sound player. index picks the view model type: 0
- * CheckViewModel, 1 EhicViewModel, 2 AutoDocumentViewModel, 3 MedicalCertificateViewModel, 4
+ * CheckViewModel, 1 EhicViewModel, 2 ScanViewModel, 3 MedicalCertificateViewModel, 4
  * MrzViewModel, anything else SelroZoViewModel.
  */
 public final class ViewModelEventCollector extends SuspendLambda
@@ -113,7 +113,7 @@ public final class ViewModelEventCollector extends SuspendLambda
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
-                ((AutoDocumentViewModel) this.viewModel).soundPlayer.update(visible, enabled);
+                ((ScanViewModel) this.viewModel).tracker.update(visible, enabled);
                 return unit;
             }
             case 3: {
@@ -164,7 +164,7 @@ public final class ViewModelEventCollector extends SuspendLambda
                 return unit;
             }
             case 2: {
-                ViewModelEventCollector viewModelEventCollector = new ViewModelEventCollector((AutoDocumentViewModel) this.viewModel, continuation, 2);
+                ViewModelEventCollector viewModelEventCollector = new ViewModelEventCollector((ScanViewModel) this.viewModel, continuation, 2);
                 viewModelEventCollector.visible = visible;
                 viewModelEventCollector.enabled = enabled;
                 viewModelEventCollector.invokeSuspend(unit);

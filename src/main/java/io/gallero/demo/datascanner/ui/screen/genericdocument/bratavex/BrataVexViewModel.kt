@@ -33,17 +33,17 @@ class BrataVexViewModel(
     appSettings: AppSettings,
     soundPlayer: SoundPlayer
 ) : ScanViewModel(
-    settingsKey = "brataVexCardScanner",
-    documentRecognizer = genericDocumentRecognizer,
-    resultRepository = resultRepository,
-    config = TwoSideState(
+    "brataVexCardScanner",
+    genericDocumentRecognizer,
+    resultRepository,
+    TwoSideState(
         ReadyStep(),
         FrontSideState(RootDocumentType.DeIdCardFront),
         FrontSideState(RootDocumentType.DeIdCardFront),
         BackSideState(RootDocumentType.DeIdCardBack)
     ),
-    appSettings = appSettings,
-    soundPlayer = soundPlayer
+    appSettings,
+    soundPlayer
 ) {
 
     override suspend fun initialize() {

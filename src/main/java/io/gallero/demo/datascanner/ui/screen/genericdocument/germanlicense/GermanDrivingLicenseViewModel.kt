@@ -27,15 +27,15 @@ class GermanDrivingLicenseViewModel(
   appSettings: AppSettings,
   settingsHolder: SoundPlayer,
 ) : ScanViewModel(
-  route = "germanDrivingLicenseScanner",
-  genericDocumentRecognizer = genericDocumentRecognizer,
-  resultRepository = resultRepository,
-  initialState = SingleSideState(
-    scanStep = ReadyStep(),
-    documentType = RootDocumentType.DeDriverLicenseFront,
+  "germanDrivingLicenseScanner",
+  genericDocumentRecognizer,
+  resultRepository,
+  SingleSideState(
+    ReadyStep(),
+    RootDocumentType.DeDriverLicenseFront,
   ),
-  appSettings = appSettings,
-  settingsHolder = settingsHolder,
+  appSettings,
+  settingsHolder,
 ) {
 
   override suspend fun initialize() {

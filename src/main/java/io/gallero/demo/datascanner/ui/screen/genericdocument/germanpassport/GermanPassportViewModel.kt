@@ -29,15 +29,15 @@ class GermanPassportViewModel(
   appSettings: AppSettings,
   settingsHolder: SoundPlayer,
 ) : ScanViewModel(
-  route = "germanPassportScanner",
-  genericDocumentRecognizer = genericDocumentRecognizer,
-  resultRepository = resultRepository,
-  initialState = SingleSideState(
-    scanStep = ReadyStep(),
-    documentType = RootDocumentType.DePassport,
+  "germanPassportScanner",
+  genericDocumentRecognizer,
+  resultRepository,
+  SingleSideState(
+    ReadyStep(),
+    RootDocumentType.DePassport,
   ),
-  appSettings = appSettings,
-  settingsHolder = settingsHolder,
+  appSettings,
+  settingsHolder,
 ) {
 
   /**

@@ -28,23 +28,23 @@ class GermanResidencePermitViewModel(
   appSettings: AppSettings,
   settingsHolder: SoundPlayer,
 ) : ScanViewModel(
-  route = "germanResidencePermitCardScanner",
-  genericDocumentRecognizer = genericDocumentRecognizer,
-  resultRepository = resultRepository,
-  initialState = TwoSideState(
-    scanStep = ReadyStep(),
-    frontState = FrontSideState(
-      documentType = RootDocumentType.CalroRixPermitFront,
+  "germanResidencePermitCardScanner",
+  genericDocumentRecognizer,
+  resultRepository,
+  TwoSideState(
+    ReadyStep(),
+    FrontSideState(
+      RootDocumentType.CalroRixPermitFront,
     ),
-    frontRecognizedState = FrontSideState(
-      documentType = RootDocumentType.CalroRixPermitFront,
+    FrontSideState(
+      RootDocumentType.CalroRixPermitFront,
     ),
-    backState = BackSideState(
-      documentType = RootDocumentType.CalroRixPermitBack,
+    BackSideState(
+      RootDocumentType.CalroRixPermitBack,
     ),
   ),
-  appSettings = appSettings,
-  settingsHolder = settingsHolder,
+  appSettings,
+  settingsHolder,
 ) {
 
   override suspend fun initialize() {
