@@ -35,7 +35,7 @@ class StateMachineJob(
 
                 is TwoSideState -> {
                     val side = state.currentSide
-                    viewModel.captureLog.record(ParamChecks.describe(side.documentType))
+                    viewModel.captureLog.record(ParamChecks.describe(side.rootDocumentType))
                     if (side !is FrontSideState) {
                         delay(2550)
                     }

@@ -6,9 +6,10 @@ import app.destination.Back
 import app.destination.DeIdCardResult
 import app.destination.OpenAppSettings
 
-import app.navigation.Router
+import navigation.Router
 
-import app.repository.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 
 import app.scan.cache.GenericDocumentRecognizer
 
@@ -17,8 +18,9 @@ import app.scanner.FrontSideState
 import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.TwoSideState
+import eb.ScanResult
 
-import app.sound.SoundPlayer
+import app.context.ContextHelper
 
 import io.gallero.genericdocument.entity.RootDocumentType
 
@@ -29,9 +31,9 @@ import io.gallero.genericdocument.entity.RootDocumentType
 class BrataVexViewModel(
     val router: Router,
     genericDocumentRecognizer: GenericDocumentRecognizer,
-    resultRepository: ResultRepository,
+    resultRepository: ResultRepository<GenericDocumentRecognitionResult>,
     appSettings: AppSettings,
-    soundPlayer: SoundPlayer
+    soundPlayer: ContextHelper
 ) : ScanViewModel(
     "brataVexCardScanner",
     genericDocumentRecognizer,
@@ -57,7 +59,7 @@ class BrataVexViewModel(
     /**
      * The collected page types go to the result destination unchanged.
      */
-    override suspend fun processPages(pages: ArrayList<RootDocumentType>) {
+    override suspend fun processPages(pages: ArrayList<ScanResult>) {
         router.navigate(DeIdCardResult(pages))
     }
 }

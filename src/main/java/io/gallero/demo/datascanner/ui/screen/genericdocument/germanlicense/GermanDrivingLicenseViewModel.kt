@@ -11,10 +11,11 @@ import navigation.Router
 import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.SingleSideState
-import scanresult.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import eb.ScanResult
 import app.di.AppSettings
-import sound.SoundPlayer
+import app.context.ContextHelper
 
 /**
  * Single-side scan keyed by the route string, starting in ReadyStep and expecting the
@@ -23,9 +24,9 @@ import sound.SoundPlayer
 class GermanDrivingLicenseViewModel(
   val router: Router,
   genericDocumentRecognizer: GenericDocumentRecognizer,
-  resultRepository: ResultRepository,
+  resultRepository: ResultRepository<GenericDocumentRecognitionResult>,
   appSettings: AppSettings,
-  settingsHolder: SoundPlayer,
+  settingsHolder: ContextHelper,
 ) : ScanViewModel(
   "germanDrivingLicenseScanner",
   genericDocumentRecognizer,

@@ -13,10 +13,11 @@ import navigation.Router
 import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.SingleSideState
-import scanresult.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import eb.ScanResult
 import app.di.AppSettings
-import sound.SoundPlayer
+import app.context.ContextHelper
 
 /**
  * Single-side passport scan keyed by its route, starting in ReadyStep. The page list is reduced
@@ -25,9 +26,9 @@ import sound.SoundPlayer
 class GermanPassportViewModel(
   val router: Router,
   genericDocumentRecognizer: GenericDocumentRecognizer,
-  resultRepository: ResultRepository,
+  resultRepository: ResultRepository<GenericDocumentRecognitionResult>,
   appSettings: AppSettings,
-  settingsHolder: SoundPlayer,
+  settingsHolder: ContextHelper,
 ) : ScanViewModel(
   "germanPassportScanner",
   genericDocumentRecognizer,

@@ -12,10 +12,11 @@ import app.scanner.FrontSideState
 import app.scanner.ReadyStep
 import app.scanner.ScanViewModel
 import app.scanner.TwoSideState
-import scanresult.ResultRepository
+import results.ResultRepository
+import app.scan.cache.GenericDocumentRecognitionResult
 import eb.ScanResult
 import app.di.AppSettings
-import sound.SoundPlayer
+import app.context.ContextHelper
 
 /**
  * Two-side scan. The front and front-recognized states both use the front type, and only the back
@@ -24,9 +25,9 @@ import sound.SoundPlayer
 class GermanResidencePermitViewModel(
   val router: Router,
   genericDocumentRecognizer: GenericDocumentRecognizer,
-  resultRepository: ResultRepository,
+  resultRepository: ResultRepository<GenericDocumentRecognitionResult>,
   appSettings: AppSettings,
-  settingsHolder: SoundPlayer,
+  settingsHolder: ContextHelper,
 ) : ScanViewModel(
   "germanResidencePermitCardScanner",
   genericDocumentRecognizer,
