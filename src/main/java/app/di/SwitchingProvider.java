@@ -39,7 +39,7 @@ import check.CheckRecognizer;
 import check.RestrictedCheckRecognizer;
 import common.Executors;
 import io.gallero.sap.SapManager;
-import medical.MedicalCertificateRecognizer;
+import app.medicalcertificate.McRecognizer;
 import mrz.MrzRecognizer;
 import navigation.Router;
 import ocr.store.ResultStore;
@@ -48,8 +48,8 @@ import records.RecordRepository;
 import kotlin.reflect.KProperty;
 import result.cache.LruResultStore;
 import results.ResultRepository;
-import session.SessionRepository;
-import session.SessionState;
+import results.ResultRepository;
+import result.cache.LruResultStore;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import textline.EmptyTextLineRecognizer;
 import textline.NativeTextLineRecognizer;
@@ -157,7 +157,7 @@ public final class SwitchingProvider implements Provider {
             case 8:
                 this.singletonComponent.appModule.getClass();
                 // Each call gets a new SessionState, and nothing is shared with other bindings.
-                SessionRepository sessionRepository = new SessionRepository(new SessionState());
+                ResultRepository sessionRepository = new ResultRepository(new LruResultStore());
                 return sessionRepository;
             case 9:
                 this.singletonComponent.appModule.getClass();
@@ -235,13 +235,13 @@ public final class SwitchingProvider implements Provider {
                 AssetLoader assets = new AssetLoader(fileLocator, assetManager, settings);
                 serviceGraph.module.getClass();
                 ParamChecks.checkParameter("sapManager", sapManager4);
-                MedicalCertificateRecognizer medicalRecognizer;
+                McRecognizer medicalRecognizer;
                 // Gated on the extended recognition flag, like the check recognizer of id 5.
                 if (!AssetAvailability.extendedRecognitionAvailable || !sapManager4.b(ScanningFeature.MedicalCertRecognition)) {
-                    medicalRecognizer = new MedicalCertificateRecognizer(sapManager4);
+                    medicalRecognizer = new McRecognizer(sapManager4);
                 } else {
                     ViewFactory.register(MrzGradleDependencyFragment.instance);
-                    medicalRecognizer = new MedicalCertificateRecognizer(assets);
+                    medicalRecognizer = new McRecognizer(0, assets);
                 }
                 return medicalRecognizer;
             case 13:
