@@ -14,4 +14,8 @@ object g_2 {
     /** checkNotNullExpressionValue, name first. */
     @JvmStatic
     fun s(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
+
+    /** CollectionsKt.listOf(element): a one-element list. */
+    @JvmStatic
+    fun <T> g0(element: T): List<T> = listOf(element)
 }

@@ -58,4 +58,16 @@ object ParamChecks {
 
     @JvmStatic
     fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** The SDK's preview-frame helper: an NV21 frame as an upright Bitmap (android.graphics.YuvImage, then turned by the orientation). */
+    @JvmStatic
+    fun convertNv21(width: Int, nv21: ByteArray, height: Int, orientation: Int): android.graphics.Bitmap {
+        val jpeg = java.io.ByteArrayOutputStream()
+        android.graphics.YuvImage(nv21, android.graphics.ImageFormat.NV21, width, height, null).compressToJpeg(android.graphics.Rect(0, 0, width, height), 100, jpeg)
+        val bytes = jpeg.toByteArray()
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        if (orientation % 360 == 0) return bitmap
+        val matrix = android.graphics.Matrix().apply { postRotate(orientation.toFloat()) }
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
 }

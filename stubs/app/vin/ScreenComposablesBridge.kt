@@ -37,3 +37,7 @@ fun launch(
     block: suspend CoroutineScope.() -> Unit,
     mask: Int
 ): Job = launchCoroutine(scope, context, start, block, mask)
+
+/** kotlin.collections.mapCapacity: the initial capacity of a hash map meant to hold expectedSize entries. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun growCapacity(expectedSize: Int): Int = mapCapacity(expectedSize)

@@ -10,13 +10,13 @@ import io.gallero.mrzscanner.MRZRecognizer;
 import kotlin.jvm.functions.Function1;
 import app.ui.overlay.NativeResource;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda serves two jobs, chosen by label: 0 scans barcodes inside rect, and any other value
  * runs MRZRecognizer. target holds whichever matches.
  */
-public final class BarcodeOrMrzInvoker extends LambdaBase implements Function1 {
+public final class BarcodeOrMrzInvoker extends Lambda implements Function1 {
    public final int label;
    public final boolean useNextGen;
    public final NativeResource target;
@@ -47,14 +47,14 @@ public final class BarcodeOrMrzInvoker extends LambdaBase implements Function1 {
          case 0: {
             long handle = ((Number)value).longValue();
             if (this.useNextGen) {
-               BarcodeScanner.h((BarcodeScanner)target, handle);
+               BarcodeScanner.Companion.applyBaseEngineMode((BarcodeScanner)target, handle);
             } else {
-               BarcodeScanner.i((BarcodeScanner)target, handle);
+               BarcodeScanner.Companion.applyExtendedEngineMode((BarcodeScanner)target, handle);
             }
 
             RectF rectF = new RectF(rect);
             BarcodeScanner scanner = (BarcodeScanner)target;
-            boolean nextGen = scanner.f.getCoreEngineMode() == EngineMode.NEXT_GEN;
+            boolean nextGen = scanner.getConfig().getCoreEngineMode() == CoreEngineMode.NEXT_GEN;
             int rotation = this.rotation;
             if (nextGen) {
                // Maps the area into the rotated frame's coordinates.
@@ -89,12 +89,12 @@ public final class BarcodeOrMrzInvoker extends LambdaBase implements Function1 {
 
             // The mapped area's edges are cut to int. For the next-gen engine the rotation is
             // already applied, so 0 is passed.
-            return BarcodeScanner.g(scanner, handle, this.data, this.height, this.width, (int)rectF.left, (int)rectF.top, (int)rectF.width(), (int)rectF.height(), scanner.f.getCoreEngineMode() == EngineMode.NEXT_GEN ? 0 : rotation, this.useNextGen);
+            return BarcodeScanner.Companion.recognizeFrameInArea(scanner, handle, this.data, this.height, this.width, (int)rectF.left, (int)rectF.top, (int)rectF.width(), (int)rectF.height(), scanner.getConfig().getCoreEngineMode() == CoreEngineMode.NEXT_GEN ? 0 : rotation, this.useNextGen);
          }
          default: {
             long handle = ((Number)value).longValue();
             // The MRZ path uses rect unmapped and passes the rotation through unchanged.
-            return MRZRecognizer.e((MRZRecognizer)target, handle, this.data, this.rotation, this.width, this.height, rect.left, rect.top, rect.width(), rect.height(), this.useNextGen);
+            return MRZRecognizer.Companion.recognizeFrameInArea((MRZRecognizer)target, handle, this.data, this.rotation, this.width, this.height, rect.left, rect.top, rect.width(), rect.height(), this.useNextGen);
          }
       }
    }

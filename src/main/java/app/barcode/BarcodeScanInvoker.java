@@ -4,12 +4,12 @@ import io.gallero.barcodescanner.BarcodeScanner;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one scan of the stored frame against the native handle given to invoke.
  */
-public final class BarcodeScanInvoker extends LambdaBase implements Function1 {
+public final class BarcodeScanInvoker extends Lambda implements Function1 {
    public final boolean singleFrame;
    public final BarcodeScanner scanner;
    public final byte[] data;
@@ -24,14 +24,14 @@ public final class BarcodeScanInvoker extends LambdaBase implements Function1 {
       long handle = ((Number)value).longValue();
       BarcodeScanner scanner = this.scanner;
       if (this.singleFrame) {
-         BarcodeScanner.h(scanner, handle);
+         BarcodeScanner.Companion.applyBaseEngineMode(scanner, handle);
       } else {
-         BarcodeScanner.i(scanner, handle);
+         BarcodeScanner.Companion.applyExtendedEngineMode(scanner, handle);
       }
 
       // The next-gen engine expects the frame without rotation.
-      int rotation = scanner.f.getCoreEngineMode() == EngineMode.NEXT_GEN ? 0 : this.rotation;
-      return BarcodeScanner.f(scanner, handle, this.data, this.width, this.height, rotation, this.singleFrame);
+      int rotation = scanner.getConfig().getCoreEngineMode() == CoreEngineMode.NEXT_GEN ? 0 : this.rotation;
+      return BarcodeScanner.Companion.recognizeFrame(scanner, handle, this.data, this.width, this.height, rotation, this.singleFrame);
    }
 
    public BarcodeScanInvoker(BarcodeScanner scanner, byte[] data, int width, int height, int rotation) {

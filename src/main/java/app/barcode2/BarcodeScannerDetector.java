@@ -18,7 +18,7 @@ import app.barcode.scanner.EngineMode;
 import app.camera.ParamChecks;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import app.landing.TransitionLambdas;
 import app.license.ScanningFeature;
 import app.sdk.SapManagerProvider;
@@ -84,7 +84,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
         // Only the full-frame path holds the scanner's monitor; the finder-rect path calls the
         // scanner without it.
         if (finderRect != null) {
-            result = this.scanner.j(data, width, height, orientation, finderRect);
+            result = this.scanner.scanNv21Area(data, width, height, orientation, finderRect);
         } else {
             BarcodeScanner scanner = this.scanner;
             synchronized (scanner) {
@@ -143,7 +143,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
                                 typeName = "VCard";
                                 break;
                             default:
-                                throw new NoWhenBranch();
+                                throw new NoWhenBranchMatchedException();
                         }
                         GenericDocument doc = item.getParsedDocument();
                         String docType = null;
@@ -183,7 +183,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
             ParamChecks.checkNotNullParam("<this>", type);
             BarcodeFormat format;
             // Any switch-map value outside 1..32 throws NoWhenBranch and aborts the whole frame.
-            switch (BarcodeTypeSwitchMap.BARCODE_TYPE[type.ordinal()]) {
+            switch (BarcodeTypeSwitchMap.$SwitchMap$io$gallero$barcodescanner$model$BarcodeType[type.ordinal()]) {
                 case 1:
                     format = BarcodeFormat.AZTEC;
                     break;
@@ -281,13 +281,13 @@ public final class BarcodeScannerDetector implements FrameDetector {
                     format = BarcodeFormat.CODE_32;
                     break;
                 default:
-                    throw new NoWhenBranch();
+                    throw new NoWhenBranchMatchedException();
             }
             GenericDocument document = barcode.getParsedDocument();
             barcode.getImage();
             Map<BarcodeMetadataKey, String> metadataSrc = barcode.getMetadata();
             // LinkedHashMap keeps the metadata entries in their source iteration order.
-            Map metadataDst = new LinkedHashMap(ScreenComposablesKt.growCapacity(metadataSrc.size()));
+            LinkedHashMap metadataDst = new LinkedHashMap(ScreenComposablesKt.growCapacity(metadataSrc.size()));
             for (Map.Entry entry : metadataSrc.entrySet()) {
                 BarcodeMetadataKey keySrc = (BarcodeMetadataKey) entry.getKey();
                 ParamChecks.checkNotNullParam("<this>", keySrc);
@@ -297,7 +297,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
                 if (keySrc == BarcodeMetadataKey.UpcEanExtension) {
                     key2 = BarcodeMetadataKey2.UpcEanExtension;
                 } else {
-                    throw new NoWhenBranch();
+                    throw new NoWhenBranchMatchedException();
                 }
                 metadataDst.put(key2, entry.getValue());
             }
@@ -319,10 +319,10 @@ public final class BarcodeScannerDetector implements FrameDetector {
         }
         // The preview-frame conversion runs only when saveCameraPreviewFrame is set.
         if (this.config.saveCameraPreviewFrame) {
-            conversion.compute();
+            conversion.invoke();
         }
         // The batch is stamped with the wall-clock time at the end of detection.
-        return new BarcodeResultBatch(System.currentTimeMillis(), finalList);
+        return new BarcodeResultBatch(System.currentTimeMillis(), (ArrayList) finalList);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
         synchronized (scanner) {
             // The field assignment and the follow-up call share one synchronized block, so a
             // full-frame scan cannot run between them.
-            scanner.f = scannerConfig;
+            scanner.setConfig(scannerConfig);
             scanner.runDisposing(new SwitchLambda(18, scanner));
         }
         this.config = updated;

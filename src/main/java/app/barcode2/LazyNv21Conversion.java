@@ -1,13 +1,13 @@
 package app.barcode2;
 
 import app.camera.ParamChecks;
-import app.events.Writer;
-import app.functions.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the NV21 conversion until compute() is called; the constructor only stores its inputs.
  */
-public final class LazyNv21Conversion extends ArityFunction implements Writer {
+public final class LazyNv21Conversion extends Lambda implements Function0 {
     public final int format;
     public final byte[] nv21Data;
     public final int width;
@@ -22,7 +22,7 @@ public final class LazyNv21Conversion extends ArityFunction implements Writer {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         return ParamChecks.convertNv21(this.format, this.nv21Data, this.width, this.height);
     }
 }

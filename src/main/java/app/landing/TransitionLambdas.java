@@ -7,9 +7,9 @@ import app.calrorix.results.ResultEventSource;
 import app.bratavex.result.ResultsModeOption;
 import app.results.ResultsBase;
 import app.barcode.scanner.BarcodeFormat;
-import app.scanner.DocumentType;
-import app.scanner.ScannerConfig;
-import app.scanner.ScannerConfigBuilder;
+import app.barcode.scanner.DocumentFormat;
+import app.barcode.scanner.BarcodeScannerConfig2;
+import app.barcode.scanner.BarcodeScannerConfigHolder;
 import app.ui.Executors;
 import app.ui.slots.ScreenSlots;
 
@@ -311,12 +311,12 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
                 // The second copyWith reads the config the first one produced, so both changes
                 // remain. The formats end up as only PDF_417 and the document types as only AAMVA.
                 // Each call passes null in the other list's position.
-                ScannerConfigBuilder configBuilder = (ScannerConfigBuilder) obj;
+                BarcodeScannerConfigHolder configBuilder = (BarcodeScannerConfigHolder) obj;
                 ba.g_2.t("$this$modifyConfig", configBuilder);
                 List listSingletonList = ba.g_2.g0(BarcodeFormat.PDF_417);
-                configBuilder.config = ScannerConfig.copyWith(configBuilder.config, listSingletonList, null, 30);
-                List listSingletonList2 = ba.g_2.g0(DocumentType.AAMVA);
-                configBuilder.config = ScannerConfig.copyWith(configBuilder.config, null, listSingletonList2, 29);
+                configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, listSingletonList, null, 30);
+                List listSingletonList2 = ba.g_2.g0(DocumentFormat.AAMVA);
+                configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, null, listSingletonList2, 29);
                 return unit;
             case 28:
                 // Returns true only for a null argument. Any non-null object gives false.

@@ -90,7 +90,7 @@ class SwitchLambda(
         return when (kind) {
             18 -> {
                 val value = (p1 as Number).toLong()
-                (target as BarcodeScanner).d(value)
+                (target as BarcodeScanner).applyConfiguration(value)
                 Unit
             }
             20 -> {

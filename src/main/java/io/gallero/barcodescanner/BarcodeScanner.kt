@@ -229,6 +229,6 @@ class BarcodeScanner(
   fun scanNv21Area(nv21: ByteArray, width: Int, height: Int, orientation: Int, areaRect: Rect): BarcodeScannerResult {
     // The invoker takes height before width, the reverse of this method's parameter order.
     val invoker = BarcodeOrMrzInvoker(this, areaRect, orientation, height, width, nv21)
-    return runDisposing(invoker)
+    return runDisposing(invoker) as BarcodeScannerResult
   }
 }

@@ -1,0 +1,7 @@
+// Bridge (DESIGN rule 2): invented holder of kotlin.collections' collectionSizeOrDefault(10), the capacity hint of map().
+package app.collections
+
+object CollectionUtils {
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
+}
