@@ -25,6 +25,10 @@ object ParamChecks {
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
+    /** kotlin.collections.listOf for a single element. */
+    @JvmStatic
+    fun <T> describe(element: T): List<T> = kotlin.collections.listOf(element)
+
     @JvmStatic
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 

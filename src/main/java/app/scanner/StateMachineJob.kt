@@ -24,18 +24,18 @@ class StateMachineJob(
                 )
             }
         } else if (step is CapturingStep) {
-            // Logs the document type, then moves to CompletedStep; the back side first waits 2550
-            // ms.
+            // Restricts recognition to the side's document type, then moves to CompletedStep; the back
+            // side first waits 2550 ms.
             when (state) {
                 is SingleSideState -> {
-                    viewModel.captureLog.record(ParamChecks.describe(state.documentType))
+                    viewModel.genericDocumentRecognizer.setAcceptedDocumentTypes(ParamChecks.describe(state.documentType))
                     viewModel.scanStateFlow.value =
                         state.withStep(CompletedStep())
                 }
 
                 is TwoSideState -> {
                     val side = state.currentSide
-                    viewModel.captureLog.record(ParamChecks.describe(side.rootDocumentType))
+                    viewModel.genericDocumentRecognizer.setAcceptedDocumentTypes(ParamChecks.describe(side.rootDocumentType))
                     if (side !is FrontSideState) {
                         delay(2550)
                     }
