@@ -32,6 +32,7 @@ public final class GenericDocumentRecognitionProcessor extends FrameHandler {
     public final boolean rotationEnabled;
     public final SapManager sapManager;
     public final Logger logger;
+    public volatile boolean isAutoCaptureEnabled;
 
     public GenericDocumentRecognitionProcessor(GenericDocumentRecognizer genericDocumentRecognizer) {
         ParamChecks.checkParameterNotNull("genericDocumentRecognizer", genericDocumentRecognizer);
@@ -41,6 +42,12 @@ public final class GenericDocumentRecognitionProcessor extends FrameHandler {
         this.pendingResults = new LinkedHashSet<>();
         this.sapManager = SapManagerProvider.getSapManager();
         this.logger = LoggerProvider.getLogger();
+        this.isAutoCaptureEnabled = true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.isAutoCaptureEnabled;
     }
 
     // Squares a non-square finder rect around its center and shifts it back inside the frame.

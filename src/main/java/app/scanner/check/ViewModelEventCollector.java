@@ -127,7 +127,7 @@ public final class ViewModelEventCollector extends SuspendLambda
                 ScreenComposablesKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
-                ((MrzViewModel) this.viewModel).soundPlayer.update(visible, enabled);
+                ((MrzViewModel) this.viewModel).scannerController.update(visible, enabled);
                 return unit;
             }
             default: {
