@@ -2,63 +2,27 @@ package app.onboarding;
 
 import android.graphics.Bitmap;
 
-import app.events.BinaryLambda;
+import androidx.compose.runtime.Composer;
 
 import app.fieldlabel.GdrCardBackHeaderLabel;
 import app.fieldlabel.GdrCardFrontHeaderLabel;
 import app.fieldlabel.GdrSignatureHeaderLabel;
 
 import app.camera.ParamChecks;
-import app.camera.ui.CameraComposables;
-import app.camera2.TypedDispatcher;
-import app.landing.TransitionLambdas;
 import app.results.item.ImageField;
 import app.results.item.ResultField;
-import app.results.item.ResultMode;
 import app.results.item.SectionHeader;
-import app.ui.screens2.ScreenSlots;
-import app.vin.ScreenComposablesKt;
-
-import painting.Executors;
-import providers.SapManagerProvider;
-import helpers.ComposeHelpers;
-
-import camera.AnimatedSlotHost;
-
-import material.IconButton;
-import material.TopAppBar;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-
-import core.Unit;
-
-import collections.CollectionUtils2;
 
 import io.gallero.demo.datascanner.R;
 
-import mapping.ConfidenceMapper;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ComposeScope;
-import runtime.Composer;
-import runtime.MutableState;
-
-import base.LambdaBase;
-import base.ThemeProvider;
-
-import ui.graphics.ColorValues;
-import ui.graphics.SolidColor;
-
-import ui.base.ColorFilterSpec;
-
-import values.EmptyValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Each instance dispatches on switchId to one composable body or one result-section builder.
-public final class ScreenContentLambda extends LambdaBase implements BinaryLambda {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     /**
      * Shared instances, one per switchId. The name does not change behaviour; only the id does. So
      * signatureSection, addSectionItems2 and technicalSectionPanel all add the same signature
@@ -115,8 +79,8 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
     }
 
     /**
-     * Any int is accepted. Values outside 0–28 reach invoke's default branch, which renders the
-     * footer panel with the technical mode.
+     * Any int is accepted. Values outside 0–28 reach invoke's default branch, which renders (see
+     * render for the ids built here).
      */
     public ScreenContentLambda(int i) {
         super(2);
@@ -124,7 +88,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
     }
 
     /**
-     * Arguments are cast without checks, so each id needs its own pair: (ComposeScope, Number) for
+     * Arguments are cast without checks, so each id needs its own pair: (Composer, Number) for
      * rendering ids, (Number, ResultField) for id 11 and (List, Bitmap) for section ids. A
      * mismatch throws ClassCastException, and a null Number throws NullPointerException on
      * unboxing.
@@ -134,38 +98,38 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
         int i = this.switchId;
         switch (i) {
             case 0:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 2:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 3:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 4:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 5:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 6:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 7:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 8:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 9:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 10:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 11:
                 ((Number) obj).intValue();
                 // The first argument is unboxed and then ignored. The key is the item's uniqueId
@@ -174,61 +138,61 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
                 ParamChecks.checkNotNullParameter("item", item);
                 return item.uniqueId;
             case 12:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 13:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             // Section ids change the passed list in place and return Unit rather than a new list.
             case 14:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 15:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 16:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 17:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 18:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 19:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 20:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 21:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 22:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 23:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 24:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 25:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 26:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 27:
                 addSectionItems((List) obj, (Bitmap) obj2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 28:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             // Any unlisted id renders and lands in render's default branch.
             default:
-                render((ComposeScope) obj, ((Number) obj2).intValue());
-                return Unit.instance;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 
@@ -323,260 +287,18 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
     }
 
     /**
-     * Every branch starts with the same guard. When (i & 11) == 2 and the composer reports it may
-     * skip, it jumps to the group end and keeps the earlier output. Without the guard the body
-     * would run again on every recomposition.
+     * Of the rendering ids only 5 (an empty slot) is built here. The others (onboarding content and
+     * the result screen's top bar, icons and mode panels) stand in ScreenContentLambda.internals.java
+     * until the composables they call compile.
      */
-    public final void render(ComposeScope composeScope, int i) {
-        // A slot holds this marker until something is remembered in it. Case 28 and the default
-        // branch compare against it by identity.
-        EmptyValue emptyValue = ConfidenceMapper.emptyValue;
-        int switchId = this.switchId;
-        switch (switchId) {
-            case 0:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                CameraComposables.ErrorMessageContent(androidx.compose.foundation.layout.c_2.c, Executors.painterResource(R.drawable.kvp_vector, composeScope), ParamChecks.stringResource(R.string.onboarding_kvp_title, composeScope), ComposeHelpers.stringResource(R.string.onboarding_kvp_message, composeScope, 0), 0L, composeScope, 4166, 16);
-                return;
-            case 1:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                CameraComposables.SkipButton(androidx.compose.foundation.layout.c_2.c, ScreenSlots.skipSlot, composeScope, 0x36);
-                return;
-            case 2:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                long contentColor = ThemeProvider.currentTheme(composeScope).contentColor();
-                IconButton.iconButton(ComposeHelpers.primaryColor(), ParamChecks.stringResource(R.string.onboarding_get_started, composeScope), null, contentColor, composeScope, 0, 4);
-                return;
-            case 3:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                ScreenComposablesKt.GetStartedScreen(androidx.compose.foundation.layout.c_2.c, ScreenSlots.getStartedSlot, composeScope, 0x36, 0);
-                return;
-            case 4:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                ScreenComposablesKt.GetStartedScreen(androidx.compose.foundation.layout.c_2.c, ScreenSlots.nextSlot, composeScope, 0x36, 0);
-                return;
-            // Case 5 runs only the skip guard and emits nothing, so emptyContent fills a slot with
-            // no UI.
-            case 5:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                return;
-            case 6:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                TopAppBar.topAppBar(ParamChecks.stringResource(R.string.gdr_screen_top_bar_title, composeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composeScope, 0, 3120, 120830);
-                return;
-            case 7:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                IconButton.iconButton(ParamChecks.contentColor(), ParamChecks.stringResource(R.string.cd_top_bar_back, composeScope), null, 0L, composeScope, 0x0, 12);
-                return;
-            case 8:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                // The vector icon is built once and cached in a static field.
-                ImageVector imageVector = CameraComposables.bodyStyle;
-                if (imageVector == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i4 = VectorDefaults.rootGroupId;
-                    SolidColor solidColor = new SolidColor(ColorValues.black);
-                    TypedDispatcher typedDispatcher = new TypedDispatcher(26);
-                    typedDispatcher.addSmoothCurveTo(16.0f, 1.0f);
-                    typedDispatcher.addLineTo(4.0f, 1.0f);
-                    typedDispatcher.addCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    typedDispatcher.addRelativeHorizontalLineTo(14.0f);
-                    typedDispatcher.addVerticalLineTo(2.0f);
-                    typedDispatcher.addLineTo(4.0f, 3.0f);
-                    typedDispatcher.addVerticalLineTo(12.0f);
-                    typedDispatcher.addLineTo(16.0f, 1.0f);
-                    typedDispatcher.addClosePath();
-                    typedDispatcher.addSmoothCurveTo(19.0f, 5.0f);
-                    typedDispatcher.addLineTo(8.0f, 5.0f);
-                    typedDispatcher.addCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    typedDispatcher.addRelativeHorizontalLineTo(14.0f);
-                    typedDispatcher.addCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    typedDispatcher.addVerticalLineTo(11.0f);
-                    typedDispatcher.addCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    typedDispatcher.addLineTo(21.0f, 7.0f);
-                    typedDispatcher.addCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                    typedDispatcher.addClosePath();
-                    typedDispatcher.addSmoothCurveTo(19.0f, 21.0f);
-                    typedDispatcher.addLineTo(8.0f, 21.0f);
-                    typedDispatcher.addLineTo(8.0f, 7.0f);
-                    typedDispatcher.addVerticalLineTo(11.0f);
-                    typedDispatcher.addRelativeHorizontalLineTo(14.0f);
-                    typedDispatcher.addClosePath();
-                    // The three closed subpaths are all added under one solid black fill.
-                    ImageVectorBuilder.addPathsTo(builder, (ArrayList) typedDispatcher.target, solidColor);
-                    imageVector = builder.build();
-                    // Later calls from any instance find the field non-null and reuse this
-                    // ImageVector without rebuilding it.
-                    CameraComposables.bodyStyle = imageVector;
-                }
-                String stringResource2 = ParamChecks.stringResource(R.string.cd_generic_document_result_copy_content, composeScope);
-                long surfaceColor = ThemeProvider.currentTheme(composeScope).surfaceColor();
-                IconButton.iconButton(imageVector, stringResource2, androidx.compose.ui.graphics.a_2.n(ColorFilterSpec.none, 1.0f, -1.0f, 0.0f, 0.0f, null, false, 131068), surfaceColor, composeScope, 384, 0);
-                return;
-            case 9:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                // This is the same lazy build as case 8, but it uses its own static field. If the
-                // two shared one field, whichever icon was built first would appear in both
-                // places.
-                ImageVector imageVector2 = ScreenComposablesKt.cachedIcon;
-                if (imageVector2 == null) {
-                    ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i5 = VectorDefaults.rootGroupId;
-                    SolidColor solidColor2 = new SolidColor(ColorValues.black);
-                    TypedDispatcher typedDispatcher2 = new TypedDispatcher(26);
-                    typedDispatcher2.addSmoothCurveTo(18.0f, 7.0f);
-                    typedDispatcher2.addMoveTo(-1.41f, -1.41f);
-                    typedDispatcher2.addMoveTo(-6.34f, 6.34f);
-                    typedDispatcher2.addMoveTo(1.41f, 1.41f);
-                    typedDispatcher2.addLineTo(18.0f, 7.0f);
-                    typedDispatcher2.addClosePath();
-                    typedDispatcher2.addSmoothCurveTo(22.24f, 5.59f);
-                    typedDispatcher2.addLineTo(11.66f, 16.17f);
-                    typedDispatcher2.addLineTo(7.48f, 12.0f);
-                    typedDispatcher2.addMoveTo(-1.41f, 1.41f);
-                    typedDispatcher2.addLineTo(11.66f, 19.0f);
-                    typedDispatcher2.addMoveTo(12.0f, -12.0f);
-                    typedDispatcher2.addMoveTo(-1.42f, -1.41f);
-                    typedDispatcher2.addClosePath();
-                    typedDispatcher2.addSmoothCurveTo(0.41f, 13.41f);
-                    typedDispatcher2.addLineTo(6.0f, 19.0f);
-                    typedDispatcher2.addMoveTo(1.41f, -1.41f);
-                    typedDispatcher2.addLineTo(1.83f, 12.0f);
-                    typedDispatcher2.addLineTo(0.41f, 13.41f);
-                    typedDispatcher2.addClosePath();
-                    ImageVectorBuilder.addPathsTo(builder2, (ArrayList) typedDispatcher2.target, solidColor2);
-                    imageVector2 = builder2.build();
-                    ScreenComposablesKt.cachedIcon = imageVector2;
-                }
-                IconButton.iconButton(imageVector2, ParamChecks.stringResource(R.string.cd_generic_document_result_done_all, composeScope), null, ThemeProvider.currentTheme(composeScope).surfaceColor(), composeScope, 0x0, 4);
-                return;
-            case 10:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                ScreenComposablesKt.ShareActionBar(ScreenSlots.shareLeadingSlot, ScreenSlots.shareCenterSlot, ScreenSlots.shareTrailingSlot, composeScope, 0x1B6);
-                return;
-            case 12:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                // Cases 12, 13, 20 and 21 create their states without a remembered group, unlike
-                // 28 and the default branch. They differ only in the starting ResultMode, the
-                // component and the transition lambda.
-                SapManagerProvider.renderModeSelector(ComposeHelpers.stateOf(ResultMode.NORMAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_16, composeScope, 0xE00);
-                return;
-            case 13:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                SapManagerProvider.renderModeSelector(ComposeHelpers.stateOf(ResultMode.TECHNICAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_17, composeScope, 0xE00);
-                return;
-            case 20:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                CameraComposables.RenderSecondaryPanel(ComposeHelpers.stateOf(ResultMode.NORMAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_18, composeScope, 0xE00);
-                return;
-            case 21:
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                CameraComposables.RenderSecondaryPanel(ComposeHelpers.stateOf(ResultMode.TECHNICAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_19, composeScope, 0xE00);
-                return;
-            case 28: {
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                // Both states are remembered across recompositions.
-                Composer composer = (Composer) composeScope;
-                // Each start/end pair brackets one remembered slot. Slots are matched by position
-                // within the group, so the two pairs must keep this order even though they share a
-                // key.
-                composer.startReplaceableGroup(-492369756);
-                Object rememberedValue = composer.rememberedValue();
-                // A new state is made only while the slot still holds the empty marker. Later
-                // recompositions get the same MutableState back, so its value survives.
-                if (rememberedValue == emptyValue) {
-                    rememberedValue = ComposeHelpers.stateOf(ResultMode.NORMAL);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                composer.endReplaceableGroup(false);
-                MutableState mutableState = (MutableState) rememberedValue;
-                composer.startReplaceableGroup(-492369756);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == emptyValue) {
-                    rememberedValue2 = ComposeHelpers.stateOf(CollectionUtils2.instance);
-                    composer.updateRememberedValue(rememberedValue2);
-                }
-                composer.endReplaceableGroup(false);
-                MutableState mutableState2 = (MutableState) rememberedValue2;
-                // The panel receives the remembered states, so changes made through them outlive a
-                // recomposition of this body.
-                CameraComposables.RenderFooterPanel(mutableState, mutableState2, AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_20, composer, 0xE36);
-                return;
-            }
-            // This matches case 28 except that the remembered mode starts as TECHNICAL. It also
-            // catches ids such as 11 or the section ids if render is called directly.
-            default: {
-                if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
-                    ((Composer) composeScope).skipToGroupEnd();
-                    return;
-                }
-                Composer composer = (Composer) composeScope;
-                composer.startReplaceableGroup(-492369756);
-                Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == emptyValue) {
-                    rememberedValue = ComposeHelpers.stateOf(ResultMode.TECHNICAL);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                composer.endReplaceableGroup(false);
-                MutableState mutableState = (MutableState) rememberedValue;
-                composer.startReplaceableGroup(-492369756);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == emptyValue) {
-                    rememberedValue2 = ComposeHelpers.stateOf(CollectionUtils2.instance);
-                    composer.updateRememberedValue(rememberedValue2);
-                }
-                composer.endReplaceableGroup(false);
-                MutableState mutableState2 = (MutableState) rememberedValue2;
-                CameraComposables.RenderFooterPanel(mutableState, mutableState2, AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_21, composer, 0xE36);
-                return;
-            }
+    public final void render(Composer composer, int i) {
+        if (this.switchId != 5) {
+            throw new IllegalStateException("ScreenContentLambda id " + this.switchId + " is not built yet");
+        }
+        // Case 5 runs only the skip guard and emits nothing, so emptyContent fills a slot with
+        // no UI.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 }
