@@ -7,4 +7,5 @@ public abstract class Sizes {
     public static final float iconSize = 40;
     public static final float smallSpacing = 10;
     public static final float borderWidth = 1;
+    public static final float ButtonHeight = 36;
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.items.BigItemSpec
 import app.ui.items.SectionHeaderItem
-import app.ui.theme.AppTypography
+import theme.AppTypography
 import app.ui.theme.HighlightColor
 import app.ui2.IconPosition
 import app.ui2.Sizes
@@ -58,7 +58,7 @@ fun ClickableLabel(
 ) {
     Button(
         onClick = onClick,
-        modifier = modifier.height(Sizes.ButtonHeight),
+        modifier = modifier.height(Sizes.ButtonHeight.dp),
         enabled = enabled,
         elevation = ButtonDefaults.elevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp),
         colors = ButtonDefaults.textButtonColors(contentColor = color.copy(alpha = LocalContentAlpha.current)),

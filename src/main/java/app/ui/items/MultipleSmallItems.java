@@ -5,7 +5,7 @@ import app.camera.ParamChecks;
 import java.util.List;
 
 public final class MultipleSmallItems extends UiItem {
-    public final List listOfItems;
+    public final List<BigItemSpec> listOfItems;
 
     public MultipleSmallItems(List listOfItems) {
         this.listOfItems = listOfItems;
