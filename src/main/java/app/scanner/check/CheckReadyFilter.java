@@ -15,15 +15,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import medicalcertificate.MedicalCertificateError;
-import medicalcertificate.MedicalCertificateLoading;
-import medicalcertificate.MedicalCertificateState;
+import medicalcertificate.StatusFlag;
+import medicalcertificate.ResultFound;
+import medicalcertificate.ScanState;
 import torneria.DocumentResult;
 import torneria.MrzResult;
 
 /**
  * Combines five inputs into one ready flag for a scan screen. index picks the result type: 0
- * CheckState, 1 EhicEvent, 2 MedicalCertificateState, 3 MrzResult, anything else LicenseState.
+ * CheckState, 1 EhicEvent, 2 medical certificate ScanState, 3 MrzResult, anything else LicenseState.
  */
 public final class CheckReadyFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
@@ -83,7 +83,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
                 checkReadyFilter3.second = booleanValue6;
                 checkReadyFilter3.checkState = (CameraEvent) third;
                 checkReadyFilter3.flag = ((Boolean) fourth).booleanValue();
-                checkReadyFilter3.item = (MedicalCertificateState) fifth;
+                checkReadyFilter3.item = (ScanState) fifth;
                 return checkReadyFilter3.invokeSuspend(unit);
             case 3:
                 boolean booleanValue7 = ((Boolean) first).booleanValue();
@@ -178,12 +178,12 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;
                 boolean flag = this.flag;
-                MedicalCertificateState medicalCertificateState = (MedicalCertificateState) this.item;
-                // Loading and error states both block readiness.
+                ScanState medicalCertificateState = (ScanState) this.item;
+                // A found result and either status flag block readiness, so only Scanning passes.
                 if (first && !flag && second
                         && ParamChecks.isEqual(finderState, noOpEvent)
-                        && !(medicalCertificateState instanceof MedicalCertificateLoading)
-                        && !(medicalCertificateState instanceof MedicalCertificateError)) {
+                        && !(medicalCertificateState instanceof ResultFound)
+                        && !(medicalCertificateState instanceof StatusFlag)) {
                     ready = true;
                 }
                 return Boolean.valueOf(ready);

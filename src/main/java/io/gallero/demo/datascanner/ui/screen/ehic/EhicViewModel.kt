@@ -79,6 +79,11 @@ class EhicViewModel(
     @JvmField val recognizerHolder = MutableStateFlow(EhicRecognitionStrategy(healthInsuranceCardScanner))
 
     /**
+     * The camera view registers the held strategy as its frame handler.
+     */
+    val frameHandler get() = recognizerHolder
+
+    /**
      * Starts paused until the lifecycle observer posts NoOpEvent on resume.
      */
     @JvmField val events = MutableStateFlow<CameraEvent>(PauseEvent)
