@@ -11,22 +11,21 @@ import app.barcode.scanner.DocumentFormat;
 import app.barcode.scanner.BarcodeScannerConfig2;
 import app.barcode.scanner.BarcodeScannerConfigHolder;
 import app.ui.Executors;
-import app.ui.slots.ScreenSlots;
 
-import app.ui.motion.d1_2;
-import app.ui.motion.g1;
-import app.ui.motion.m0_2;
-import app.ui.motion.q0_2;
-import app.ui.motion.v0_2;
-import app.ui.motion.w0_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import p0.s1_2;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Thirty shared instances exist, one for each kind from 0 to 29. invoke picks the body by kind.
  * The constructor accepts any int, and an unknown kind runs the default String branch.
  */
-public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
+public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransitionLambdas LAMBDA_0 = new TransitionLambdas(0);
     public static final TransitionLambdas LAMBDA_1 = new TransitionLambdas(1);
     public static final TransitionLambdas LAMBDA_2 = new TransitionLambdas(2);
@@ -68,9 +67,9 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
      * invoke reaches this for kinds 9, 14 and 26. Kinds 9 and 26 get the same pair built from 220
      * and 90. Kind 14 uses 250 on both sides.
      */
-    public final m0_2 transitionSpec(o0.r_2 scope) {
-        v0_2 v0_2Var;
-        w0_2 w0_2Var;
+    public final ContentTransform transitionSpec(AnimatedContentTransitionScope scope) {
+        EnterTransition v0_2Var;
+        ExitTransition w0_2Var;
         ba.g_2.t("$this$AnimatedContent", scope);
         switch (this.kind) {
             case 9:
@@ -79,12 +78,12 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
             case 14:
                 // slide in with LAMBDA_12 as initial offset, slide out with LAMBDA_13 as target offset
                 TransitionLambdas initialOffset = LAMBDA_12;
-                s1_2 defaultSpec = androidx.compose.animation.a_2.a;
-                Object enterDefault = v0_2.b;
-                v0_2Var = new v0_2(new g1(null, new d1_2(bb.a_2.G0(250, 0, null, 6), new q0_2(0, initialOffset)), null, null, false, null, 61));
+                SpringSpec defaultSpec = androidx.compose.animation.a_2.a;
+                Object enterDefault = EnterTransition.Companion;
+                v0_2Var = EnterExitTransitionKt.slideInVertically(bb.a_2.G0(250, 0, null, 6), initialOffset);
                 TransitionLambdas targetOffset = LAMBDA_13;
-                Object exitDefault = w0_2.b;
-                w0_2Var = new w0_2(new g1(null, new d1_2(bb.a_2.G0(250, 0, null, 6), new q0_2(2, targetOffset)), null, null, false, null, 61));
+                Object exitDefault = ExitTransition.Companion;
+                w0_2Var = EnterExitTransitionKt.slideOutVertically(bb.a_2.G0(250, 0, null, 6), targetOffset);
                 return b0.h_2.L0(v0_2Var, w0_2Var);
             default:
                 return b0.h_2.L0(androidx.compose.animation.a_2.b(bb.a_2.G0(220, 0, null, 6), 2),
@@ -141,30 +140,10 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
         }
     }
 
-    /**
-     * Kinds 3 to 6 all return the same value, which does not depend on itemScope.
-     */
-    public final long itemOffset(w0.q_2 itemScope) {
-        switch (this.kind) {
-            case 3:
-                ba.g_2.t("$this$item", itemScope);
-                return ScreenSlots.lineSpan(w0.f0_2.b);
-            case 4:
-                ba.g_2.t("$this$item", itemScope);
-                return ScreenSlots.lineSpan(w0.f0_2.b);
-            case 5:
-                ba.g_2.t("$this$item", itemScope);
-                return ScreenSlots.lineSpan(w0.f0_2.b);
-            default:
-                ba.g_2.t("$this$item", itemScope);
-                return ScreenSlots.lineSpan(w0.f0_2.b);
-        }
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int iIntValue;
-        hb.j_2 unit = hb.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 acceptResult((TaskRegistry) obj);
@@ -175,15 +154,6 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
             case 2:
                 acceptResult((TaskRegistry) obj);
                 return unit;
-            case 3:
-                // The long from itemOffset is wrapped in w0.c_2 and is not replaced by unit.
-                return new w0.c_2(itemOffset((w0.q_2) obj));
-            case 4:
-                return new w0.c_2(itemOffset((w0.q_2) obj));
-            case 5:
-                return new w0.c_2(itemOffset((w0.q_2) obj));
-            case 6:
-                return new w0.c_2(itemOffset((w0.q_2) obj));
             case 7:
                 acceptEvent((VinScanState) obj);
                 return unit;
@@ -191,7 +161,7 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
                 acceptEvent((VinScanState) obj);
                 return unit;
             case 9:
-                return transitionSpec((o0.r_2) obj);
+                return transitionSpec((AnimatedContentTransitionScope) obj);
             case 10:
                 acceptEvent((VinScanState) obj);
                 return unit;
@@ -218,18 +188,18 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
                         return Integer.valueOf(-iIntValue);
                 }
             case 14:
-                return transitionSpec((o0.r_2) obj);
+                return transitionSpec((AnimatedContentTransitionScope) obj);
             case 15:
                 // All four links pass 0.0F and 6; only the scope field and the parent anchor
                 // change from one to the next.
-                o3.e_2 constrainScope = (o3.e_2) obj;
+                ConstrainScope constrainScope = (ConstrainScope) obj;
                 ba.g_2.t("$this$constrainAs", constrainScope);
-                o3.f_2 parent = constrainScope.c;
-                o3.j_2 parentAnchor = parent.b;
-                Executors.linkVertical(constrainScope.d, parentAnchor, 0.0F, 6);
-                Executors.linkHorizontal(constrainScope.e, parent.c, 0.0F, 6);
-                Executors.linkVertical(constrainScope.f, parent.d, 0.0F, 6);
-                Executors.linkHorizontal(constrainScope.g, parent.e, 0.0F, 6);
+                androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constrainScope.getParent();
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
+                Executors.linkVertical(constrainScope.getStart(), parentAnchor, 0.0F, 6);
+                Executors.linkHorizontal(constrainScope.getTop(), parent.getTop(), 0.0F, 6);
+                Executors.linkVertical(constrainScope.getEnd(), parent.getEnd(), 0.0F, 6);
+                Executors.linkHorizontal(constrainScope.getBottom(), parent.getBottom(), 0.0F, 6);
                 return unit;
             case 16:
                 // The pairs 16/17, 18/19 and 20/21 each run identical branches that only cast obj.
@@ -306,7 +276,7 @@ public final class TransitionLambdas extends tb.k_2 implements sb.c_2 {
                 acceptEvent((VinScanState) obj);
                 return unit;
             case 26:
-                return transitionSpec((o0.r_2) obj);
+                return transitionSpec((AnimatedContentTransitionScope) obj);
             case 27:
                 // The second copyWith reads the config the first one produced, so both changes
                 // remain. The formats end up as only PDF_417 and the document types as only AAMVA.
