@@ -11,13 +11,13 @@ public abstract class BarcodeTypeSwitchMaps {
    public static final int[] $SwitchMap$io$gallero$barcodescanner$model$BarcodeType;
 
    static {
-      int[] modes = new int[EngineMode.values().length];
+      int[] modes = new int[CoreEngineMode.values().length];
       try {
-         EngineMode mode = EngineMode.LEGACY_FAST;
+         CoreEngineMode mode = CoreEngineMode.LEGACY;
          modes[1] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         EngineMode mode = EngineMode.LEGACY_FAST;
+         CoreEngineMode mode = CoreEngineMode.LEGACY;
          modes[0] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$barcode$EngineMode = modes;
