@@ -2,6 +2,7 @@ package app.scanner
 
 import androidx.lifecycle.viewModelScope
 import app.camera.ParamChecks
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,4 +85,9 @@ class StateMachineJob(
             )
         }
     }
+}
+
+/** Finishes the scan: the stored pages go through buildUserFrames to processPages. */
+suspend fun ScanViewModel.completeScan() {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ScanViewModel.buildUserFrames(this, continuation) }
 }
