@@ -30,8 +30,8 @@ import app.scanner.AccumulatingStep
 import app.scanner.ScanStep
 import app.scanner.ViewModelListener
 import app.scanner.ScanState2 as DocumentScreenState
-import app.scanner.CompletedStep as Finished
-import app.scanner.ReadyStep as Idle
+import app.scanner.CapturingStep as Finished
+import app.scanner.CompletedStep as Idle
 import app.scanner.IdleStep as Lost
 import app.normedor.recognition.EhicRecognitionStrategy
 import app.ui.ehic.EhicHolder
