@@ -1420,15 +1420,6 @@ fun readLittleEndianShort(stream: InputStream): Int {
  */
 fun toResultOrError(r: Any?): Any? = if (r is cc.q_2) wrapInFailure(r.a) else r
 
-fun createTextFieldWrapper(
-    field: io.gallero.genericdocument.entity.Field?,
-    wrappedField: io.gallero.genericdocument.entity.Field
-): TextFieldWrapper {
-    // A null field throws here even though only wrappedField is wrapped.
-    field!!
-    return TextFieldWrapper(wrappedField)
-}
-
 fun resumeTask(task: cc.f0_2, delegate: kb.d_2, undispatched: Boolean) {
     val state = task.j()
     val exception = task.f(state)
