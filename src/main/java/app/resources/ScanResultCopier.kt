@@ -74,4 +74,11 @@ class ScanResultCopier(private val context: Context) {
         clipboard.setPrimaryClip(clip)
     }
 
+    companion object {
+        /** copyResults with the default transformer, for the result screens' copy actions. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copyResultsWithDefault(copier: ScanResultCopier, results: List<*>) =
+            copier.copyResults(results as List<ResultField>)
+    }
 }

@@ -2,23 +2,23 @@ package app.calrorix.results
 
 import android.os.Build
 import app.resources.ScanResultCopier
-import app.results.item.ResultListMode
+import app.results.item.ResultMode
 import io.gallero.demo.datascanner.ui.screen.result.deresidencepermit.CalroRixPermitResultsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResultEventHandler(
     private val events: ResultEventSource,
     private val viewModel: CalroRixPermitResultsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         scope: CoroutineScope
     ) {
         when (events) {
             EventKind.Copy -> {
                 val results = when (viewModel.filter.value) {
-                    ResultListMode.Normal -> viewModel.normalResults
-                    ResultListMode.Alternate -> viewModel.alternateResults
+                    ResultMode.NORMAL -> viewModel.normalResults
+                    ResultMode.TECHNICAL -> viewModel.alternateResults
                 }
 
                 ScanResultCopier.copyResultsWithDefault(viewModel.copyUseCase, results)

@@ -1,18 +1,21 @@
 package app.mrz.results
 
 import android.os.Build
-import app.resources.copyResultsWithDefault
+import app.resources.ScanResultCopier.Companion.copyResultsWithDefault
 import app.results.item.ResultMode
 import io.gallero.demo.datascanner.ui.screen.result.mrz.MrzResultsViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class MrzEventHandler(private val event: MrzViewEvent, private val viewModel: MrzResultsViewModel) {
+class MrzEventHandler(private val event: MrzViewEvent, private val viewModel: MrzResultsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
         when (event) {
             MrzViewAction.COPY -> {
                 // The copy follows the active filter, so the clipboard matches what is on screen.
                 when (viewModel.filter.value) {
                     ResultMode.NORMAL -> viewModel.normalResults
-                    ResultMode.ALTERNATE -> viewModel.alternateResults
+                    ResultMode.TECHNICAL -> viewModel.alternateResults
                 }.let {
                     copyResultsWithDefault(viewModel.copyUseCase, it)
                     // Before API 32 the view model emits its own copy event
