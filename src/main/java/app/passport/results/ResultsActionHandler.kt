@@ -6,11 +6,14 @@ import app.resources.ScanResultCopier
 import app.results.item.ResultMode
 
 import io.gallero.demo.datascanner.ui.screen.result.depassport.DePassportResultsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles result actions and events.
  */
-class ResultsActionHandler(private val viewModel: DePassportResultsViewModel) {
+class ResultsActionHandler(private val action: ViewAction, private val viewModel: DePassportResultsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = handle(action)
 
     /**
      * Handle view actions and events.
@@ -21,8 +24,8 @@ class ResultsActionHandler(private val viewModel: DePassportResultsViewModel) {
                 // The when covers both ResultMode values, so the copied list always matches the
                 // mode on screen.
                 val items = when (viewModel.modeState.value) {
-                    ResultMode.ALL_RAW -> viewModel.normalItems
-                    ResultMode.PENDING -> viewModel.pendingItems
+                    ResultMode.NORMAL -> viewModel.normalItems
+                    ResultMode.TECHNICAL -> viewModel.pendingItems
                 }
                 ScanResultCopier.copyResultsWithDefault(viewModel.copyUseCase, items)
                 // Android 12L and later show their own clipboard confirmation
