@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import app.check.CheckRecognizer;
+import app.check.recognition.CheckRecognizer;
 
-import app.checkresult.CheckRecognizerResult;
+import check.CheckRecognizerResult;
 
 import app.checks.NullChecks;
 
@@ -22,7 +22,13 @@ import navigation.Router;
 
 import app.params.ParameterChecks;
 
-import app.repository.ResultRepository;
+import results.ResultRepository;
+
+import app.barcode2.FrameDetector;
+import app.normedor.recognition.EhicRecognitionEngine;
+import app.scan.cache.GenericDocumentRecognizer;
+import mrz.MrzRecognizer;
+import vin.VinScanner;
 
 import app.resources.ResourceHelper;
 
@@ -223,7 +229,7 @@ public final class ScreenViewModelProvider<T> implements Provider<T> {
       return (T) new UsDriverResultsViewModel(parent.savedStateHandle, (Router) appComponent.cacheProvider.get(), (ScanResultCopier) appComponent.documentStoreProvider.get(), (ResourceHelper) appComponent.documentProvider.get(), (ResultRepository) appComponent.imageProvider.get());
 
       case 24: // io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel
-      return (T) new SelroZoViewModel((Router) appComponent.cacheProvider.get(), (BarcodeScannerDetector) appComponent.barcodeProvider.get(), (AppSettings) appComponent.settingsRepositoryProvider.get(), (ResultRepository) appComponent.imageProvider.get(), ScreenViewModelComponent.buildContextHelper(parent));
+      return (T) new SelroZoViewModel((Router) appComponent.cacheProvider.get(), (FrameDetector) appComponent.barcodeProvider.get(), (AppSettings) appComponent.settingsRepositoryProvider.get(), (ResultRepository) appComponent.imageProvider.get(), ScreenViewModelComponent.buildContextHelper(parent));
 
       case 25: // io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel
       return (T) new VinScannerViewModel((Router) appComponent.cacheProvider.get(), (AppSettings) appComponent.settingsRepositoryProvider.get(), (VinScanner) appComponent.textDataProvider.get());
