@@ -58,4 +58,8 @@ object ParamChecks {
 
     @JvmStatic
     fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** kotlin.collections.asList (ArraysKt.asList). */
+    @JvmStatic
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
 }

@@ -2,9 +2,13 @@ package actions
 
 import app.landing.LandingAction
 import app.landing.TaskRegistry
+import app.events.UnaryLambda
 
 /** A landing tile's click: sends the tile's landing action (chosen by [tag], 16 to 29) to [onClick]. */
 class CaptureTracker(private val tag: Int, private val onClick: Function1<TaskRegistry, *>?) : () -> Unit {
+
+    /** The landing list's form: [onClick] is the app's untyped one-argument function. */
+    constructor(tag: Int, onClick: UnaryLambda?) : this(tag, onClick?.let { callback -> { action: TaskRegistry -> callback.invoke(action) } })
 
     override fun invoke() {
         val action = when (tag) {
