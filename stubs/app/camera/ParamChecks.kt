@@ -74,4 +74,8 @@ object ParamChecks {
         val matrix = android.graphics.Matrix().apply { postRotate(orientation.toFloat()) }
         return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
+
+    /** kotlin.collections.asList (ArraysKt.asList). */
+    @JvmStatic
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
 }
