@@ -178,6 +178,13 @@ public abstract class ScanViewModel extends ViewModel implements CameraViewModel
     }
 
     /**
+     * The recognition processor that the camera view gets as its frame handler.
+     */
+    public final MutableStateFlow getFrameHandler() {
+        return this.settingsHolder;
+    }
+
+    /**
      * The processing flag doubles as the camera state seen by CameraViewModel callers.
      */
     @Override
