@@ -103,7 +103,6 @@ import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsAction
 import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
 import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel
-import io.gallero.genericdocument.entity.TextFieldWrapper
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
@@ -886,15 +885,6 @@ fun readLittleEndianLong(stream: InputStream, numberOfBytes: Int): Long {
 fun readLittleEndianShort(stream: InputStream): Int {
     // Two bytes always fit in an Int, so the conversion loses nothing.
     return readLittleEndianLong(stream, 2).toInt()
-}
-
-fun createTextFieldWrapper(
-    field: io.gallero.genericdocument.entity.Field?,
-    wrappedField: io.gallero.genericdocument.entity.Field
-): TextFieldWrapper {
-    // A null field throws here even though only wrappedField is wrapped.
-    field!!
-    return TextFieldWrapper(wrappedField)
 }
 
 fun getIntProperty(name: String, default: Int, min: Int = 1, max: Int = Int.MAX_VALUE): Int {
