@@ -1,7 +1,7 @@
 package app.ui.ehic;
 
 import app.camera.ParamChecks;
-import app.camera.finder.DefaultFinderEvent;
+import app.camera.finder.PauseEvent;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import app.vin.ScreenComposablesKt;
@@ -29,9 +29,9 @@ public final class EhicEventCollectorJob extends SuspendLambda implements Functi
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ScreenComposablesKt.throwOnFailure(result);
       CameraEvent event = (CameraEvent)this.event;
-      // A reset fires only for NoOpEvent. DefaultFinderEvent and every other event leave scanPhase
+      // A reset fires only for NoOpEvent. PauseEvent and every other event leave scanPhase
       // unchanged.
-      if (!ParamChecks.areEqual(event, DefaultFinderEvent.INSTANCE) && ParamChecks.areEqual(event, NoOpEvent.INSTANCE)) {
+      if (!ParamChecks.areEqual(event, PauseEvent.INSTANCE) && ParamChecks.areEqual(event, NoOpEvent.INSTANCE)) {
          this.viewModel.scanPhase.setValue(ResetEvent.instance);
       }
 

@@ -1,6 +1,6 @@
 package app.ui.ehic;
 
-import flow.SuspendSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EhicSourceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendSource source;
+   public final Flow source;
 
-   public EhicSourceContinuation(SuspendSource source, Continuation continuation) {
+   public EhicSourceContinuation(Flow source, Continuation continuation) {
       super(continuation);
       this.source = source;
    }
