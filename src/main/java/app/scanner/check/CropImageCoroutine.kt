@@ -4,15 +4,28 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.BitmapFactory
 import app.image.analysis.RotatableImage
+import check.CheckRecognizerResult
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel
+import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.core.contourdetector.DetectionStatus
+import io.gallero.sdk.core.contourdetector.detect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 class CropImageCoroutine(
     private val viewModel: CheckViewModel,
     private val imageData: ByteArray,
     private val rotation: Ref.FloatRef
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the picture callback launches: the picture is turned by the capture's orientation.
+     */
+    constructor(viewModel: CheckViewModel, imageData: ByteArray, captureInfo: CaptureInfo, completion: Continuation<*>?) :
+        this(viewModel, imageData, Ref.FloatRef().apply { element = captureInfo.imageOrientation.toFloat() })
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val state = viewModel.scanPhase.value
         // Only a ReadyState frame is processed; this captured state supplies the values for the
@@ -43,9 +56,9 @@ class CropImageCoroutine(
 
             if (canCrop && !result.polygonF.isEmpty()) {
                 bitmap = RotatableImage(imageData).apply {
-                    processor.polygon = result.polygonF
-                    rotate(rotation.element)
-                }.processor.toBitmap()
+                    processor.cropImage(result.polygonF)
+                    rotate(rotation.element.toInt())
+                }.processor.getProcessedImage()
             }
         }
 
@@ -77,6 +90,6 @@ class CropImageCoroutine(
         // Uses the state captured at the start, not the current phase.
         val value = (state as ReadyState).value
         viewModel.scanPhase.value =
-            LoadedState(CheckRecognizerResult(value.a, value.b, bitmap))
+            LoadedState(CheckRecognizerResult(value.status, value.document, bitmap))
     }
 }

@@ -39,7 +39,7 @@ public final class PictureSnapHandler extends i_2 implements Function2 {
                 checkViewModel.getClass();
                 CoroutineScope scope = ComposeUtils.getViewModelScope(checkViewModel);
                 CropImageCoroutine cropImageCoroutine = new CropImageCoroutine(checkViewModel, bArr, captureInfo, null);
-                ScreenComposablesKt.launchCoroutine(scope, checkViewModel.scanner, 0, cropImageCoroutine, 2);
+                ScreenComposablesKt.launchCoroutine(scope, checkViewModel.ioDispatcher, 0, cropImageCoroutine, 2);
                 return;
             }
             default: {
