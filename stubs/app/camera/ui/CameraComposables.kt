@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn as launchFlowIn
+import kotlinx.coroutines.flow.onEach as onEachFlow
 
 /** kotlin.ranges.coerceIn. */
 fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
@@ -22,4 +25,12 @@ fun launchedEffect(key1: Any?, block: Any, composer: Composer) {
     val content: @Composable () -> Unit = { LaunchedEffect(key1, effect) }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** kotlinx.coroutines.flow.onEach; action is a suspend lambda (a SuspendLambda class). */
+fun <T> onEach(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEachFlow(action)
+
+/** kotlinx.coroutines.flow.launchIn; the caller keeps no handle to the job. */
+fun launchIn(flow: Flow<*>, scope: CoroutineScope) {
+    flow.launchFlowIn(scope)
 }

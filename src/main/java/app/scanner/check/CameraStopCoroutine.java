@@ -43,7 +43,7 @@ public final class CameraStopCoroutine extends SuspendLambda implements Function
         GalleroCameraXView galleroCameraXView = (GalleroCameraXView) this.$cameraRef.getValue();
         // Nothing happens while no view is stored.
         if (galleroCameraXView != null) {
-            galleroCameraXView.u();
+            galleroCameraXView.takePicture();
         }
         return Unit.INSTANCE;
     }

@@ -11,19 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import medicalcertificate.RecognizeImageContinuation;
-import tb.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound callback that hands a captured picture to a view model. classId 1 binds
  * MedicalCertificateViewModel, and any other id binds CheckViewModel.
  */
-public final class PictureSnapHandler extends i_2 implements Function2 {
+public final class PictureSnapHandler extends FunctionReferenceImpl implements Function2 {
     public final int classId;
 
     public PictureSnapHandler(int classId, ViewModel viewModel) {
         // The descriptor string is the JVM signature of onPictureSnapped: a byte array and a
         // CaptureInfo, returning void. It must change together with the method signature.
-        super(2, viewModel, classId != 1 ? CheckViewModel.class : MedicalCertificateViewModel.class, "onPictureSnapped", "onPictureSnapped([BLio/gallero/sdk/camera/CaptureInfo;)V");
+        super(2, viewModel, classId != 1 ? CheckViewModel.class : MedicalCertificateViewModel.class, "onPictureSnapped", "onPictureSnapped([BLio/gallero/sdk/camera/CaptureInfo;)V", 0);
         this.classId = classId;
     }
 
@@ -33,7 +33,7 @@ public final class PictureSnapHandler extends i_2 implements Function2 {
             case 0: {
                 ParamChecks.checkNotNullParameter("p0", bArr);
                 ParamChecks.checkNotNullParameter("p1", captureInfo);
-                CheckViewModel checkViewModel = (CheckViewModel) this.b;
+                CheckViewModel checkViewModel = (CheckViewModel) this.receiver;
                 // getClass() throws NullPointerException on a null receiver before any coroutine
                 // is launched.
                 checkViewModel.getClass();
@@ -47,7 +47,7 @@ public final class PictureSnapHandler extends i_2 implements Function2 {
                 // coroutine.
                 ParamChecks.checkNotNullParameter("p0", bArr);
                 ParamChecks.checkNotNullParameter("p1", captureInfo);
-                MedicalCertificateViewModel medicalCertificateViewModel = (MedicalCertificateViewModel) this.b;
+                MedicalCertificateViewModel medicalCertificateViewModel = (MedicalCertificateViewModel) this.receiver;
                 medicalCertificateViewModel.getClass();
                 CoroutineScope scope = ComposeUtils.getViewModelScope(medicalCertificateViewModel);
                 RecognizeImageContinuation recognizeImageContinuation = new RecognizeImageContinuation(medicalCertificateViewModel, bArr, captureInfo, null);
