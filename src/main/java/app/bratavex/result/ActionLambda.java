@@ -1,17 +1,17 @@
 package app.bratavex.result;
 
-import hb.Unit;
+import kotlin.Unit;
 
 import app.mrz.results.MrzViewAction;
 
-import app.events.Function0;
-import app.events.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.medicalcertificate.StyleVariant;
 
 import miverix.SwitchModeType;
 
-import tb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that passes one fixed value, chosen by index, to callback.
@@ -52,13 +52,13 @@ public final class ActionLambda extends Lambda implements Function0 {
                 callback.invoke(StyleVariant.medium);
                 break;
             case 6:
-                callback.invoke(MrzViewAction.third);
+                callback.invoke(MrzViewAction.RUN_REQUEST_FALSE);
                 break;
             case 7:
-                callback.invoke(MrzViewAction.first);
+                callback.invoke(MrzViewAction.COPY);
                 break;
             case 8:
-                callback.invoke(MrzViewAction.second);
+                callback.invoke(MrzViewAction.RUN_REQUEST_TRUE);
                 break;
             case 9:
                 callback.invoke(SwitchModeType.third);
