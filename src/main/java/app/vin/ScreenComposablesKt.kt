@@ -372,6 +372,7 @@ fun AboutUsContent(
                 isLast = true,
                 onClick = { onAction(AboutUsAction.PrivacyPolicy) }
             )
+            AboutUsTrackingRow(enabled = state.value == true, onToggle = { onAction(AboutUsAction.ToggleTracking) })
         }
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,6 +23,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Surface
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
@@ -41,7 +45,9 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import app.camera.finder.CameraViewModel
 import app.camera.finder.FinderPreset
@@ -218,3 +224,21 @@ fun textResource(id: Int): AnnotatedString = OnboardingPages.textResource(id)
 
 @Composable
 fun rememberAnnotatedString(text: AnnotatedString): AnnotatedString = remember(text) { text }
+
+/** The About us row that shows whether links are tracked; a tap asks to flip it. */
+@Composable
+fun AboutUsTrackingRow(enabled: Boolean, onToggle: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().height(44.dp).clickable(onClick = onToggle).padding(start = 12.dp, end = 15.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = stringResource(R.string.about_us_item_link_tracking),
+            modifier = Modifier.weight(1f),
+            fontSize = 17.sp,
+            maxLines = 1,
+            style = MaterialTheme.typography.button.copy(color = MaterialTheme.colors.onSurface, fontWeight = FontWeight.SemiBold)
+        )
+        Switch(checked = enabled, onCheckedChange = { onToggle() })
+    }
+}
