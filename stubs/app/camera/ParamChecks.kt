@@ -66,4 +66,12 @@ object ParamChecks {
     /** kotlin.collections.asList (ArraysKt.asList). */
     @JvmStatic
     fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
+    /** androidx.compose.ui.res.stringResource(id), for code that carries its composer explicitly. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String {
+        val read: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
+    }
 }

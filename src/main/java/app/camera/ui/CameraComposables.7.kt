@@ -4,75 +4,34 @@
 package app.camera.ui
 
 import actions.ModelAction
-import android.content.Context
-import android.content.res.ColorStateList
-import android.content.res.TypedArray
-import android.graphics.drawable.Drawable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.camera.ParamChecks
-import app.scanner.textdata.TextDataScannerStepConfig
-import callbacks.ChangedRestart
-import collections.ArrayListView
-import colors.ColorValues
+import app.scanner.textdata.TextDataStepConfig as TextDataScannerStepConfig
 import compose.ViewModelResolver
 import containers.ScreenContainers
-import continuations.BaseContinuation
-import coroutine.Continuation
-import coroutine.CoroutineContext
-import coroutine.EmptyCoroutineContext
-import coroutines.CompletionHandler
-import coroutines.CoroutineScope
-import coroutines.DisposableHandle
-import coroutines.Job
 import coroutines.ScreenHelpers
-import drawing.DrawLambda
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import extras.EmptyCreationExtras
 import factories.ViewModelFactories
-import flows.CollectBlock
-import flows.Flow
-import flows.FlowTransform
-import app.events.BinaryLambda
-import functions.NullaryLambda
-import app.events.UnaryLambda
-import futures.FutureState
-import futures.ListenerNode
-import futures.WaiterNode
-import handles.TextDataHandle
-import intrinsics.ContextContinuation
-import intrinsics.StartedContinuation
+import o9.a_2 as TextDataHandle
 import io.gallero.demo.datascanner.R
 import io.gallero.demo.datascanner.ui.screen.result.usdriver.UsDriverResultsViewModel
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel
-import io.gallero.genericdocument.entity.Field
-import io.gallero.genericdocument.entity.RootDocumentType
-import io.gallero.genericdocument.entity.TextFieldWrapper
 import io.gallero.sdk.AspectRatio
 import lambdas.ComposableLambdaFactory
-import launching.Launchers
 import locals.LocalStoreOwner
-import modifiers.Modifier
-import modifiers.ModifierCompanion
 import resources.ResourceHelpers
-import restarts.ModelRestart
 import results.ResultsContent
-import runtime.ComposeRuntimeException
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.CompositionLocal
-import runtime.RecomposeScope
-import runtime.SlotReader
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScope
 import slots.SlotMarkers
-import textscreen.HandleAction
+import textdata.ValidateFunction as HandleAction
 import textscreen.ModelContent
-import textscreen.ScreenRestart
-import viewmodels.ViewModelFactory
-import widget.StyledAttributes
-import java.io.File
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
         fun TextDataScannerScreen(model: TextDataScannerViewModel?, composer: Composer, changed: Int, defaults: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(1523590499)
             var dirty: Int
             var viewModel: TextDataScannerViewModel?
@@ -126,12 +85,12 @@ import java.io.File
                 composerImpl.startReplaceableGroup(-492369756)
                 // The handle is stored in the slot table on the first composition, so every
                 // recomposition sees the same instance.
-                var handle = composerImpl.nextSlot()
+                var handle = composerImpl.rememberedValue()
                 if (handle === SlotMarkers.EMPTY) {
                     handle = TextDataHandle.INSTANCE
-                    composerImpl.updateValue(handle)
+                    composerImpl.updateRememberedValue(handle)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val textDataHandle = handle as TextDataHandle
                 val resultText = ParamChecks.stringResource(R.string.text_data_result_dialog_text, composerImpl)
                 val titleText = ParamChecks.stringResource(R.string.camera_text_data_text_title, composerImpl)
@@ -139,7 +98,7 @@ import java.io.File
                 val handleAction = HandleAction(textDataHandle, 2)
                 val ratio = AspectRatio(4.0, 1.0)
                 // The finder uses a 4:1 aspect ratio.
-                val config = TextDataScannerStepConfig(resultText, titleText, hintText, null, handleAction, null, 1.5f, 0, ratio, 25, 6472)
+                val config = TextDataScannerStepConfig(resultText, titleText, hintText, null, handleAction, null, 1.5f, 0, ratio, 25f, 6472)
                 val defaultRatio: AspectRatio = TextDataScannerViewModel.finderAspectRatio
                 // Shifting by 6 moves the model's bits from the first parameter's slot to the
                 // third, which is where viewModel sits in this call.
@@ -153,12 +112,12 @@ import java.io.File
             if (scope != null) {
                 // The restart block captures the original changed and defaults flags, so
                 // recomposition calls this screen again with the same inputs.
-                scope.updateBlock = ScreenRestart(viewModel, changed, defaults, 2)
+                scope.updateScope { restartComposer, _ -> TextDataScannerScreen(viewModel, restartComposer, changed or 1, defaults) }
             }
         }
 
         fun UsDriverResultsScreen(model: UsDriverResultsViewModel?, composer: Composer, changed: Int, defaults: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-72240286)
             var viewModel = model
             val defaultMask = defaults and 1
@@ -183,11 +142,11 @@ import java.io.File
                         false) as UsDriverResultsViewModel
                 }
                 composerImpl.endDefaults()
-                ScreenContainers.container(ResourceHelpers.colorScheme(composerImpl).background(), false,
+                ScreenContainers.container(ResourceHelpers.colorScheme(composerImpl).background, false,
                     ComposableLambdaFactory.composableLambda(composerImpl, 205132889, ResultsContent(24, viewModel)), composerImpl, 432, 0)
             }
             val scope: RecomposeScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModelRestart(viewModel, changed, defaults, 21)
+                scope.updateScope { restartComposer, _ -> UsDriverResultsScreen(viewModel, restartComposer, changed or 1, defaults) }
             }
         }
