@@ -74,4 +74,16 @@ object ParamChecks {
         val matrix = android.graphics.Matrix().apply { postRotate(orientation.toFloat()) }
         return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
+
+    /** kotlin.collections.asList (ArraysKt.asList). */
+    @JvmStatic
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
+    /** androidx.compose.ui.res.stringResource(id), for code that carries its composer explicitly. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String {
+        val read: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
+    }
 }
