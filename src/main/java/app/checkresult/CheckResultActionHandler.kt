@@ -5,6 +5,7 @@ import android.os.Build
 import app.results.item.ResultField
 
 import io.gallero.demo.datascanner.ui.screen.result.check.CheckResultViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,6 +32,9 @@ class CheckResultActionHandler(
     private val action: CheckResultAction,
     private val viewModel: CheckResultViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the view-model action adapter launches, with the continuation slot it passes as null. */
+    constructor(action: CheckResultAction, viewModel: CheckResultViewModel, completion: Continuation<*>?) : this(action, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.handleCheckResultAction(action)
     }
