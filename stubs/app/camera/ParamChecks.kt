@@ -25,6 +25,10 @@ object ParamChecks {
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
+    /** kotlin.collections.listOf for a single element. */
+    @JvmStatic
+    fun <T> describe(element: T): List<T> = kotlin.collections.listOf(element)
+
     @JvmStatic
     fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
@@ -58,4 +62,28 @@ object ParamChecks {
 
     @JvmStatic
     fun checkVersion(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** The SDK's preview-frame helper: an NV21 frame as an upright Bitmap (android.graphics.YuvImage, then turned by the orientation). */
+    @JvmStatic
+    fun convertNv21(width: Int, nv21: ByteArray, height: Int, orientation: Int): android.graphics.Bitmap {
+        val jpeg = java.io.ByteArrayOutputStream()
+        android.graphics.YuvImage(nv21, android.graphics.ImageFormat.NV21, width, height, null).compressToJpeg(android.graphics.Rect(0, 0, width, height), 100, jpeg)
+        val bytes = jpeg.toByteArray()
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        if (orientation % 360 == 0) return bitmap
+        val matrix = android.graphics.Matrix().apply { postRotate(orientation.toFloat()) }
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+
+    /** kotlin.collections.asList (ArraysKt.asList). */
+    @JvmStatic
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
+    /** androidx.compose.ui.res.stringResource(id), for code that carries its composer explicitly. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String {
+        val read: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
+    }
 }
