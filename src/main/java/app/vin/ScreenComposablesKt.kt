@@ -101,8 +101,6 @@ import ehic.EhicPreviewState
 import io.gallero.demo.datascanner.R
 import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsAction
 import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
-import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
-import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel
 import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
@@ -690,62 +688,6 @@ fun getDistanceInDirection(direction: Int, source: Rect, dest: Rect): Int {
     }
     // Overlapping rects give a negative gap, which is clamped to 0.
     return Math.max(0, distance)
-}
-
-@Composable
-fun EhicScreen(model: EhicViewModel = hiltViewModel()) {
-    val hasFlash = LocalContext.current.packageManager.hasSystemFeature("android.hardware.camera.flash")
-    val permissionState = rememberPermissionState()
-    // Reruns whenever the granted flag changes, so the model sees both grant and revoke.
-    rememberLaunchedEffect(permissionState.status.isGranted) {
-        model.onPermissionChanged(permissionState.status.isGranted)
-    }
-    ObserveLifecycle(model)
-    // Requests permission only in the Denied(false) state and never in previews; the request is
-    // recorded again on each composition while that state holds.
-    if (permissionState.status == PermissionStatus.Denied(false) && !LocalInspectionMode.current) {
-        checkNavArgs { permissionState.launchPermissionRequest() }
-    }
-    BackHandler { model.onBack() }
-    val cameraState = model.cameraState.collectAsState()
-    ScreenContainer {
-        EhicContent(permissionState, model, hasFlash, cameraState)
-    }
-    ResultSheet(model.showResult.collectAsState(), onDismiss = { model.dismissResult() }) {
-        EhicResult(model)
-    }
-}
-
-@Composable
-fun GermanPassportScreen(model: GermanPassportViewModel = hiltViewModel()) {
-    val hasFlash = LocalContext.current.packageManager.hasSystemFeature("android.hardware.camera.flash")
-    val permissionState = rememberPermissionState()
-    rememberLaunchedEffect(permissionState.status.isGranted) {
-        model.onPermissionChanged(permissionState.status.isGranted)
-    }
-    ObserveLifecycle(model)
-    if (permissionState.status == PermissionStatus.Denied(false) && !LocalInspectionMode.current) {
-        checkNavArgs { permissionState.launchPermissionRequest() }
-    }
-    BackHandler { model.onBack() }
-    ScreenContainer {
-        PassportContent(permissionState, model, hasFlash)
-    }
-    val troubleDialogState = model.showTroubleScanningDialog.collectAsState()
-    val title = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_title)
-    val message = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_message)
-    val confirmText = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_ok)
-    MessageDialog(
-        state = troubleDialogState,
-        title = title,
-        message = message,
-        confirmText = confirmText,
-        onConfirm = { model.onTroubleScanningDialogOk() },
-        onDismiss = { model.dismissTroubleScanningDialog() }
-    )
-    ResultSheet(model.showResult.collectAsState(), onDismiss = { model.dismissResult() }) {
-        PassportResult(model)
-    }
 }
 
 @Composable
