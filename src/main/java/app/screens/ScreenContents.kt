@@ -2,8 +2,22 @@ package app.screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.camera.ui.WebPageScreen
+import app.camera.ui.createLandingItems
+import app.events.UnaryLambda
+import app.landing.TaskRegistry
+import app.vin.AboutUsScreen
+import app.vin.EhicScreen
+import app.vin.GermanPassportScreen
+import io.gallero.demo.datascanner.R
+import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
+import io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel
+import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
+import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreen
@@ -22,11 +36,21 @@ object ScreenContents {
     private val notBuilt: ScreenContent = {}
 
     @JvmField val onboarding: ScreenContent = { OnBoardingScreen(hiltViewModel<OnBoardingViewModel>()) }
-    @JvmField val landing: ScreenContent = { LandingScreen(hiltViewModel<LandingScreenViewModel>(), emptyList<Any>()) }
+    @JvmField val landing: ScreenContent = {
+        val model = hiltViewModel<LandingScreenViewModel>()
+        val items = remember(model) { createLandingItems(UnaryLambda { model.handleAction(it as TaskRegistry) }) }
+        LandingScreen(model, items)
+    }
     @JvmField val learnMore: ScreenContent = { LearnMoreScreen(hiltViewModel<LearnMoreScreenViewModel>()) }
+    @JvmField val aboutUs: ScreenContent = { AboutUsScreen(hiltViewModel<AboutUsScreenViewModel>()) }
+    @JvmField val acknowledgements: ScreenContent = {
+        val model = hiltViewModel<AcknowledgementsScreenViewModel>()
+        WebPageScreen(model.licensesUrl, stringResource(R.string.acknowledgements_title), model::goBack)
+    }
 
+    @JvmField val ehicScanner: ScreenContent = { EhicScreen(hiltViewModel<EhicViewModel>()) }
+    @JvmField val germanPassportScanner: ScreenContent = { GermanPassportScreen(hiltViewModel<GermanPassportViewModel>()) }
     @JvmField val mrzScanner: ScreenContent = notBuilt
-    @JvmField val ehicScanner: ScreenContent = notBuilt
     @JvmField val textScanner: ScreenContent = notBuilt
     @JvmField val numberScanner: ScreenContent = notBuilt
     @JvmField val ibanScanner: ScreenContent = notBuilt
@@ -35,12 +59,9 @@ object ScreenContents {
     @JvmField val checkScanner: ScreenContent = notBuilt
     @JvmField val medicalCertificateScanner: ScreenContent = notBuilt
     @JvmField val brataVexScanner: ScreenContent = notBuilt
-    @JvmField val germanPassportScanner: ScreenContent = notBuilt
     @JvmField val germanResidencePermitScanner: ScreenContent = notBuilt
     @JvmField val germanDrivingLicenseScanner: ScreenContent = notBuilt
     @JvmField val selroZoScanner: ScreenContent = notBuilt
-    @JvmField val aboutUs: ScreenContent = notBuilt
-    @JvmField val acknowledgements: ScreenContent = notBuilt
 
     @JvmField val idCardResult: ScreenContent = notBuilt
     @JvmField val passportResult: ScreenContent = notBuilt
