@@ -168,12 +168,14 @@ class Phone(val activity: Activity) {
         settle()
     }
 
-    /** Lets time pass on the phone. */
+    /** Lets time pass on the phone, on its clock and on the real one. */
     fun pass(ms: Long) {
         var left = ms
         while (left > 0) {
             val slice = minOf(left, FRAME_MS)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            // Background threads (DataStore's IO, the camera's executor) run on the real clock.
+            Thread.sleep(slice)
             left -= slice
         }
         settle()
