@@ -4,6 +4,11 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.scanner.textdata.IbanScannerScreen
+import app.scanner.textdata.NumberScannerScreen
+import app.scanner.textdata.PatternScannerScreen
+import app.scanner.textdata.TextScannerScreen
+import app.vin.VinScannerScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreen
@@ -27,11 +32,11 @@ object ScreenContents {
 
     @JvmField val mrzScanner: ScreenContent = notBuilt
     @JvmField val ehicScanner: ScreenContent = notBuilt
-    @JvmField val textScanner: ScreenContent = notBuilt
-    @JvmField val numberScanner: ScreenContent = notBuilt
-    @JvmField val ibanScanner: ScreenContent = notBuilt
-    @JvmField val vinScanner: ScreenContent = notBuilt
-    @JvmField val patternScanner: ScreenContent = notBuilt
+    @JvmField val textScanner: ScreenContent = { TextScannerScreen(hiltViewModel()) }
+    @JvmField val numberScanner: ScreenContent = { NumberScannerScreen(hiltViewModel()) }
+    @JvmField val ibanScanner: ScreenContent = { IbanScannerScreen(hiltViewModel()) }
+    @JvmField val vinScanner: ScreenContent = { VinScannerScreen(hiltViewModel()) }
+    @JvmField val patternScanner: ScreenContent = { PatternScannerScreen(hiltViewModel()) }
     @JvmField val checkScanner: ScreenContent = notBuilt
     @JvmField val medicalCertificateScanner: ScreenContent = notBuilt
     @JvmField val brataVexScanner: ScreenContent = notBuilt
