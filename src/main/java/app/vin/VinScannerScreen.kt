@@ -68,7 +68,7 @@ fun VinScannerScreen(model: VinScannerViewModel = hiltViewModel()) {
             cameraEnabled = granted,
             flashAvailable = hasFlash,
             flashEnabled = torch,
-            previewEnabled = model.resultState.collectAsState(),
+            previewEnabled = model.isScanning.collectAsState(),
             finderAspectRatio = model.viewfinderRatio.collectAsState(),
             overlayContent = { HintText(stringResource(R.string.camera_vin_hint)) },
             onFlashClick = { torch.value = !torch.value },

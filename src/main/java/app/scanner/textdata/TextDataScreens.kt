@@ -153,7 +153,7 @@ fun TextDataScanner(
             cameraEnabled = granted,
             flashAvailable = hasFlash,
             flashEnabled = model.state.collectAsState(),
-            previewEnabled = model.isScanReady.collectAsState(),
+            previewEnabled = model.isAppInForeground.collectAsState(),
             finderAspectRatio = model.aspectRatioFlow.collectAsState(),
             overlayContent = { HintText(step.guidanceText) },
             bottomContent = bottomContent,
