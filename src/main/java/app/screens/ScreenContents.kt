@@ -18,6 +18,11 @@ import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
 import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel
+import app.scanner.textdata.IbanScannerScreen
+import app.scanner.textdata.NumberScannerScreen
+import app.scanner.textdata.PatternScannerScreen
+import app.scanner.textdata.TextScannerScreen
+import app.vin.VinScannerScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreen
@@ -51,11 +56,11 @@ object ScreenContents {
     @JvmField val ehicScanner: ScreenContent = { EhicScreen(hiltViewModel<EhicViewModel>()) }
     @JvmField val germanPassportScanner: ScreenContent = { GermanPassportScreen(hiltViewModel<GermanPassportViewModel>()) }
     @JvmField val mrzScanner: ScreenContent = notBuilt
-    @JvmField val textScanner: ScreenContent = notBuilt
-    @JvmField val numberScanner: ScreenContent = notBuilt
-    @JvmField val ibanScanner: ScreenContent = notBuilt
-    @JvmField val vinScanner: ScreenContent = notBuilt
-    @JvmField val patternScanner: ScreenContent = notBuilt
+    @JvmField val textScanner: ScreenContent = { TextScannerScreen(hiltViewModel()) }
+    @JvmField val numberScanner: ScreenContent = { NumberScannerScreen(hiltViewModel()) }
+    @JvmField val ibanScanner: ScreenContent = { IbanScannerScreen(hiltViewModel()) }
+    @JvmField val vinScanner: ScreenContent = { VinScannerScreen(hiltViewModel()) }
+    @JvmField val patternScanner: ScreenContent = { PatternScannerScreen(hiltViewModel()) }
     @JvmField val checkScanner: ScreenContent = notBuilt
     @JvmField val medicalCertificateScanner: ScreenContent = notBuilt
     @JvmField val brataVexScanner: ScreenContent = notBuilt
