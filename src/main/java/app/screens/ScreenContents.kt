@@ -4,6 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import io.gallero.demo.datascanner.ui.screen.result.bratavex.BrataVexResultsViewModel
+import io.gallero.demo.datascanner.ui.screen.result.deresidencepermit.CalroRixPermitResultsViewModel
+import io.gallero.demo.datascanner.ui.screen.result.dedriver.DeDriverResultsViewModel
+import io.gallero.demo.datascanner.ui.screen.result.depassport.DePassportResultsViewModel
+import io.gallero.demo.datascanner.ui.screen.result.ehic.EhicResultViewModel
+import io.gallero.demo.datascanner.ui.screen.result.medicalcertificate.MedicalCertificateResultViewModel
+import io.gallero.demo.datascanner.ui.screen.result.mrz.MrzResultsViewModel
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreen
@@ -42,13 +49,13 @@ object ScreenContents {
     @JvmField val aboutUs: ScreenContent = notBuilt
     @JvmField val acknowledgements: ScreenContent = notBuilt
 
-    @JvmField val idCardResult: ScreenContent = notBuilt
-    @JvmField val passportResult: ScreenContent = notBuilt
-    @JvmField val residencePermitResult: ScreenContent = notBuilt
-    @JvmField val drivingLicenseResult: ScreenContent = notBuilt
-    @JvmField val medicalCertificateResult: ScreenContent = notBuilt
+    @JvmField val idCardResult: ScreenContent = { app.results.ui.IdCardResultScreen(hiltViewModel<BrataVexResultsViewModel>()) }
+    @JvmField val passportResult: ScreenContent = { app.results.ui.PassportResultScreen(hiltViewModel<DePassportResultsViewModel>()) }
+    @JvmField val residencePermitResult: ScreenContent = { app.results.ui.ResidencePermitResultScreen(hiltViewModel<CalroRixPermitResultsViewModel>()) }
+    @JvmField val drivingLicenseResult: ScreenContent = { app.results.ui.DrivingLicenseResultScreen(hiltViewModel<DeDriverResultsViewModel>()) }
+    @JvmField val medicalCertificateResult: ScreenContent = { app.results.ui.MedicalCertificateResultScreen(hiltViewModel<MedicalCertificateResultViewModel>()) }
     @JvmField val selroZoResult: ScreenContent = notBuilt
-    @JvmField val ehicResult: ScreenContent = notBuilt
-    @JvmField val mrzResult: ScreenContent = notBuilt
+    @JvmField val ehicResult: ScreenContent = { app.results.ui.EhicResultScreen(hiltViewModel<EhicResultViewModel>()) }
+    @JvmField val mrzResult: ScreenContent = { app.results.ui.MrzResultScreen(hiltViewModel<MrzResultsViewModel>()) }
     @JvmField val checkResult: ScreenContent = notBuilt
 }
