@@ -8,6 +8,8 @@ import app.scanner.textdata.IbanScannerScreen
 import app.scanner.textdata.NumberScannerScreen
 import app.scanner.textdata.PatternScannerScreen
 import app.scanner.textdata.TextScannerScreen
+import app.vin.MedicalCertificateScannerScreen
+import app.vin.MrzScannerScreen
 import app.vin.VinScannerScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
@@ -30,7 +32,7 @@ object ScreenContents {
     @JvmField val landing: ScreenContent = { LandingScreen(hiltViewModel<LandingScreenViewModel>(), emptyList<Any>()) }
     @JvmField val learnMore: ScreenContent = { LearnMoreScreen(hiltViewModel<LearnMoreScreenViewModel>()) }
 
-    @JvmField val mrzScanner: ScreenContent = notBuilt
+    @JvmField val mrzScanner: ScreenContent = { MrzScannerScreen(hiltViewModel()) }
     @JvmField val ehicScanner: ScreenContent = notBuilt
     @JvmField val textScanner: ScreenContent = { TextScannerScreen(hiltViewModel()) }
     @JvmField val numberScanner: ScreenContent = { NumberScannerScreen(hiltViewModel()) }
@@ -38,7 +40,7 @@ object ScreenContents {
     @JvmField val vinScanner: ScreenContent = { VinScannerScreen(hiltViewModel()) }
     @JvmField val patternScanner: ScreenContent = { PatternScannerScreen(hiltViewModel()) }
     @JvmField val checkScanner: ScreenContent = notBuilt
-    @JvmField val medicalCertificateScanner: ScreenContent = notBuilt
+    @JvmField val medicalCertificateScanner: ScreenContent = { MedicalCertificateScannerScreen(hiltViewModel()) }
     @JvmField val brataVexScanner: ScreenContent = notBuilt
     @JvmField val germanPassportScanner: ScreenContent = notBuilt
     @JvmField val germanResidencePermitScanner: ScreenContent = notBuilt
