@@ -8,6 +8,11 @@ import app.scanner.textdata.IbanScannerScreen
 import app.scanner.textdata.NumberScannerScreen
 import app.scanner.textdata.PatternScannerScreen
 import app.scanner.textdata.TextScannerScreen
+import app.vin.BrataVexScannerScreen
+import app.vin.CheckScannerScreen
+import app.vin.GermanDrivingLicenseScannerScreen
+import app.vin.GermanResidencePermitScannerScreen
+import app.vin.SelroZoScannerScreen
 import app.vin.MedicalCertificateScannerScreen
 import app.vin.MrzScannerScreen
 import app.vin.VinScannerScreen
@@ -39,13 +44,13 @@ object ScreenContents {
     @JvmField val ibanScanner: ScreenContent = { IbanScannerScreen(hiltViewModel()) }
     @JvmField val vinScanner: ScreenContent = { VinScannerScreen(hiltViewModel()) }
     @JvmField val patternScanner: ScreenContent = { PatternScannerScreen(hiltViewModel()) }
-    @JvmField val checkScanner: ScreenContent = notBuilt
+    @JvmField val checkScanner: ScreenContent = { CheckScannerScreen(hiltViewModel()) }
     @JvmField val medicalCertificateScanner: ScreenContent = { MedicalCertificateScannerScreen(hiltViewModel()) }
-    @JvmField val brataVexScanner: ScreenContent = notBuilt
+    @JvmField val brataVexScanner: ScreenContent = { BrataVexScannerScreen(hiltViewModel()) }
     @JvmField val germanPassportScanner: ScreenContent = notBuilt
-    @JvmField val germanResidencePermitScanner: ScreenContent = notBuilt
-    @JvmField val germanDrivingLicenseScanner: ScreenContent = notBuilt
-    @JvmField val selroZoScanner: ScreenContent = notBuilt
+    @JvmField val germanResidencePermitScanner: ScreenContent = { GermanResidencePermitScannerScreen(hiltViewModel()) }
+    @JvmField val germanDrivingLicenseScanner: ScreenContent = { GermanDrivingLicenseScannerScreen(hiltViewModel()) }
+    @JvmField val selroZoScanner: ScreenContent = { SelroZoScannerScreen(hiltViewModel()) }
     @JvmField val aboutUs: ScreenContent = notBuilt
     @JvmField val acknowledgements: ScreenContent = notBuilt
 
