@@ -2,20 +2,34 @@ package app.screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.camera.ui.WebPageScreen
+import app.camera.ui.createLandingItems
+import app.events.UnaryLambda
+import app.landing.TaskRegistry
 import app.scanner.textdata.IbanScannerScreen
 import app.scanner.textdata.NumberScannerScreen
 import app.scanner.textdata.PatternScannerScreen
 import app.scanner.textdata.TextScannerScreen
+import app.vin.AboutUsScreen
 import app.vin.BrataVexScannerScreen
 import app.vin.CheckScannerScreen
+import app.vin.EhicScreen
 import app.vin.GermanDrivingLicenseScannerScreen
+import app.vin.GermanPassportScreen
 import app.vin.GermanResidencePermitScannerScreen
-import app.vin.SelroZoScannerScreen
 import app.vin.MedicalCertificateScannerScreen
 import app.vin.MrzScannerScreen
+import app.vin.SelroZoScannerScreen
 import app.vin.VinScannerScreen
+import io.gallero.demo.datascanner.R
+import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
+import io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel
+import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
+import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreen
 import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.learnmore.LearnMoreScreen
@@ -34,11 +48,21 @@ object ScreenContents {
     private val notBuilt: ScreenContent = {}
 
     @JvmField val onboarding: ScreenContent = { OnBoardingScreen(hiltViewModel<OnBoardingViewModel>()) }
-    @JvmField val landing: ScreenContent = { LandingScreen(hiltViewModel<LandingScreenViewModel>(), emptyList<Any>()) }
+    @JvmField val landing: ScreenContent = {
+        val model = hiltViewModel<LandingScreenViewModel>()
+        val items = remember(model) { createLandingItems(UnaryLambda { model.handleAction(it as TaskRegistry) }) }
+        LandingScreen(model, items)
+    }
     @JvmField val learnMore: ScreenContent = { LearnMoreScreen(hiltViewModel<LearnMoreScreenViewModel>()) }
+    @JvmField val aboutUs: ScreenContent = { AboutUsScreen(hiltViewModel<AboutUsScreenViewModel>()) }
+    @JvmField val acknowledgements: ScreenContent = {
+        val model = hiltViewModel<AcknowledgementsScreenViewModel>()
+        WebPageScreen(model.licensesUrl, stringResource(R.string.acknowledgements_title), model::goBack)
+    }
 
+    @JvmField val ehicScanner: ScreenContent = { EhicScreen(hiltViewModel<EhicViewModel>()) }
+    @JvmField val germanPassportScanner: ScreenContent = { GermanPassportScreen(hiltViewModel<GermanPassportViewModel>()) }
     @JvmField val mrzScanner: ScreenContent = { MrzScannerScreen(hiltViewModel()) }
-    @JvmField val ehicScanner: ScreenContent = notBuilt
     @JvmField val textScanner: ScreenContent = { TextScannerScreen(hiltViewModel()) }
     @JvmField val numberScanner: ScreenContent = { NumberScannerScreen(hiltViewModel()) }
     @JvmField val ibanScanner: ScreenContent = { IbanScannerScreen(hiltViewModel()) }
@@ -47,12 +71,9 @@ object ScreenContents {
     @JvmField val checkScanner: ScreenContent = { CheckScannerScreen(hiltViewModel()) }
     @JvmField val medicalCertificateScanner: ScreenContent = { MedicalCertificateScannerScreen(hiltViewModel()) }
     @JvmField val brataVexScanner: ScreenContent = { BrataVexScannerScreen(hiltViewModel()) }
-    @JvmField val germanPassportScanner: ScreenContent = notBuilt
     @JvmField val germanResidencePermitScanner: ScreenContent = { GermanResidencePermitScannerScreen(hiltViewModel()) }
     @JvmField val germanDrivingLicenseScanner: ScreenContent = { GermanDrivingLicenseScannerScreen(hiltViewModel()) }
     @JvmField val selroZoScanner: ScreenContent = { SelroZoScannerScreen(hiltViewModel()) }
-    @JvmField val aboutUs: ScreenContent = notBuilt
-    @JvmField val acknowledgements: ScreenContent = notBuilt
 
     @JvmField val idCardResult: ScreenContent = notBuilt
     @JvmField val passportResult: ScreenContent = notBuilt
