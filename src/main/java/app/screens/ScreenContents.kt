@@ -19,9 +19,21 @@ import app.camera.ui.WebPageScreen
 import app.camera.ui.createLandingItems
 import app.events.UnaryLambda
 import app.landing.TaskRegistry
+import app.scanner.textdata.IbanScannerScreen
+import app.scanner.textdata.NumberScannerScreen
+import app.scanner.textdata.PatternScannerScreen
+import app.scanner.textdata.TextScannerScreen
 import app.vin.AboutUsScreen
+import app.vin.BrataVexScannerScreen
+import app.vin.CheckScannerScreen
 import app.vin.EhicScreen
+import app.vin.GermanDrivingLicenseScannerScreen
 import app.vin.GermanPassportScreen
+import app.vin.GermanResidencePermitScannerScreen
+import app.vin.MedicalCertificateScannerScreen
+import app.vin.MrzScannerScreen
+import app.vin.SelroZoScannerScreen
+import app.vin.VinScannerScreen
 import io.gallero.demo.datascanner.R
 import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsScreenViewModel
 import io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel
@@ -47,7 +59,6 @@ typealias ScreenContent = @Composable AnimatedContentScope.(NavBackStackEntry) -
  * nothing.
  */
 object ScreenContents {
-    private val notBuilt: ScreenContent = {}
 
     @JvmField val onboarding: ScreenContent = { OnBoardingScreen(hiltViewModel<OnBoardingViewModel>()) }
     @JvmField val landing: ScreenContent = {
@@ -64,18 +75,18 @@ object ScreenContents {
 
     @JvmField val ehicScanner: ScreenContent = { EhicScreen(hiltViewModel<EhicViewModel>()) }
     @JvmField val germanPassportScanner: ScreenContent = { GermanPassportScreen(hiltViewModel<GermanPassportViewModel>()) }
-    @JvmField val mrzScanner: ScreenContent = notBuilt
+    @JvmField val mrzScanner: ScreenContent = { MrzScannerScreen(hiltViewModel()) }
     @JvmField val textScanner: ScreenContent = { TextScannerScreen(hiltViewModel()) }
     @JvmField val numberScanner: ScreenContent = { NumberScannerScreen(hiltViewModel()) }
     @JvmField val ibanScanner: ScreenContent = { IbanScannerScreen(hiltViewModel()) }
     @JvmField val vinScanner: ScreenContent = { VinScannerScreen(hiltViewModel()) }
     @JvmField val patternScanner: ScreenContent = { PatternScannerScreen(hiltViewModel()) }
-    @JvmField val checkScanner: ScreenContent = notBuilt
-    @JvmField val medicalCertificateScanner: ScreenContent = notBuilt
-    @JvmField val brataVexScanner: ScreenContent = notBuilt
-    @JvmField val germanResidencePermitScanner: ScreenContent = notBuilt
-    @JvmField val germanDrivingLicenseScanner: ScreenContent = notBuilt
-    @JvmField val selroZoScanner: ScreenContent = notBuilt
+    @JvmField val checkScanner: ScreenContent = { CheckScannerScreen(hiltViewModel()) }
+    @JvmField val medicalCertificateScanner: ScreenContent = { MedicalCertificateScannerScreen(hiltViewModel()) }
+    @JvmField val brataVexScanner: ScreenContent = { BrataVexScannerScreen(hiltViewModel()) }
+    @JvmField val germanResidencePermitScanner: ScreenContent = { GermanResidencePermitScannerScreen(hiltViewModel()) }
+    @JvmField val germanDrivingLicenseScanner: ScreenContent = { GermanDrivingLicenseScannerScreen(hiltViewModel()) }
+    @JvmField val selroZoScanner: ScreenContent = { SelroZoScannerScreen(hiltViewModel()) }
 
     @JvmField val idCardResult: ScreenContent = { app.results.ui.IdCardResultScreen(hiltViewModel<BrataVexResultsViewModel>()) }
     @JvmField val passportResult: ScreenContent = { app.results.ui.PassportResultScreen(hiltViewModel<DePassportResultsViewModel>()) }
