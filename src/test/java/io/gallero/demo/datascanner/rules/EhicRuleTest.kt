@@ -1,0 +1,60 @@
+package io.gallero.demo.datascanner.rules
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.camera.SuccessResultWrapper
+import app.compose.ScanResultDispatcher
+import app.di.ScreenViewModelComponent
+import app.di.SingletonComponent
+import app.ui.ehic.AccumulationFailure
+import app.ui.ehic.DismissEvent
+import app.ui.ehic.RecognitionSucceeded
+import io.gallero.demo.datascanner.Application
+import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel
+import io.gallero.ehicscanner.model.EhicDetectionStatus
+import io.gallero.ehicscanner.model.EhicField
+import io.gallero.ehicscanner.model.EhicFieldType
+import io.gallero.ehicscanner.model.EhicRecognitionResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 14, job 2: EHIC results behind the licence check, through the strategy's result dispatch. */
+@RunWith(RobolectricTestRunner::class)
+class EhicRuleTest {
+
+    private val graph = ApplicationProvider.getApplicationContext<Application>().generatedComponent() as SingletonComponent
+    private val viewModel = ScreenViewModelComponent(graph, null, SavedStateHandle()).ehicProvider.get() as EhicViewModel
+
+    /** What the strategy's analyze dispatches once the licence check has passed. */
+    private fun engineReturns(status: EhicDetectionStatus, fieldCount: Int) {
+        val fields = List(fieldCount) { EhicField(EhicFieldType.SURNAME, "MUSTER", 0.9) }
+        ScanResultDispatcher(viewModel.recognizerHolder.value, 27, SuccessResultWrapper(EhicRecognitionResult(fields, status))).invoke()
+    }
+
+    @Test
+    fun successCountsOnlyWithMoreThanFourFields() {
+        engineReturns(EhicDetectionStatus.SUCCESS, 4)
+        assertEquals(AccumulationFailure(0), viewModel.scanPhase.value)
+
+        engineReturns(EhicDetectionStatus.SUCCESS, 5)
+        assertTrue(viewModel.scanPhase.value.toString(), viewModel.scanPhase.value is RecognitionSucceeded)
+    }
+
+    @Test
+    fun failedDetectionsKeepSearchingAndTheNinthOtherMissGivesUp() {
+        // The view model starts by moving Reset to Dismiss; failed detections leave it there.
+        engineReturns(EhicDetectionStatus.FAILED_DETECTION, 0)
+        assertSame(DismissEvent.instance, viewModel.scanPhase.value)
+
+        val phases = List(9) {
+            engineReturns(EhicDetectionStatus.SUCCESS, 4)
+            viewModel.scanPhase.value
+        }
+        assertEquals(phases.toString(), AccumulationFailure(7), phases[7])
+        assertSame(phases.toString(), DismissEvent.instance, phases[8])
+    }
+}

@@ -1,0 +1,54 @@
+package io.gallero.demo.datascanner.rules
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.camera.SuccessResultWrapper
+import app.di.ScreenViewModelComponent
+import app.di.SingletonComponent
+import app.vin.IdleState
+import app.vin.VinResultState
+import io.gallero.demo.datascanner.Application
+import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vin.VinScanResult
+import vin.VinScanTask
+
+/** Issue 16, job 3: VIN results behind the licence check, through VinScanController's result path. */
+@RunWith(RobolectricTestRunner::class)
+class VinRulesTest {
+
+    private val graph = ApplicationProvider.getApplicationContext<Application>().generatedComponent() as SingletonComponent
+    private val viewModel = ScreenViewModelComponent(graph, null, SavedStateHandle()).vinScannerProvider.get() as VinScannerViewModel
+
+    /** What handleFrame dispatches once the licence check has passed and the engine found a VIN. */
+    private fun engineReturns(result: VinScanResult) {
+        VinScanTask(viewModel.scannerHolder.value, SuccessResultWrapper(result), 0).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun onlyAValidatedNonBlankVinIsShown() {
+        viewModel.startScanner()
+
+        engineReturns(VinScanResult("1HGCM82633A004352", 0.9, false))
+        engineReturns(VinScanResult("  ", 0.9, true))
+        assertSame(IdleState.INSTANCE, viewModel.scanState.value)
+
+        engineReturns(VinScanResult("1HGCM82633A004352", 0.9, true))
+        assertEquals("1HGCM82633A004352", (viewModel.scanState.value as VinResultState).result.rawText)
+    }
+
+    @Test
+    fun aShownVinIsNotReplacedByALaterFrame() {
+        viewModel.startScanner()
+        engineReturns(VinScanResult("1HGCM82633A004352", 0.9, true))
+        engineReturns(VinScanResult("JH4KA7561PC008269", 0.9, true))
+        assertEquals("1HGCM82633A004352", (viewModel.scanState.value as VinResultState).result.rawText)
+    }
+}
