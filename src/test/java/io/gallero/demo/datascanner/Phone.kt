@@ -114,6 +114,18 @@ class Phone(val activity: Activity) {
         settle()
     }
 
+    /** Taps the node with this text twice in quick succession, with no time passing between the taps. */
+    fun tapTwice(label: String) {
+        val node = composeNodes(windows().last().root).filter { onScreen(it) }.firstOrNull { label in labels(it) }
+            ?: error("nothing on the screen reads '$label'; it shows: ${texts()}")
+        var target: SemanticsNode? = node
+        while (target != null && !target.config.contains(SemanticsActions.OnClick)) target = target.parent
+        val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$label' takes no tap")
+        click()
+        click()
+        settle()
+    }
+
     /** Types text into the focused text field, or the only one on the screen (it replaces the field's text). */
     fun type(text: String) {
         val fields = composeNodes(windows().last().root).filter { onScreen(it) && it.config.contains(SemanticsActions.SetText) }

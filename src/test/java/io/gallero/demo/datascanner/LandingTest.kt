@@ -1,0 +1,95 @@
+package io.gallero.demo.datascanner
+
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LandingTest {
+
+    private fun landing(): Phone {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val phone = Phone.launch()
+        // Onboarding shows until it is left once; the settings outlive one test.
+        if ("Skip" in phone.texts()) phone.tap("Skip")
+        phone.pass(3000)
+        return phone
+    }
+
+    /** Swipes the landing list until [label] shows, then taps it. */
+    private fun Phone.tapTile(label: String) {
+        repeat(5) { if (label in texts()) return tap(label); swipe("up") }
+        repeat(10) { if (label in texts()) return tap(label); swipe("down") }
+        error("no tile '$label'")
+    }
+
+    /** Records the routes the app's router is asked for. */
+    private fun routesOf(phone: Phone): MutableList<String> {
+        val routes = mutableListOf<String>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { (phone.activity as MainActivity).navHostState.events.collect { routes += it.toString() } }
+        return routes
+    }
+
+    @Test
+    fun theGridShowsItsSectionsAndTiles() {
+        val phone = landing()
+        val seen = mutableSetOf<String>()
+        repeat(8) { seen += phone.texts(); phone.swipe("up") }
+        seen += phone.texts()
+        for (text in listOf(
+            "ABOUT", "GET IN TOUCH", "Menu",
+            "Scan ID documents", "Scan health documents", "Scan accounting documents",
+            "Scan vehicle identification numbers", "Scan data by pattern",
+            "German ID card", "MRZ", "German passport", "German residence permit", "German driving licence",
+            "US driving licence", "EHIC", "Medical certificate", "Check", "IBAN", "VIN", "Pattern", "Text", "Number",
+        )) assertTrue("$text not in $seen", text in seen)
+    }
+
+    @Test
+    fun eachTileOpensItsScannersRoute() {
+        val phone = landing()
+        val routes = routesOf(phone)
+        val tiles = linkedMapOf(
+            "MRZ" to "mrzScanner", "German ID card" to "brataVexScanner", "German passport" to "germanPassportScanner",
+            "German residence permit" to "germanResidencePermitScanner", "German driving licence" to "germanDrivingLicenseScanner",
+            "US driving licence" to "selroZoScanner", "EHIC" to "EhicScanner", "Medical certificate" to "medicalCertificateScanner",
+            "Check" to "checkScanner", "IBAN" to "ibanScanner", "VIN" to "vinScanner", "Pattern" to "patternScanner",
+            "Text" to "textScanner", "Number" to "numberScanner",
+        )
+        val reached = mutableMapOf<String, String>()
+        val failures = mutableListOf<String>()
+        for ((tile, route) in tiles) {
+            routes.clear()
+            phone.tapTile(tile)
+            phone.pass(700)
+            reached[tile] = routes.joinToString()
+            if ("GET IN TOUCH" in phone.texts()) failures += "$tile: still on landing"
+            // Some scanner screens take more than one back (a dialog, a hint) before they leave.
+            while ("ABOUT" !in phone.texts() && !phone.activity.isFinishing) { phone.back(); phone.pass(700) }
+        }
+        assertEquals(tiles.toString(), reached.toString())
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun aSecondTapWithin600msDoesNothing() {
+        val phone = landing()
+        val routes = routesOf(phone)
+        phone.tapTwice("MRZ")
+        phone.pass(1000)
+        assertEquals(listOf("mrzScanner"), routes)
+        phone.back()
+        phone.pass(700)
+        assertTrue(phone.texts().toString(), "GET IN TOUCH" in phone.texts())
+    }
+}
