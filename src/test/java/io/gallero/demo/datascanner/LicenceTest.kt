@@ -1,0 +1,95 @@
+package io.gallero.demo.datascanner
+
+import android.content.Context
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import analysis.FrameDispatcher
+import io.gallero.sdk.ui.camera.GalleroCameraXView
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonComponent
+import app.license.ScanningFeature
+import io.gallero.sap.SapManager
+import io.gallero.sdk.SdkBootstrap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 8 job 1 and job 2 of issues 9 to 17: the licence is refused, and each scanner takes the app's unlicensed path. */
+@RunWith(RobolectricTestRunner::class)
+class LicenceTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun theGraphsLicenceManagerRefusesEveryFeatureWhateverKeyTheApplicationStores() {
+        Phone.launch()
+        val app = context as Application
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        assertEquals(app.licenseKey, preferences.getString("GALLERO_SDK_LICENSE_KEY", null))
+        val component = app.generatedComponent() as SingletonComponent
+        component.galleroSdkProvider.get()
+        val manager = SdkBootstrap.sdkComponent!!.documentStoreProvider.get() as SapManager
+
+        for (key in listOf(app.licenseKey, "another key")) {
+            preferences.edit().putString("GALLERO_SDK_LICENSE_KEY", key).commit()
+            for (feature in ScanningFeature.values()) {
+                assertFalse("$feature with key $key", manager.isFeatureEnabled(feature) || manager.a(feature) || manager.b(feature))
+            }
+        }
+    }
+
+    /** Scrolls Landing down until the tile shows, and taps it. */
+    private fun openTile(phone: Phone, tile: String) {
+        repeat(4) { phone.swipe("down") }
+        var swipes = 0
+        while (tile !in phone.texts() && swipes++ < 8) phone.swipe("up")
+        phone.tap(tile)
+    }
+
+    /** A grey frame from the lens, to the preview's frame dispatcher as the camera hands it (the device gives none yet); false without a preview. */
+    private fun lensFrame(phone: Phone): Boolean {
+        fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val camera = find(phone.activity.window.decorView) ?: return false
+        val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
+        (field.get(camera) as FrameDispatcher).dispatch(ByteArray(640 * 480 * 3 / 2) { 0x80.toByte() }, 640, 480, 90)
+        return true
+    }
+
+    @Test
+    fun eachScannerFromLandingTakesTheUnlicensedPath() {
+        val phone = Phone.launch()
+        phone.tap(context.getString(R.string.onboarding_skip))
+        phone.pass(3000)
+        val notBuilt = listOf(
+            R.string.landing_title_mrz, R.string.landing_title_id, R.string.landing_title_residence_permit,
+            R.string.landing_title_german_drivers_license, R.string.landing_title_us_drivers_license,
+            R.string.landing_title_mc, R.string.landing_title_check,
+        ).map { context.getString(it) }
+        // With the licence refused their frame handler dispatches an error and the screen goes back (EhicLoadContinuation,
+        // RefreshCoroutine, SaveVinScanModeBlock); the generic-document screen ignores the error and stays.
+        val goBack = listOf(R.string.landing_title_ehic, R.string.landing_title_iban, R.string.landing_title_scan_text,
+            R.string.landing_title_scan_number, R.string.landing_title_VINs).map { context.getString(it) }
+        val stays = listOf(context.getString(R.string.landing_title_passport))
+        val problems = mutableListOf<String>()
+        for (tile in notBuilt + stays + goBack) {
+            openTile(phone, tile)
+            if (phone.screen().any { it.kind == "system" && "camera" in it.text }) phone.answerCamera(true)
+            phone.texts().firstOrNull { it.startsWith("Start") }?.let { phone.tap(it) }
+            val opened = phone.texts()
+            val fed = lensFrame(phone)
+            phone.pass(2000)
+            val after = phone.texts()
+            System.out.println("LICENCE $tile | opened=$opened | frame=$fed | after=$after")
+            when (tile) {
+                in notBuilt -> if (opened.isNotEmpty() || fed) problems += "$tile shows $opened"
+                in stays -> if (!fed || tile in after) problems += "$tile: frame=$fed, then $after"
+                else -> if (!fed || tile !in after) problems += "$tile did not go back: $after"
+            }
+            if (tile !in after) { phone.back(); phone.pass(1000) }
+        }
+        assertEquals(emptyList<String>(), problems)
+    }
+}
