@@ -63,7 +63,8 @@ class LicenceTest {
         val phone = Phone.launch()
         phone.tap(context.getString(R.string.onboarding_skip))
         phone.pass(3000)
-        val notBuilt = listOf(
+        // Their screens open on the camera; what follows a refused frame is each screen's own path.
+        val opens = listOf(
             R.string.landing_title_mrz, R.string.landing_title_id, R.string.landing_title_residence_permit,
             R.string.landing_title_german_drivers_license, R.string.landing_title_us_drivers_license,
             R.string.landing_title_mc, R.string.landing_title_check,
@@ -74,7 +75,7 @@ class LicenceTest {
             R.string.landing_title_scan_number, R.string.landing_title_VINs).map { context.getString(it) }
         val stays = listOf(context.getString(R.string.landing_title_passport))
         val problems = mutableListOf<String>()
-        for (tile in notBuilt + stays + goBack) {
+        for (tile in opens + stays + goBack) {
             openTile(phone, tile)
             if (phone.screen().any { it.kind == "system" && "camera" in it.text }) phone.answerCamera(true)
             phone.texts().firstOrNull { it.startsWith("Start") }?.let { phone.tap(it) }
@@ -84,11 +85,11 @@ class LicenceTest {
             val after = phone.texts()
             System.out.println("LICENCE $tile | opened=$opened | frame=$fed | after=$after")
             when (tile) {
-                in notBuilt -> if (opened.isNotEmpty() || fed) problems += "$tile shows $opened"
+                in opens -> if (opened.isEmpty() || !fed) problems += "$tile shows $opened, frame=$fed"
                 in stays -> if (!fed || tile in after) problems += "$tile: frame=$fed, then $after"
                 else -> if (!fed || tile !in after) problems += "$tile did not go back: $after"
             }
-            if (tile !in after) { phone.back(); phone.pass(1000) }
+            while (tile !in phone.texts()) { phone.back(); phone.pass(1000) }
         }
         assertEquals(emptyList<String>(), problems)
     }
