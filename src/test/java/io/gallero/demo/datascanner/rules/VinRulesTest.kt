@@ -32,9 +32,19 @@ class VinRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The "vinScanner" setting arrives from DataStore's IO thread; while off it resets the scan state. */
+    private fun startOnceTheSettingArrived() {
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.scanState.value !is IdleState && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        viewModel.startScanner()
+    }
+
     @Test
     fun onlyAValidatedNonBlankVinIsShown() {
-        viewModel.startScanner()
+        startOnceTheSettingArrived()
 
         engineReturns(VinScanResult("1HGCM82633A004352", 0.9, false))
         engineReturns(VinScanResult("  ", 0.9, true))
@@ -46,7 +56,7 @@ class VinRulesTest {
 
     @Test
     fun aShownVinIsNotReplacedByALaterFrame() {
-        viewModel.startScanner()
+        startOnceTheSettingArrived()
         engineReturns(VinScanResult("1HGCM82633A004352", 0.9, true))
         engineReturns(VinScanResult("JH4KA7561PC008269", 0.9, true))
         assertEquals("1HGCM82633A004352", (viewModel.scanState.value as VinResultState).result.rawText)
