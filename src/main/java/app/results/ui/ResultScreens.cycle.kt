@@ -2,18 +2,18 @@
 
 package app.results.ui
 
-import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.checkresult.CheckResultAction
 import app.checkresult.CheckResultActionHandler
-import app.resources.ScanResultCopier
-import app.results.item.ResultMode
 import io.gallero.demo.datascanner.ui.screen.result.check.CheckResultViewModel
 import io.gallero.demo.datascanner.ui.screen.result.usdriver.UsDriverResultsViewModel
+import miverix.MiveRixMode
+import miverix.SwitchModeType
+import miverix.UsDriverEventHandler
 
-/** Route selroZoResult: the US driver's licence; the same actions as miverix.UsDriverEventHandler runs. */
+/** Route selroZoResult: the US driver's licence. */
 @Composable
 fun UsDriverResultScreen(model: UsDriverResultsViewModel) {
     val rows by model.resultsState.collectAsState()
@@ -22,23 +22,10 @@ fun UsDriverResultScreen(model: UsDriverResultsViewModel) {
         rows = rows,
         mode = mode,
         events = model.events,
-        onModeChange = { model.setMode(it) },
-        onCopy = {
-            model.runAction {
-                ScanResultCopier.copyResultsWithDefault(
-                    model.copyUseCase,
-                    when (model.modeState.value) {
-                        ResultMode.TECHNICAL -> model.secondaryItems
-                        ResultMode.NORMAL -> model.primaryItems
-                    }
-                )
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
-                    model.events.emit(Unit)
-                }
-            }
-        },
-        onBack = { model.runAction { model.requestData(clearStack = false) } },
-        onDone = { model.runAction { model.requestData(clearStack = true) } },
+        onModeChange = { model.runAction(UsDriverEventHandler(MiveRixMode(it), model)) },
+        onCopy = { model.runAction(UsDriverEventHandler(SwitchModeType.first, model)) },
+        onBack = { model.runAction(UsDriverEventHandler(SwitchModeType.third, model)) },
+        onDone = { model.runAction(UsDriverEventHandler(SwitchModeType.second, model)) },
     )
 }
 
