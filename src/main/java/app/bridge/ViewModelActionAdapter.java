@@ -27,7 +27,7 @@ import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerVie
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
 
-import aboutus.AboutUsAction;
+import io.gallero.demo.datascanner.ui.screen.aboutus.AboutUsAction;
 import aboutus.AboutUsActionHandler;
 import app.events.UnaryLambda;
 import app.camera.finder.VinScanState;

@@ -56,7 +56,7 @@ import lazylayout.ItemContentFactory
 import lazylayout.ItemMeasureScope
 import lazylayout.ItemProvider
 import material.showDialog
-import navigation.NavigationLambda
+import app.ui.lambdas.SwitchLambda
 import saveable.rememberStateHolder
 import scanner.textDataScannerContent
 import scannerstate.ScannerScreenState
@@ -268,7 +268,7 @@ class ComposeScreenLambda(
                 // are passed unchanged.
                 NavHost(
                     primary as NavHostController, "onboarding/{isReopen}", modifier, null, null, null, null,
-                    null, null, NavigationLambda(22, secondary as MainActivity), composer, 56, 504
+                    null, null, SwitchLambda(22, secondary as MainActivity), composer, 56, 504
                 )
             }
             13 -> {

@@ -20,8 +20,8 @@ import app.ui.items.BigItem
 import app.ui.items.BigItemSpec
 import app.layout.LayoutWrapper
 import app.layout.TextLayoutHolder
-import app.learnmore.LearnMoreAction
-import app.learnmore.LearnMoreState
+import learnmore.LearnMoreAction
+import learnmore.LearnMoreActionHandler
 import medicalcertificate.SubmitRequestContinuation
 import app.mrz.MrzAction
 import app.navigation.NavHandler
@@ -161,7 +161,7 @@ internal class ScreenAction(
             21 -> (viewModel as BigItem).onClick()
             22 -> (viewModel as BigItemSpec).onClick()
             23 -> (viewModel as LearnMoreScreenViewModel).viewModelScope.launch {
-                LearnMoreAction(LearnMoreState.Default, viewModel).run()
+                LearnMoreActionHandler(LearnMoreAction.Back, viewModel, null)(this)
             }
 
             24 -> (viewModel as MedicalCertificateViewModel).viewModelScope.launch {

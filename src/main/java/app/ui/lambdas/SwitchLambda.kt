@@ -25,8 +25,8 @@ import androidx.navigation.NavGraphBuilder as GraphBuilder
 import androidx.navigation.NavOptionsBuilder as NavigateOptions
 import app.navigation.NavigationLambdas
 import androidx.navigation.PopUpToBuilder as PopUpOptions
-import t7.PopUpTarget as PopUpRule
-import t7.NavRoute as RouteTarget
+import t7.PopUpTarget
+import t7.NavRoute
 import app.screens.LandingTransitions
 import app.screens.ScreenContents
 import io.gallero.barcodescanner.BarcodeScanner
@@ -95,14 +95,14 @@ class SwitchLambda(
             }
             20 -> {
                 val options = p1 as PopUpOptions
-                options.inclusive = (target as PopUpRule).inclusive
+                options.inclusive = (target as PopUpTarget).inclusive
                 Unit
             }
             21 -> {
                 val options = p1 as NavigateOptions
                 // popUpTo is applied only when a rule exists, and kind 20 then copies its
                 // inclusive flag into the options.
-                val rule = (target as RouteTarget).getPopUpTo()
+                val rule = (target as NavRoute).getPopUpTo()
                 if (rule != null) {
                     val popUpLambda = SwitchLambda(20, rule)
                     options.popUpTo(rule.route, popUpLambda as PopUpOptions.() -> Unit)

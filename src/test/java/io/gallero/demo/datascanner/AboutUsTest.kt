@@ -112,6 +112,21 @@ class AboutUsTest {
         phone.shows(box)
     }
 
+    @Test
+    fun learnMoreOpensTheSdkPageAndItsBackArrowReturns() {
+        val phone = aboutUs()
+        phone.tapRow("Learn more")
+        phone.pass(500)
+        phone.tap("Explore the SDK")
+        val link = shadowOf(phone.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link?.action)
+        assertTrue(link.dataString, link.dataString!!.startsWith("https://vendor.example/data-capture/"))
+        phone.shows("Explore the SDK")
+        phone.tap("Back")
+        phone.pass(500)
+        phone.shows("View onboarding")
+    }
+
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }
