@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Plays the short sound of a successful scan. It sounds only while the screen is visible and the
- * sound is enabled (update).
+ * preview is not paused (update).
  */
 class ContextHelper(val context: Context, val dispatcher: CoroutineDispatcher) {
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
@@ -27,8 +27,8 @@ class ContextHelper(val context: Context, val dispatcher: CoroutineDispatcher) {
         scope.launch { toneGenerator() }
     }
 
-    fun update(visible: Boolean, enabled: Boolean) {
-        active = visible && enabled
+    fun update(visible: Boolean, paused: Boolean) {
+        active = visible && !paused
     }
 
     fun play() {

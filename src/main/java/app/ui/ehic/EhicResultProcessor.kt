@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 class EhicResultProcessor(private val model: EhicViewModel) : suspend (EhicEvent) -> Unit {
     override suspend operator fun invoke(value: EhicEvent) {
         when {
-            // Reset moves the phase to dismiss. Dismiss and accumulation failure are ignored.
-            value == ResetEvent.instance -> model.scanPhase.value = DismissEvent.instance
+            // Reset starts a search with no misses yet. Dismiss (not found) and accumulation failure are ignored.
+            value == ResetEvent.instance -> model.scanPhase.value = AccumulationFailure(0)
             value == DismissEvent.instance -> {}
             value is RecognitionSucceeded -> {
                 model.soundPlayer.play()

@@ -38,23 +38,23 @@ class EhicRuleTest {
     @Test
     fun successCountsOnlyWithMoreThanFourFields() {
         engineReturns(EhicDetectionStatus.SUCCESS, 4)
-        assertEquals(AccumulationFailure(0), viewModel.scanPhase.value)
+        assertEquals(AccumulationFailure(1), viewModel.scanPhase.value)
 
         engineReturns(EhicDetectionStatus.SUCCESS, 5)
         assertTrue(viewModel.scanPhase.value.toString(), viewModel.scanPhase.value is RecognitionSucceeded)
     }
 
     @Test
-    fun failedDetectionsKeepSearchingAndTheNinthOtherMissGivesUp() {
-        // The view model starts by moving Reset to Dismiss; failed detections leave it there.
-        engineReturns(EhicDetectionStatus.FAILED_DETECTION, 0)
-        assertSame(DismissEvent.instance, viewModel.scanPhase.value)
-
-        val phases = List(9) {
-            engineReturns(EhicDetectionStatus.SUCCESS, 4)
+    fun eightMissesReportNotFoundAndNotFoundStaysWhileNoCardIsSeen() {
+        // The view model starts a search (Reset) with no misses; failed detections count as misses too.
+        val phases = List(8) {
+            engineReturns(if (it % 2 == 0) EhicDetectionStatus.FAILED_DETECTION else EhicDetectionStatus.SUCCESS, 4)
             viewModel.scanPhase.value
         }
-        assertEquals(phases.toString(), AccumulationFailure(7), phases[7])
-        assertSame(phases.toString(), DismissEvent.instance, phases[8])
+        assertEquals(phases.toString(), AccumulationFailure(7), phases[6])
+        assertSame(phases.toString(), DismissEvent.instance, phases[7])
+
+        engineReturns(EhicDetectionStatus.FAILED_DETECTION, 0)
+        assertSame(DismissEvent.instance, viewModel.scanPhase.value)
     }
 }
