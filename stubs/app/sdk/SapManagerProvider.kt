@@ -2,12 +2,10 @@
 package app.sdk
 
 import app.barcode.CoreEngineMode
-import app.barcode.scanner.BarcodeFormat
 import app.barcode.scanner.BarcodeScannerConfig2
 import app.barcode.scanner.ChecksumAlgorithm
 import app.barcode.scanner.EngineMode
 import io.gallero.barcodescanner.model.BarcodeScannerConfig
-import io.gallero.barcodescanner.model.BarcodeType
 import io.gallero.sap.SapManager
 
 object SapManagerProvider {
@@ -22,7 +20,7 @@ object SapManagerProvider {
             checksums = checksums or (1 shl (algorithm as ChecksumAlgorithm).ordinal)
         }
         return BarcodeScannerConfig(
-            barcodeFormats = config.barcodeFormats.map { it.toBarcodeType() },
+            barcodeFormats = config.barcodeFormats,
             coreEngineMode = when (config.engineMode) {
                 EngineMode.Legacy -> CoreEngineMode.LEGACY
                 EngineMode.NextGen -> CoreEngineMode.NEXT_GEN
@@ -38,10 +36,5 @@ object SapManagerProvider {
             useCode11Checksum = additional.useCode11Checksum,
             australiaPostCustomerFormat = additional.australiaPostCustomerFormat.ordinal,
         )
-    }
-
-    private fun BarcodeFormat.toBarcodeType(): BarcodeType = when (this) {
-        BarcodeFormat.MAXI_CODE -> BarcodeType.MAXICODE
-        else -> BarcodeType.valueOf(name)
     }
 }

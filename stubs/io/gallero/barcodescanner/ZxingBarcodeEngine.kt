@@ -1,4 +1,4 @@
-// Vendor SDK stand-in: the barcode engine behind BarcodeScanner's recognize calls; it hands on to ZXing (formats ZXing lacks are never found).
+// Vendor SDK stand-in: the barcode engine behind BarcodeScanner's recognize calls; it hands on to ZXing (formats ZXing lacks are never found) and parses US licence PDF417 texts (AAMVA).
 package io.gallero.barcodescanner
 
 import android.graphics.Point
@@ -87,7 +87,7 @@ object ZxingBarcodeEngine {
             }
             BarcodeItem(
                 result.text,
-                null,
+                if (result.barcodeFormat == BarcodeFormat.PDF_417) AamvaDocumentParser.parse(result.text) else null,
                 result.rawBytes ?: result.text.toByteArray(Charsets.ISO_8859_1),
                 code,
                 null,

@@ -4,7 +4,6 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import app.barcode.BarcodeScanInvoker;
-import app.barcode.scanner.BarcodeFormat;
 import app.barcode.scanner.BarcodeMetadataKey2;
 import app.barcode.scanner.BarcodePoint;
 import app.barcode.scanner.BarcodeResult;
@@ -58,7 +57,7 @@ public final class BarcodeScannerDetector implements FrameDetector {
         // Starts with the default formats, no document-format filter and the NextGen engine.
         // updateConfig replaces this config later.
         this.config = new BarcodeScannerConfig2(
-                BarcodeFormat.DEFAULT_FORMATS,
+                BarcodeType.getEntries(),
                 CollectionUtils2.EMPTY_LIST,
                 EngineMode.NextGen,
                 false,
@@ -181,104 +180,104 @@ public final class BarcodeScannerDetector implements FrameDetector {
             byte[] rawBytes = barcode.getRawBytes();
             BarcodeType type = barcode.getType();
             ParamChecks.checkNotNullParam("<this>", type);
-            BarcodeFormat format;
+            BarcodeType format;
             // Any switch-map value outside 1..32 throws NoWhenBranch and aborts the whole frame.
             switch (BarcodeTypeSwitchMap.$SwitchMap$io$gallero$barcodescanner$model$BarcodeType[type.ordinal()]) {
                 case 1:
-                    format = BarcodeFormat.AZTEC;
+                    format = BarcodeType.AZTEC;
                     break;
                 case 2:
-                    format = BarcodeFormat.CODABAR;
+                    format = BarcodeType.CODABAR;
                     break;
                 case 3:
-                    format = BarcodeFormat.CODE_39;
+                    format = BarcodeType.CODE_39;
                     break;
                 case 4:
-                    format = BarcodeFormat.CODE_93;
+                    format = BarcodeType.CODE_93;
                     break;
                 case 5:
-                    format = BarcodeFormat.CODE_128;
+                    format = BarcodeType.CODE_128;
                     break;
                 case 6:
-                    format = BarcodeFormat.DATA_MATRIX;
+                    format = BarcodeType.DATA_MATRIX;
                     break;
                 case 7:
-                    format = BarcodeFormat.EAN_8;
+                    format = BarcodeType.EAN_8;
                     break;
                 case 8:
-                    format = BarcodeFormat.EAN_13;
+                    format = BarcodeType.EAN_13;
                     break;
                 case 9:
-                    format = BarcodeFormat.ITF;
+                    format = BarcodeType.ITF;
                     break;
                 case 10:
-                    format = BarcodeFormat.PDF_417;
+                    format = BarcodeType.PDF_417;
                     break;
                 case 11:
-                    format = BarcodeFormat.QR_CODE;
+                    format = BarcodeType.QR_CODE;
                     break;
                 case 12:
-                    format = BarcodeFormat.DATABAR;
+                    format = BarcodeType.DATABAR;
                     break;
                 case 13:
-                    format = BarcodeFormat.DATABAR_EXPANDED;
+                    format = BarcodeType.DATABAR_EXPANDED;
                     break;
                 case 14:
-                    format = BarcodeFormat.UPC_A;
+                    format = BarcodeType.UPC_A;
                     break;
                 case 15:
-                    format = BarcodeFormat.UPC_E;
+                    format = BarcodeType.UPC_E;
                     break;
                 case 16:
-                    format = BarcodeFormat.MSI_PLESSEY;
+                    format = BarcodeType.MSI_PLESSEY;
                     break;
                 case 17:
-                    format = BarcodeFormat.IATA_2_OF_5;
+                    format = BarcodeType.IATA_2_OF_5;
                     break;
                 case 18:
-                    format = BarcodeFormat.INDUSTRIAL_2_OF_5;
+                    format = BarcodeType.INDUSTRIAL_2_OF_5;
                     break;
                 case 19:
-                    format = BarcodeFormat.CODE_25;
+                    format = BarcodeType.CODE_25;
                     break;
                 case 20:
-                    format = BarcodeFormat.MICRO_QR_CODE;
+                    format = BarcodeType.MICRO_QR_CODE;
                     break;
                 case 21:
-                    format = BarcodeFormat.USPS_INTELLIGENT_MAIL;
+                    format = BarcodeType.USPS_INTELLIGENT_MAIL;
                     break;
                 case 22:
-                    format = BarcodeFormat.ROYAL_MAIL;
+                    format = BarcodeType.ROYAL_MAIL;
                     break;
                 case 23:
-                    format = BarcodeFormat.JAPAN_POST;
+                    format = BarcodeType.JAPAN_POST;
                     break;
                 case 24:
-                    format = BarcodeFormat.ROYAL_TNT_POST;
+                    format = BarcodeType.ROYAL_TNT_POST;
                     break;
                 case 25:
-                    format = BarcodeFormat.AUSTRALIA_POST;
+                    format = BarcodeType.AUSTRALIA_POST;
                     break;
                 case 26:
-                    format = BarcodeFormat.DATABAR_LIMITED;
+                    format = BarcodeType.DATABAR_LIMITED;
                     break;
                 case 27:
-                    format = BarcodeFormat.MICRO_PDF_417;
+                    format = BarcodeType.MICRO_PDF_417;
                     break;
                 case 28:
-                    format = BarcodeFormat.GS1_COMPOSITE;
+                    format = BarcodeType.GS1_COMPOSITE;
                     break;
                 case 29:
-                    format = BarcodeFormat.MAXI_CODE;
+                    format = BarcodeType.MAXICODE;
                     break;
                 case 30:
-                    format = BarcodeFormat.RMQR_CODE;
+                    format = BarcodeType.RMQR_CODE;
                     break;
                 case 31:
-                    format = BarcodeFormat.CODE_11;
+                    format = BarcodeType.CODE_11;
                     break;
                 case 32:
-                    format = BarcodeFormat.CODE_32;
+                    format = BarcodeType.CODE_32;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

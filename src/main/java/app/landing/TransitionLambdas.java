@@ -6,7 +6,7 @@ import app.camera.finder.VinScanState;
 import app.calrorix.results.ResultEventSource;
 import app.bratavex.result.ResultsModeOption;
 import app.results.ResultsBase;
-import app.barcode.scanner.BarcodeFormat;
+import io.gallero.barcodescanner.model.BarcodeType;
 import app.barcode.scanner.DocumentFormat;
 import app.barcode.scanner.BarcodeScannerConfig2;
 import app.barcode.scanner.BarcodeScannerConfigHolder;
@@ -283,7 +283,7 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
                 // Each call passes null in the other list's position.
                 BarcodeScannerConfigHolder configBuilder = (BarcodeScannerConfigHolder) obj;
                 ba.g_2.t("$this$modifyConfig", configBuilder);
-                List listSingletonList = ba.g_2.g0(BarcodeFormat.PDF_417);
+                List listSingletonList = ba.g_2.g0(BarcodeType.PDF_417);
                 configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, listSingletonList, null, 30);
                 List listSingletonList2 = ba.g_2.g0(DocumentFormat.AAMVA);
                 configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, null, listSingletonList2, 29);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.camera.ParamChecks;
+import io.gallero.barcodescanner.model.BarcodeType;
 import io.gallero.genericdocument.entity.GenericDocument;
 
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class BarcodeResult implements Parcelable {
 	public final byte[] rawBytes;
 	public final int rotation;
 	public final BarcodePoint[] resultPoints;
-	public final BarcodeFormat format;
+	public final BarcodeType format;
 	public final GenericDocument genericDocument;
 	public final BarcodeFormattedData formattedData;
 	public final Map metadata;
@@ -80,7 +81,7 @@ public final class BarcodeResult implements Parcelable {
 		}
 	}
 
-	public BarcodeResult(String str, byte[] bArr, int i, BarcodePoint[] barcodePointArr, BarcodeFormat barcodeFormat, GenericDocument genericDocument, BarcodeFormattedData barcodeFormattedData, LinkedHashMap map) {
+	public BarcodeResult(String str, byte[] bArr, int i, BarcodePoint[] barcodePointArr, BarcodeType barcodeFormat, GenericDocument genericDocument, BarcodeFormattedData barcodeFormattedData, LinkedHashMap map) {
 		ParamChecks.checkNotNullParameter("text", str);
 		ParamChecks.checkNotNullParameter("rawBytes", bArr);
 		ParamChecks.checkNotNullParameter("barcodeFormat", barcodeFormat);

@@ -1,12 +1,13 @@
 package app.barcode.scanner;
 
 import app.camera.ParamChecks;
+import io.gallero.barcodescanner.model.BarcodeType;
 
 import java.util.List;
 
 public final class BarcodeScannerConfig2 {
 
-	public final List<BarcodeFormat> barcodeFormats;
+	public final List<BarcodeType> barcodeFormats;
 	public final List acceptedDocumentFormats;
 	public final EngineMode engineMode;
 	public final boolean saveCameraPreviewFrame;

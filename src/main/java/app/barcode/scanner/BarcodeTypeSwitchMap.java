@@ -158,164 +158,133 @@ public abstract class BarcodeTypeSwitchMap {
 		// reading the field sees the complete map.
 		$SwitchMap$io$gallero$barcodescanner$model$BarcodeType = barcodeTypeOrdinals;
 
-		int[] barcodeFormatOrdinals = new int[BarcodeFormat.values().length];
+		int[] barcodeFormatOrdinals = new int[BarcodeType.values().length];
 		try {
-			barcodeFormatOrdinals[0] = 1;
+			barcodeFormatOrdinals[BarcodeType.AZTEC.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[1] = 2;
+			barcodeFormatOrdinals[BarcodeType.CODABAR.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[3] = 3;
+			barcodeFormatOrdinals[BarcodeType.CODE_39.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[4] = 4;
+			barcodeFormatOrdinals[BarcodeType.CODE_93.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[5] = 5;
+			barcodeFormatOrdinals[BarcodeType.CODE_128.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[6] = 6;
+			barcodeFormatOrdinals[BarcodeType.DATA_MATRIX.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[7] = 7;
+			barcodeFormatOrdinals[BarcodeType.EAN_8.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[8] = 8;
+			barcodeFormatOrdinals[BarcodeType.EAN_13.ordinal()] = 8;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[9] = 9;
+			barcodeFormatOrdinals[BarcodeType.ITF.ordinal()] = 9;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[10] = 10;
+			barcodeFormatOrdinals[BarcodeType.PDF_417.ordinal()] = 10;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[11] = 11;
+			barcodeFormatOrdinals[BarcodeType.QR_CODE.ordinal()] = 11;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[13] = 12;
+			barcodeFormatOrdinals[BarcodeType.DATABAR.ordinal()] = 12;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[14] = 13;
+			barcodeFormatOrdinals[BarcodeType.DATABAR_EXPANDED.ordinal()] = 13;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[15] = 14;
+			barcodeFormatOrdinals[BarcodeType.UPC_A.ordinal()] = 14;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[16] = 15;
+			barcodeFormatOrdinals[BarcodeType.UPC_E.ordinal()] = 15;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[17] = 16;
+			barcodeFormatOrdinals[BarcodeType.MSI_PLESSEY.ordinal()] = 16;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[18] = 17;
+			barcodeFormatOrdinals[BarcodeType.IATA_2_OF_5.ordinal()] = 17;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[19] = 18;
+			barcodeFormatOrdinals[BarcodeType.INDUSTRIAL_2_OF_5.ordinal()] = 18;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[2] = 19;
+			barcodeFormatOrdinals[BarcodeType.CODE_25.ordinal()] = 19;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[12] = 20;
+			barcodeFormatOrdinals[BarcodeType.MICRO_QR_CODE.ordinal()] = 20;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[20] = 21;
+			barcodeFormatOrdinals[BarcodeType.USPS_INTELLIGENT_MAIL.ordinal()] = 21;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[21] = 22;
+			barcodeFormatOrdinals[BarcodeType.ROYAL_MAIL.ordinal()] = 22;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[22] = 23;
+			barcodeFormatOrdinals[BarcodeType.JAPAN_POST.ordinal()] = 23;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[23] = 24;
+			barcodeFormatOrdinals[BarcodeType.ROYAL_TNT_POST.ordinal()] = 24;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[24] = 25;
+			barcodeFormatOrdinals[BarcodeType.AUSTRALIA_POST.ordinal()] = 25;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[25] = 26;
+			barcodeFormatOrdinals[BarcodeType.DATABAR_LIMITED.ordinal()] = 26;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[26] = 27;
+			barcodeFormatOrdinals[BarcodeType.MICRO_PDF_417.ordinal()] = 27;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[27] = 28;
+			barcodeFormatOrdinals[BarcodeType.GS1_COMPOSITE.ordinal()] = 28;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[28] = 29;
+			barcodeFormatOrdinals[BarcodeType.MAXICODE.ordinal()] = 29;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[29] = 30;
+			barcodeFormatOrdinals[BarcodeType.RMQR_CODE.ordinal()] = 30;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[30] = 31;
+			barcodeFormatOrdinals[BarcodeType.CODE_11.ordinal()] = 31;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			List list = BarcodeFormat.FORMATS;
-			barcodeFormatOrdinals[31] = 32;
+			barcodeFormatOrdinals[BarcodeType.CODE_32.ordinal()] = 32;
 		} catch (NoSuchFieldError e) {
 		}
 	}

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.camera.ZoomRange;
-import app.barcode.scanner.BarcodeFormat;
+import io.gallero.barcodescanner.model.BarcodeType;
 import app.barcode.scanner.BarcodeFormattedData;
 import app.barcode.scanner.BarcodeMetadataKey2;
 import app.barcode.scanner.BarcodePoint;
@@ -120,7 +120,7 @@ public final class g_2 implements Parcelable.Creator {
         for (int i = 0; i < points.length; i++) {
             points[i] = new BarcodePoint(parcel.readFloat(), parcel.readFloat());
         }
-        BarcodeFormat format = BarcodeFormat.valueOf(parcel.readString());
+        BarcodeType format = BarcodeType.valueOf(parcel.readString());
         GenericDocument document = parcel.readParcelable(GenericDocument.class.getClassLoader());
         BarcodeFormattedData formattedData = parcel.readInt() == 0 ? null : new BarcodeFormattedData(parcel.readString(), parcel.readString());
         LinkedHashMap metadata = new LinkedHashMap();
