@@ -1,17 +1,18 @@
 package app.camera;
 
+import io.gallero.sdk.camera.CaptureInfo;
 import java.util.List;
 
 /**
- * Bundles the frame width and size-direction flag into a FrameRequest before handing the frame on.
+ * Bundles the frame width and size-direction flag into a CaptureInfo before handing the frame on.
  */
 public abstract class FrameListenerBase implements FrameListener {
 
     @Override
     public final void onFrame(byte[] frame, int frameWidth, List finderRect, boolean sizeDirection) {
         ParamChecks.checkParameter("finderRect", finderRect);
-        handleFrame(frame, new FrameRequest(frameWidth, sizeDirection));
+        handleFrame(frame, new CaptureInfo(frameWidth, sizeDirection));
     }
 
-    public abstract void handleFrame(byte[] frame, FrameRequest frameData);
+    public abstract void handleFrame(byte[] frame, CaptureInfo frameData);
 }

@@ -3,7 +3,7 @@ package app.camera.finder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.camera.FrameRequest;
+import io.gallero.sdk.camera.CaptureInfo;
 
 /**
  * Takes image bytes and meta, passes each to ba.g_2.t, and does nothing else.
@@ -18,7 +18,7 @@ public final class ImageMetaCallback extends Lambda<Object> implements Function2
     @Override
     public final Object invoke(Object first, Object second) {
         byte[] image = (byte[]) first;
-        FrameRequest meta = (FrameRequest) second;
+        CaptureInfo meta = (CaptureInfo) second;
         ba.g_2.t("image", image);
         ba.g_2.t("meta", meta);
         return Unit.INSTANCE;

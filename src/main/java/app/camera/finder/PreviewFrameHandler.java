@@ -1,7 +1,7 @@
 package app.camera.finder;
 
 import app.camera.FrameListenerBase;
-import app.camera.FrameRequest;
+import io.gallero.sdk.camera.CaptureInfo;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +15,7 @@ public final class PreviewFrameHandler extends FrameListenerBase {
     }
 
     @Override
-    public final void handleFrame(byte[] data, FrameRequest request) {
+    public final void handleFrame(byte[] data, CaptureInfo request) {
         this.frameHandler.invoke(data, request);
     }
 }

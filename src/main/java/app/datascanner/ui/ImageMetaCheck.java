@@ -1,6 +1,6 @@
 package app.datascanner.ui;
 
-import app.camera.FrameRequest;
+import io.gallero.sdk.camera.CaptureInfo;
 import app.camera.ParamChecks;
 import base.Unit;
 import functions.Function2;
@@ -20,7 +20,7 @@ public final class ImageMetaCheck extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object image, Object meta) {
         byte[] bytes = (byte[]) image;
-        FrameRequest frameRequest = (FrameRequest) meta;
+        CaptureInfo frameRequest = (CaptureInfo) meta;
 
         ParamChecks.checkNotNullParameter("image", bytes);
         ParamChecks.checkNotNullParameter("meta", frameRequest);
