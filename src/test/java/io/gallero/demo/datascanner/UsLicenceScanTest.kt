@@ -52,8 +52,13 @@ class UsLicenceScanTest {
 
     /** What the result list shows from its top to its end. */
     private fun seen(phone: Phone): List<String> {
-        val texts = phone.texts().toMutableList()
         var swipes = 0
+        do {
+            val before = phone.texts()
+            phone.swipe("down")
+        } while (phone.texts() != before && ++swipes < 20)
+        val texts = phone.texts().toMutableList()
+        swipes = 0
         do {
             val before = phone.texts()
             phone.swipe("up")
