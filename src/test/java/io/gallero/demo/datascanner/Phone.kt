@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -286,7 +287,7 @@ class Phone(val activity: Activity) {
         }
         for (view in plainViews(window.root)) {
             val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            val kind = if (view is EditText) "field" else if (view is TextView) "text" else "desc"
+            val kind = if (view is EditText) "field" else if (view is TextView) "text" else if (view is WebView) "page" else "desc"
             items += Item(kind, viewLabel(view)!!, at[0], at[1])
         }
         return items.sortedWith(compareBy({ it.top }, { it.left }))
@@ -322,12 +323,13 @@ class Phone(val activity: Activity) {
 
     /** Views that are not Compose's own, with a text or a content description, shown on the screen. */
     private fun plainViews(root: View): List<View> = allViews(root).filter {
-        it.isShown && it.width > 0 && it.height > 0 && it !is ViewRootForTest && !it.javaClass.name.startsWith("androidx.compose.") &&
+        it.isShown && (it.width > 0 && it.height > 0 || it is WebView) && it !is ViewRootForTest && !it.javaClass.name.startsWith("androidx.compose.") &&
             !viewLabel(it).isNullOrEmpty()
     }
 
     private fun viewLabel(view: View): String? =
         (if (view is TextView) view.text?.toString()?.takeIf { it.isNotEmpty() } else null) ?: view.contentDescription?.toString()
+            ?: (view as? WebView)?.let { shadowOf(it).lastLoadedUrl }
 
     private fun allViews(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
