@@ -3,5 +3,9 @@ package assets
 
 import android.content.res.AssetManager
 import app.config.SdkFileLocator
+import java.io.File
 
-class AssetLoader(fileLocator: SdkFileLocator, assetManager: AssetManager, settings: AssetSettings)
+class AssetLoader(private val fileLocator: SdkFileLocator, assetManager: AssetManager, settings: AssetSettings) {
+    /** The folder of the OCR data that the SDK's native recognizers read. */
+    val tessDataPath: String get() = File(fileLocator.sdkFilesDir, "tessdata").path
+}

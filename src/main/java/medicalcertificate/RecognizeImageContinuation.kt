@@ -5,7 +5,7 @@ import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertifica
 import io.gallero.mcscanner.MedicalCertificateRecognizer
 import io.gallero.mcscanner.model.MedicalCertificateRecognizerResultInfo
 import io.gallero.sap.SapManager
-import io.gallero.sdk.camera.CaptureInfo
+import app.camera.FrameRequest as CaptureInfo
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import brariren.recognizer.MedicalCertificateRecognizerResult

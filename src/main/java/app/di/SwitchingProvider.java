@@ -241,7 +241,7 @@ public final class SwitchingProvider implements Provider {
                     medicalRecognizer = new McRecognizer(sapManager4);
                 } else {
                     ViewFactory.register(MrzGradleDependencyFragment.instance);
-                    medicalRecognizer = new McRecognizer(0, assets);
+                    medicalRecognizer = new McRecognizer(assets);
                 }
                 return medicalRecognizer;
             case 13:

@@ -1,5 +1,7 @@
 package app.medicalcertificate
 
+import assets.AssetLoader
+import io.gallero.mcscanner.MedicalCertificateRecognizer
 import io.gallero.sap.SapManager
 
 /**
@@ -8,4 +10,6 @@ import io.gallero.sap.SapManager
  */
 class McRecognizer(@JvmField val kind: Int, @JvmField val recognizer: Any?) {
     constructor(sapManager: SapManager) : this(1, sapManager)
+
+    constructor(assets: AssetLoader) : this(0, MedicalCertificateRecognizer(assets.tessDataPath))
 }

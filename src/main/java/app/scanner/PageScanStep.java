@@ -4,7 +4,7 @@ package app.scanner;
  * Base step; subclasses without their own field report a confidence of 0.
  */
 public abstract class PageScanStep {
-    public final float averageConfidence = 0.0f;
+    private final float averageConfidence = 0.0f;
 
     public float getAverageConfidence() {
         return this.averageConfidence;

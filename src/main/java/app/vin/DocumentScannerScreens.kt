@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.scanner.check.PictureSnapHandler
 import app.camera.finder.FinderPreset
 import app.camera.finder.VinScanState
 import app.destination.Back
@@ -73,8 +74,8 @@ fun MrzScannerScreen(model: MrzViewModel = hiltViewModel()) {
 
 /**
  * Route medicalCertificateScanner (CheckScreenContent's default branch): the portrait 324:457
- * finder, the hint, flash, back, the way to the app settings, and the info dialog that the model
- * opens on first use and from the info button.
+ * finder, the hint, flash, back, the way to the app settings, snapped pictures to the model, and
+ * the info dialog that the model opens on first use and from the info button.
  */
 @Composable
 fun MedicalCertificateScannerScreen(model: MedicalCertificateViewModel = hiltViewModel()) {
@@ -99,6 +100,7 @@ fun MedicalCertificateScannerScreen(model: MedicalCertificateViewModel = hiltVie
             flashEnabled = model.isFrontVisible.collectAsState(),
             previewEnabled = model.isScanning.collectAsState(),
             finderAspectRatio = model.aspectRatio.collectAsState(),
+            onResult = { picture, info -> PictureSnapHandler(1, model).invoke(picture, info) },
             overlayContent = { HintText(stringResource(R.string.camera_mc_hint)) },
             onFlashClick = { model.toggleFlashState() },
             onAction = onAction

@@ -3,6 +3,7 @@
 
 package app.vin
 
+import app.camera.FrameHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,7 +79,10 @@ fun EhicResult(model: EhicViewModel) {
     }
 }
 
-/** The German passport camera screen: the 125:88 finder, its hint, flash, and the scan actions. */
+/**
+ * The German passport camera screen: the 125:88 finder, its hint, flash, the scan actions, and the
+ * model's recognition processor as frame handler.
+ */
 @Composable
 fun PassportContent(permissionState: CameraPermissionState, model: GermanPassportViewModel, hasFlash: Boolean) {
     val cameraState = model.cameraState.collectAsState()
@@ -92,7 +96,8 @@ fun PassportContent(permissionState: CameraPermissionState, model: GermanPasspor
         finderAspectRatio = model.aspectRatio2.collectAsState(),
         overlayContent = { GermanPassportHint(cameraState) },
         onFlashClick = { toggleFlash(model) },
-        onAction = { action -> if (action is VinScanState) model.handleAction(action) }
+        onAction = { action -> if (action is VinScanState) model.handleAction(action) },
+        frameHandler = model.frameHandler.value as FrameHandler?
     )
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bratavex.result.EffectHandlerCoroutine
+import app.medicalcertificate.HandleActionRoutine
+import medicalresult.MedicalCertificateEvent
 import app.bratavex.result.MiveRixMode
 import app.bratavex.result.ResultsModeChoice
 import app.calrorix.results.ErrorEvent
@@ -118,7 +120,7 @@ fun MrzResultScreen(model: MrzResultsViewModel) {
     )
 }
 
-/** Route medicalCertificateResult: one list, copied with the view model's exporter. */
+/** Route medicalCertificateResult: one list; its actions go to the view model's action routine (copy with the title). */
 @Composable
 fun MedicalCertificateResultScreen(model: MedicalCertificateResultViewModel) {
     val rows by model.items.collectAsState()
@@ -127,16 +129,9 @@ fun MedicalCertificateResultScreen(model: MedicalCertificateResultViewModel) {
         mode = null,
         events = model.events,
         onModeChange = {},
-        onCopy = {
-            model.runAction {
-                ScanResultCopier.copyResultsWithDefault(model.exporter, model.items.value)
-                if (Build.VERSION.SDK_INT < 32) {
-                    model.events.emit(Unit)
-                }
-            }
-        },
-        onBack = { model.runAction { model.close(false) } },
-        onDone = { model.runAction { model.close(true) } },
+        onCopy = { model.runAction(HandleActionRoutine(MedicalCertificateEvent.Export, model)) },
+        onBack = { model.runAction(HandleActionRoutine(MedicalCertificateEvent.Cancel, model)) },
+        onDone = { model.runAction(HandleActionRoutine(MedicalCertificateEvent.Confirm, model)) },
     )
 }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import app.image.analysis.RotatableImage
 import check.CheckRecognizerResult
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel
-import io.gallero.sdk.camera.CaptureInfo
+import app.camera.FrameRequest as CaptureInfo
 import io.gallero.sdk.core.contourdetector.DetectionStatus
 import io.gallero.sdk.core.contourdetector.detect
 import kotlin.coroutines.Continuation

@@ -6,7 +6,7 @@ import app.compose.ComposeUtils;
 import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import io.gallero.demo.datascanner.ui.screen.medicalcertificate.MedicalCertificateViewModel;
-import io.gallero.sdk.camera.CaptureInfo;
+import app.camera.FrameRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,12 +22,12 @@ public final class PictureSnapHandler extends FunctionReferenceImpl implements F
 
     public PictureSnapHandler(int classId, ViewModel viewModel) {
         // The descriptor string is the JVM signature of onPictureSnapped: a byte array and a
-        // CaptureInfo, returning void. It must change together with the method signature.
-        super(2, viewModel, classId != 1 ? CheckViewModel.class : MedicalCertificateViewModel.class, "onPictureSnapped", "onPictureSnapped([BLio/gallero/sdk/camera/CaptureInfo;)V", 0);
+        // FrameRequest, returning void. It must change together with the method signature.
+        super(2, viewModel, classId != 1 ? CheckViewModel.class : MedicalCertificateViewModel.class, "onPictureSnapped", "onPictureSnapped([BLapp/camera/FrameRequest;)V", 0);
         this.classId = classId;
     }
 
-    public final void onPictureSnapped(byte[] bArr, CaptureInfo captureInfo) {
+    public final void onPictureSnapped(byte[] bArr, FrameRequest captureInfo) {
         switch (this.classId) {
             // Only classId 0 takes this branch.
             case 0: {
@@ -61,10 +61,10 @@ public final class PictureSnapHandler extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                onPictureSnapped((byte[]) obj, (CaptureInfo) obj2);
+                onPictureSnapped((byte[]) obj, (FrameRequest) obj2);
                 return Unit.INSTANCE;
             default:
-                onPictureSnapped((byte[]) obj, (CaptureInfo) obj2);
+                onPictureSnapped((byte[]) obj, (FrameRequest) obj2);
                 return Unit.INSTANCE;
         }
     }

@@ -62,13 +62,13 @@ class DePassportResultsViewModel(
     }
 
     /**
-     * With supporting items (done) the back stack is popped to Landing, inclusive. Without them it
+     * With supporting items (done) the back stack is popped to Landing, which stays. Without them it
      * goes back.
      */
     suspend fun copyResult(withSupportingItems: Boolean) {
         router.navigate(
             if (withSupportingItems) {
-                PopTo(Landing.instance, true)
+                PopTo(Landing.instance, false)
             } else Back.instance
         )
     }

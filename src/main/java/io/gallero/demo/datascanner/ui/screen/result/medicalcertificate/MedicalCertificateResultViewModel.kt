@@ -63,7 +63,7 @@ class MedicalCertificateResultViewModel(
 
     // done = true pops back to the landing screen, otherwise just goes back
     suspend fun close(done: Boolean) {
-        val navigation: Destination = if (done) PopTo(Landing.instance, inclusive = true) else Back.instance
+        val navigation: Destination = if (done) PopTo(Landing.instance, inclusive = false) else Back.instance
 
         router.navigate(navigation)
     }

@@ -1,4 +1,0 @@
-// Vendor SDK stand-in: what the camera view tells about a snapped picture (its orientation in degrees).
-package io.gallero.sdk.camera
-
-class CaptureInfo(@JvmField val imageOrientation: Int)
