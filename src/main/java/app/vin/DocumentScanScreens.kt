@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -54,7 +55,7 @@ fun GermanResidencePermitScannerScreen(model: GermanResidencePermitViewModel = h
 /**
  * The generic-document camera screen of DocumentScreenContent on the ScanViewModel base: the card
  * finder, the hint, flash, back, and the model's recognition processor as frame handler; the info
- * dialog while the model has it pending.
+ * dialog and the troubleshooting dialog while the model has them pending.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -89,6 +90,15 @@ fun DocumentScannerScreen(model: ScanViewModel, title: String) {
     if (pending == PendingActionType.DETAILS) {
         ScannerInfoDialog(title) { model.clearPendingAction() }
     }
+    // After ten seconds without a result: try again starts the capture over from the front.
+    MessageDialog(
+        state = rememberUpdatedState(pending == PendingActionType.TROUBLESHOOTING_FRONT || pending == PendingActionType.TROUBLESHOOTING_BACK),
+        title = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_title),
+        message = stringResource(R.string.camera_document_trouble_scanning_dialog_message),
+        confirmText = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_ok),
+        onConfirm = { model.reset() },
+        onDismiss = { model.clearPendingAction() }
+    )
 }
 
 /** Route selroZoScanner (DocumentScreenContent's default variant): the US licence barcode camera screen. */

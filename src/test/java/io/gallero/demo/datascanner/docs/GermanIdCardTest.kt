@@ -95,5 +95,10 @@ class GermanIdCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         phone.settle()
         assertEquals(PendingActionType.TROUBLESHOOTING_BACK, model.pendingAction.value)
+        // Its dialog's try again starts over from the front.
+        phone.tap("Try again")
+        assertTrue((model.scanStateFlow.value as TwoSideState).currentSide !is BackSideState)
+        assertEquals(PendingActionType.NONE, model.pendingAction.value)
+        assertEquals(0, model.pageResults.size)
     }
 }
