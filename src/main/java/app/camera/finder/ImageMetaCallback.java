@@ -3,7 +3,7 @@ package app.camera.finder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import io.gallero.sdk.camera.CaptureInfo;
+import app.camera.FrameRequest;
 
 /**
  * Takes image bytes and meta, passes each to ba.g_2.t, and does nothing else.
@@ -18,7 +18,7 @@ public final class ImageMetaCallback extends Lambda<Object> implements Function2
     @Override
     public final Object invoke(Object first, Object second) {
         byte[] image = (byte[]) first;
-        CaptureInfo meta = (CaptureInfo) second;
+        FrameRequest meta = (FrameRequest) second;
         ba.g_2.t("image", image);
         ba.g_2.t("meta", meta);
         return Unit.INSTANCE;

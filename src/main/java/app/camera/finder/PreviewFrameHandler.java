@@ -1,7 +1,7 @@
 package app.camera.finder;
 
 import app.camera.FrameListenerBase;
-import io.gallero.sdk.camera.CaptureInfo;
+import app.camera.FrameRequest;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +15,7 @@ public final class PreviewFrameHandler extends FrameListenerBase {
     }
 
     @Override
-    public final void handleFrame(byte[] data, CaptureInfo request) {
+    public final void handleFrame(byte[] data, FrameRequest request) {
         this.frameHandler.invoke(data, request);
     }
 }
