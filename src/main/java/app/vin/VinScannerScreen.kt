@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera.finder.FinderPreset
@@ -78,7 +79,7 @@ fun VinScannerScreen(model: VinScannerViewModel = hiltViewModel()) {
     }
     val infoShown by model.overlayState.collectAsState()
     if (infoShown) {
-        VinInfoDialog(onStart = { model.startScanner() })
+        VinInfoDialog(onStart = { model.startScanner() }, onBack = { onAction(FinderPreset.Landscape) })
     }
     ResultSheet(model.hasVinResult.collectAsState(), onDismiss = { model.resetScanState() }) {
         VinResult(model.vinText.collectAsState().value, onScanAgain = { model.resetScanState() })
@@ -86,9 +87,11 @@ fun VinScannerScreen(model: VinScannerViewModel = hiltViewModel()) {
 }
 
 @Composable
-fun VinInfoDialog(onStart: () -> Unit) {
+fun VinInfoDialog(onStart: () -> Unit, onBack: () -> Unit) {
+    // Back over the dialog leaves the screen, as the screen's own back does; only Start starts.
     AlertDialog(
-        onDismissRequest = onStart,
+        onDismissRequest = onBack,
+        properties = DialogProperties(dismissOnClickOutside = false),
         title = { Text(text = stringResource(R.string.vin_info_scanning_dialog_title)) },
         text = {
             Text(

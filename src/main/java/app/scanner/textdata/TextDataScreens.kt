@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera.finder.FinderPreset
@@ -164,7 +165,7 @@ fun TextDataScanner(
     }
     val mode by model.selectedModeFlow.collectAsState()
     if (mode == ScannerSignal.READY) {
-        TextDataInfoDialog(info, onStart)
+        TextDataInfoDialog(info, onStart, onBack = { onAction(FinderPreset.Landscape) })
     }
     val shown = mode
     if (shown is TextLabelState) {
@@ -173,9 +174,11 @@ fun TextDataScanner(
 }
 
 @Composable
-fun TextDataInfoDialog(info: TextDataInfo, onStart: () -> Unit) {
+fun TextDataInfoDialog(info: TextDataInfo, onStart: () -> Unit, onBack: () -> Unit) {
+    // Back over the dialog leaves the screen, as the screen's own back does; only Start starts.
     AlertDialog(
-        onDismissRequest = onStart,
+        onDismissRequest = onBack,
+        properties = DialogProperties(dismissOnClickOutside = false),
         title = { Text(text = stringResource(info.title)) },
         text = {
             Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {

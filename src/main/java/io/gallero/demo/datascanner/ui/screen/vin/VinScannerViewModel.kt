@@ -118,14 +118,17 @@ class VinScannerViewModel(
      * Going back to IdleState makes hasVinResult false, so isProcessing can become true again.
      */
     fun resetScanState() {
-        overlayState.value = false
         scanState.value      = IdleState.INSTANCE
     }
 
     /**
-     * Start in the info dialog: scanning starts.
+     * Start in the info dialog: the dialog goes and scanning starts. (Resetting alone keeps the
+     * dialog: the first open's setting write resets the scan state while the dialog shows.)
      */
-    fun startScanner() = resetScanState()
+    fun startScanner() {
+        overlayState.value = false
+        resetScanState()
+    }
 
     companion object{
         /**
