@@ -1,6 +1,8 @@
 // Bridge (DESIGN rule 2): R8-merged holder of kotlin.jvm.internal.Intrinsics (and other library statics).
 package ba
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Intrinsics
 
 object g_2 {
@@ -18,4 +20,8 @@ object g_2 {
     /** CollectionsKt.listOf(element): a one-element list. */
     @JvmStatic
     fun <T> g0(element: T): List<T> = listOf(element)
+
+    /** androidx.compose.ui.res.stringResource(id). */
+    @JvmStatic
+    fun G0(id: Int, composer: Composer): String = app.camera.ParamChecks.stringResource(id, composer)
 }

@@ -1,5 +1,9 @@
 // Bridge (DESIGN rule 2): invented (R8-merged) holder of kotlin and Compose runtime functions.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package q9
+
+import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,4 +32,8 @@ object r_2 {
     @JvmStatic
     fun r0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start], block)
+
+    /** The inlined rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    @JvmStatic
+    fun f0(composer: Composer): CoroutineScope = androidx.compose.runtime.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 }

@@ -36,18 +36,6 @@ object OnboardingPages {
     /** Annotation tag of the links in a page message. */
     const val URL_TAG = "URL"
 
-    /** The page at [index] of the four onboarding pages; other indices show nothing. */
-    @Composable
-    @JvmStatic
-    fun content(index: Int) {
-        when (index) {
-            0 -> page(Modifier.fillMaxSize(), painterResource(R.drawable.kvp_vector), stringResource(R.string.onboarding_kvp_title), textResource(R.string.onboarding_kvp_message))
-            1 -> page(Modifier.fillMaxSize(), painterResource(R.drawable.mrz_vector), stringResource(R.string.onboarding_mrz_title), textResource(R.string.onboarding_mrz_message))
-            2 -> page(Modifier.fillMaxSize(), painterResource(R.drawable.offline_vector), stringResource(R.string.onboarding_offline_title), textResource(R.string.onboarding_offline_message))
-            3 -> page(Modifier.fillMaxSize(), painterResource(R.drawable.unlimitted_vector), stringResource(R.string.onboarding_unlimited_title), textResource(R.string.onboarding_unlimited_message))
-        }
-    }
-
     /**
      * One page. At most 400 dp wide the layout is compact: the image is smaller and the title
      * sits closer to it.

@@ -3,20 +3,20 @@ package app.onboarding;
 import app.ui.ehic.AnimatedContentLambda;
 import app.ui.screens.ScanScreenLambda;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These fields are static, so each content lambda is wrapped once at class load and the same
  * holder is returned on every read.
  */
 public abstract class IntroComposables {
-    public static final ComposableContent introLambda;
-    public static final ComposableContent introLambdaAlt;
+    public static final ComposableLambdaImpl introLambda;
+    public static final ComposableLambdaImpl introLambdaAlt;
 
     static {
         AnimatedContentLambda contentLambda = AnimatedContentLambda.CONTENT_7;
-        introLambda = new ComposableContent(2071190561, contentLambda, false);
-        ScanScreenLambda nextButton = ScanScreenLambda.NextButtonContent;
-        introLambdaAlt = new ComposableContent(-1340846078, nextButton, false);
+        introLambda = new ComposableLambdaImpl(2071190561, false, contentLambda);
+        ScanScreenLambda nextButton = ScanScreenLambda.NEXT_ICON;
+        introLambdaAlt = new ComposableLambdaImpl(-1340846078, false, nextButton);
     }
 }

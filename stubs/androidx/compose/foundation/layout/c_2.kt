@@ -1,10 +1,28 @@
 // Library bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout size modifiers.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.ui.Modifier
 
 object c_2 {
     /** Modifier.fillMaxSize(). */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** Modifier.fillMaxSize() (the shared FillElement). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.height(height) in dp. */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.size(size) in dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

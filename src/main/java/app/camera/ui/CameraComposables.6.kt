@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 @Composable
+@JvmName("ClickableLabel")
 fun ClickableLabel(
     modifier: Modifier = Modifier,
     text: String,

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +93,17 @@ class OnboardingTest {
         phone.back()
         assertTrue(phone.texts().toString(), onLanding(phone))
         assertEquals(false, phone.activity.isFinishing)
+    }
+
+    @Test
+    fun aPageIsCompactUpTo400dpWide() {
+        // The image takes 40 % of the page's width on a page at most 400 dp wide, else 60 %.
+        fun imageShare(qualifiers: String): Float {
+            RuntimeEnvironment.setQualifiers(qualifiers)
+            val phone = firstRun()
+            return phone.boundsOf(text(R.string.content_description_onboarding_image)).width / phone.activity.window.decorView.width
+        }
+        assertEquals(0.4f, imageShare("w400dp-h800dp"), 0.02f)
+        assertEquals(0.6f, imageShare("w401dp-h800dp"), 0.02f)
     }
 }

@@ -342,6 +342,11 @@ class Phone(val activity: Activity) {
         }
     }
 
+    /** Where the node with this text or content description lies in its window, in pixels. */
+    fun boundsOf(label: String): androidx.compose.ui.geometry.Rect =
+        composeNodes(windows().last().root).filter { onScreen(it) }.firstOrNull { label in labels(it) }?.boundsInWindow
+            ?: error("nothing on the screen reads '$label'; it shows: ${texts()}")
+
     companion object {
         private const val FRAME_MS = 16L
         private const val SETTLE_MS = 1500L

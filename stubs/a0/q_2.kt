@@ -1,0 +1,39 @@
+// Bridge (DESIGN rule 2): invented (R8-merged) holder; C is the pager indicator call, handed on to accompanist's HorizontalPagerIndicator.
+package a0
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.pager.HorizontalPagerIndicator
+
+object q_2 {
+    /**
+     * HorizontalPagerIndicator(state, pageCount, modifier, activeColor, inactiveColor = activeColor
+     * at inactiveAlpha, spacing in dp). Mask bit 1 takes modifier's default; bits 5, 7 and 8 take the
+     * indicator width's, height's and shape's defaults (the only calls pass them as defaults).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun C(
+        state: PagerState, modifier: Modifier?, pageCount: Int, activeColor: Long, inactiveAlpha: Float, indicatorWidth: Float,
+        spacing: Float, indicatorHeight: Float, shape: Any?, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val active = Color(activeColor.toULong())
+        composed(composer) {
+            HorizontalPagerIndicator(
+                pagerState = state,
+                pageCount = pageCount,
+                modifier = if (mask and 2 != 0) Modifier else modifier!!,
+                activeColor = active,
+                inactiveColor = active.copy(alpha = inactiveAlpha),
+                spacing = spacing.dp,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
+}

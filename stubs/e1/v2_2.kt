@@ -1,0 +1,30 @@
+// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.material.Icon.
+package e1
+
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object v2_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint); mask bit 2 takes modifier's default, bit 3 tint's. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+        composed(composer) {
+            Icon(
+                imageVector,
+                contentDescription,
+                if (mask and 4 != 0) Modifier else modifier!!,
+                if (mask and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
+}
