@@ -1,6 +1,9 @@
 package io.gallero.demo.datascanner
 
 import android.content.Context
+import android.content.Intent
+import android.text.Annotation
+import android.text.Spanned
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -12,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +98,20 @@ class OnboardingTest {
         phone.back()
         assertTrue(phone.texts().toString(), onLanding(phone))
         assertEquals(false, phone.activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the link's place in the text's layout
+    fun aLinkInAPageDescriptionOpensThroughTheUriHandler() {
+        val phone = firstRun()
+        val message = context.resources.getText(R.string.onboarding_kvp_message) as Spanned
+        val link = message.getSpans(0, message.length, Annotation::class.java).single()
+        phone.tapTextPart(message.substring(message.getSpanStart(link), message.getSpanEnd(link)))
+
+        val opened = shadowOf(phone.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(link.value, opened?.dataString)
+        assertTrue(phone.texts().toString(), text(R.string.onboarding_kvp_title) in phone.texts())
     }
 
     @Test

@@ -347,6 +347,19 @@ class Phone(val activity: Activity) {
         composeNodes(windows().last().root).filter { onScreen(it) }.firstOrNull { label in labels(it) }?.boundsInWindow
             ?: error("nothing on the screen reads '$label'; it shows: ${texts()}")
 
+    /** A finger's tap on one part of a longer text (a link in it), where the text's layout draws that part. */
+    fun tapTextPart(part: String) {
+        val root = windows().last().root
+        val node = composeNodes(root).filter { onScreen(it) }.firstOrNull { n -> labels(n).any { part in it } }
+            ?: error("no text on the screen holds '$part'; it shows: ${texts()}")
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(layouts)
+        val layout = layouts.first()
+        val box = layout.getBoundingBox(layout.layoutInput.text.text.indexOf(part) + part.length / 2)
+        touch(root, node.positionInWindow.x + box.center.x, node.positionInWindow.y + box.center.y)
+        settle()
+    }
+
     companion object {
         private const val FRAME_MS = 16L
         private const val SETTLE_MS = 1500L
