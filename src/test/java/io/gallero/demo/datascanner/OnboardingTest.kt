@@ -1,6 +1,9 @@
 package io.gallero.demo.datascanner
 
 import android.content.Context
+import android.content.Intent
+import android.text.Annotation
+import android.text.Spanned
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,6 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +98,31 @@ class OnboardingTest {
         phone.back()
         assertTrue(phone.texts().toString(), onLanding(phone))
         assertEquals(false, phone.activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the link's place in the text's layout
+    fun aLinkInAPageDescriptionOpensThroughTheUriHandler() {
+        val phone = firstRun()
+        val message = context.resources.getText(R.string.onboarding_kvp_message) as Spanned
+        val link = message.getSpans(0, message.length, Annotation::class.java).single()
+        phone.tapTextPart(message.substring(message.getSpanStart(link), message.getSpanEnd(link)))
+
+        val opened = shadowOf(phone.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(link.value, opened?.dataString)
+        assertTrue(phone.texts().toString(), text(R.string.onboarding_kvp_title) in phone.texts())
+    }
+
+    @Test
+    fun aPageIsCompactUpTo400dpWide() {
+        // The image takes 40 % of the page's width on a page at most 400 dp wide, else 60 %.
+        fun imageShare(qualifiers: String): Float {
+            RuntimeEnvironment.setQualifiers(qualifiers)
+            val phone = firstRun()
+            return phone.boundsOf(text(R.string.content_description_onboarding_image)).width / phone.activity.window.decorView.width
+        }
+        assertEquals(0.4f, imageShare("w400dp-h800dp"), 0.02f)
+        assertEquals(0.6f, imageShare("w401dp-h800dp"), 0.02f)
     }
 }
