@@ -6,7 +6,7 @@ import app.di.HiltBaseApplication
 import io.gallero.common.util.TensorFlowUtils
 import io.gallero.sdk.SdkInitializer
 import io.gallero.sdk.util.log.LoggerProvider
-import io.gallero.sdk.util.log.StubLogger
+import io.gallero.sdk.util.log.AndroidLogger
 import kotlinx.coroutines.launch
 import logging.LoadFailure
 import sap.SapManagerProvider
@@ -28,7 +28,7 @@ class Application : HiltBaseApplication() {
         licenseInitializer.enabled = true
 
         // Initialize any logger (for debugging).
-        LoggerProvider.logger = StubLogger()
+        LoggerProvider.logger = AndroidLogger()
         if (!licenseInitializer.licenseKeyProvided) {
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .remove("GALLERO_SDK_LICENSE_KEY").apply()

@@ -2,20 +2,26 @@ package io.gallero.demo.datascanner
 
 import android.content.Context
 import android.preference.PreferenceManager
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import analysis.FrameDispatcher
 import io.gallero.sdk.ui.camera.GalleroCameraXView
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponent
+import app.barcode2.BarcodeScannerDetector
 import app.license.ScanningFeature
+import com.google.zxing.qrcode.QRCodeWriter
 import io.gallero.sap.SapManager
 import io.gallero.sdk.SdkBootstrap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** Issue 8 job 1 and job 2 of issues 9 to 17: the licence is refused, and each scanner takes the app's unlicensed path. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +37,8 @@ class LicenceTest {
         val component = app.generatedComponent() as SingletonComponent
         component.galleroSdkProvider.get()
         val manager = SdkBootstrap.sdkComponent!!.documentStoreProvider.get() as SapManager
+        // The start logs the licence status.
+        assertTrue(ShadowLog.getLogsForTag("GalleroSDKInitializer").any { it.msg == manager.licenseStatus().message })
 
         for (key in listOf(app.licenseKey, "another key")) {
             preferences.edit().putString("GALLERO_SDK_LICENSE_KEY", key).commit()
@@ -38,6 +46,26 @@ class LicenceTest {
                 assertFalse("$feature with key $key", manager.isFeatureEnabled(feature) || manager.a(feature) || manager.b(feature))
             }
         }
+    }
+
+    /** Issue 8: behind its licence check, the barcode detector finds a QR code in an NV21 frame through ZXing. */
+    @Test
+    fun theBarcodeDetectorBehindItsLicenceCheckDecodesAnNv21FrameWithZxing() {
+        val width = 640
+        val height = 480
+        val code = QRCodeWriter().encode("gallero 1234", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+        // A grey NV21 frame with the code (black on white) at 300,150.
+        val nv21 = ByteArray(width * height * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until 200) for (x in 0 until 200) nv21[(150 + y) * width + 300 + x] = if (code[x, y]) 0 else -1
+        val finder = Rect(280, 130, 520, 370)
+        // SwitchingProvider's licensed branch builds this detector; its own check refuses.
+        val detector = BarcodeScannerDetector()
+        assertNull(detector.detect(nv21, width, height, 0, finder))
+
+        val result = detector.scanner.scanNv21Area(nv21, width, height, 0, finder)
+        val found = result.detectedBarcodes.single()
+        assertEquals(listOf("gallero 1234", "QR_CODE"), listOf(found.rawString, found.type.name))
+        assertTrue(found.pointsList.toString(), found.pointsList.isNotEmpty() && found.pointsList.all { finder.contains(it.x, it.y) })
     }
 
     /** Scrolls Landing down until the tile shows, and taps it. */
