@@ -64,8 +64,6 @@ class UsLicenceScanTest {
             phone.swipe("up")
             texts += phone.texts()
         } while (phone.texts() != before && ++swipes < 20)
-        // Back to the top: both lists share one scroll position.
-        repeat(swipes + 1) { phone.swipe("down") }
         System.out.println("US LICENCE RESULT $texts")
         return texts
     }
