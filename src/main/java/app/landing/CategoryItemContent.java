@@ -1,18 +1,17 @@
 package app.landing;
 
 import app.camera.ParamChecks;
-import compose.ComposeScope;
-import compose.ComposeState2;
+import androidx.compose.runtime.Composer;
 import app.events.TernaryLambda;
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.ui.items.BigItem;
-import items.ListItem;
+import app.ui.items.UiItem;
 import app.ui.items.MultipleSmallItems;
 import app.ui.items.ProofOfConceptItem;
 import app.ui.items.SectionHeaderItem;
 import lambdas.LambdaImpl;
 import app.camera.ui.CameraComposables;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument grid item lambda. The kind must match the concrete type of state: 0 BigItem, 1
@@ -20,13 +19,13 @@ import unit.Unit;
  * throws ClassCastException.
  */
 public final class CategoryItemContent extends LambdaImpl implements TernaryLambda {
-    public final ListItem state;
+    public final UiItem state;
     public final int kind;
 
     @Override
     public final Object invoke(Object itemScope, Object scope, Object changed) {
-        GridItemScope itemScope2 = (GridItemScope)itemScope;
-        ComposeScope scope2 = (ComposeScope)scope;
+        LazyGridItemScope itemScope2 = (LazyGridItemScope)itemScope;
+        Composer scope2 = (Composer)scope;
 
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -55,14 +54,14 @@ public final class CategoryItemContent extends LambdaImpl implements TernaryLamb
      * 0x11 or 0x50 always recomposes. The last branch passes 8 rather than 0 as its final
      * argument.
      */
-    public final void compose(GridItemScope itemScope2, ComposeScope scope2, int mask) {
+    public final void compose(LazyGridItemScope itemScope2, Composer scope2, int mask) {
         switch (kind) {
             case 0: {
                 ParamChecks.checkParameter("$this$item", itemScope2);
                 if ((mask & 0x51) == 0x10) {
-                    ComposeState2 composer2 = (ComposeState2)scope2;
-                    if (composer2.skipping()) {
-                        composer2.skipState();
+                    Composer composer2 = scope2;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -73,9 +72,9 @@ public final class CategoryItemContent extends LambdaImpl implements TernaryLamb
             case 1: {
                 ParamChecks.checkParameter("$this$item", itemScope2);
                 if ((mask & 0x51) == 0x10) {
-                    ComposeState2 composer2 = (ComposeState2)scope2;
-                    if (composer2.skipping()) {
-                        composer2.skipState();
+                    Composer composer2 = scope2;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -85,21 +84,21 @@ public final class CategoryItemContent extends LambdaImpl implements TernaryLamb
             case 2: {
                 ParamChecks.checkParameter("$this$item", itemScope2);
                 if ((mask & 0x51) == 0x10) {
-                    ComposeState2 composer2 = (ComposeState2)scope2;
-                    if (composer2.skipping()) {
-                        composer2.skipState();
+                    Composer composer2 = scope2;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
-                CameraComposables.SectionHeaderRow((SectionHeaderItem) state, scope2, 0);
+                CameraComposables.ItemRow((SectionHeaderItem) state, scope2, 0);
                 return;
             }
             default: {
                 ParamChecks.checkParameter("$this$item", itemScope2);
                 if ((mask & 0x51) == 0x10) {
-                    ComposeState2 composer2 = (ComposeState2)scope2;
-                    if (composer2.skipping()) {
-                        composer2.skipState();
+                    Composer composer2 = scope2;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -109,7 +108,7 @@ public final class CategoryItemContent extends LambdaImpl implements TernaryLamb
         }
     }
 
-    public CategoryItemContent(ListItem state, int kind) {
+    public CategoryItemContent(UiItem state, int kind) {
         super(3);
         this.kind = kind;
         this.state = state;

@@ -6,12 +6,12 @@ import buttons.BarButtons;
 
 import callbacks.ClickLambda;
 
-import compose.ComposeScope;
-import compose.ComposeScopeImpl;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
 
-import events.NullaryLambda;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import app.events.TernaryLambda;
 import app.events.UnaryLambda;
 
@@ -19,12 +19,12 @@ import io.gallero.demo.datascanner.R;
 
 import java.util.Locale;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Themes;
 
-import layout.BarScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import markers.Markers;
 
@@ -34,10 +34,9 @@ import menu.MenuItems;
 
 import scopes.RowModifiers;
 
-import slots.EmptySlot;
 
-import ui.EmptyModifier;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+
 
 import app.camera.ParamChecks;
 
@@ -45,7 +44,7 @@ import app.camera.ParamChecks;
  * One class serves several composables. Variant 0 draws the bar row of buttons, variants 1 to 5
  * draw menu items, and any other variant draws the footer.
  */
-public final class LandingScreenLambda extends BaseLambda implements TernaryLambda {
+public final class LandingScreenLambda extends Lambda<Object> implements TernaryLambda {
     public final int variant;
     public final UnaryLambda onAction;
     public final int changedFlags;
@@ -62,8 +61,8 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
      * Draws one menu entry chosen by variant. Each entry has a title, an icon or image, and a
      * click handler that wraps onAction.
      */
-    public final void menuItem(ItemScope scope, ComposeScope composeScope, int flags) {
-        EmptySlot empty = Markers.EMPTY;
+    public final void menuItem(LazyItemScope scope, Composer composeScope, int flags) {
+        Object empty = Markers.EMPTY;
         int variant = this.variant;
         UnaryLambda action = this.onAction;
         switch(variant) {
@@ -71,14 +70,14 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                 // Skips only when the changed flags force nothing ((flags & 81) == 16) and the
                 // composer allows skipping. Flags 16 may skip; flags 17 always recomposes.
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = ParamChecks.stringResource(R.string.landing_screen_menu_send_message, composeScope);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Composer composer = (Composer)composeScope;
                 // Every startReplaceableGroup must be matched by endGroup before the next
                 // composable call, or the slot table goes out of step.
                 composer.startReplaceableGroup(1157296644);
@@ -88,91 +87,91 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                 // Otherwise the remembered one is reused, keeping its identity stable across
                 // recompositions.
                 Object onClick = changed || remembered == empty ? RememberedActions.create(1, action, composer) : remembered;
-                composer.endGroup(false);
-                MenuItems.iconItem(R.drawable.menu_icons_08, title, (NullaryLambda)onClick, composer, 0);
+                composer.endReplaceableGroup();
+                MenuItems.iconItem(R.drawable.menu_icons_08, title, (Function0)onClick, composer, 0);
                 // Every item except the rate-app entry (variant 5) is followed by a divider.
                 MenuItems.divider(null, Themes.colors(composer).divider(), 4, 0.0F, composer, 384, 9);
                 return;
             }
             case 2: {
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = ParamChecks.stringResource(R.string.landing_screen_menu_explore_document_demo, composeScope);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Composer composer = (Composer)composeScope;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 Object onClick = changed || remembered == empty ? RememberedActions.create(2, action, composer) : remembered;
-                composer.endGroup(false);
-                MenuItems.imageItem(R.drawable.about_us_document_demo, title, (NullaryLambda)onClick, composer, 0);
+                composer.endReplaceableGroup();
+                MenuItems.imageItem(R.drawable.about_us_document_demo, title, (Function0)onClick, composer, 0);
                 MenuItems.divider(null, Themes.colors(composer).divider(), 4, 0.0F, composer, 384, 9);
                 return;
             }
             case 3: {
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = ParamChecks.stringResource(R.string.landing_screen_menu_explore_barcode_demo, composeScope);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Composer composer = (Composer)composeScope;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 Object onClick = changed || remembered == empty ? RememberedActions.create(3, action, composer) : remembered;
-                composer.endGroup(false);
-                MenuItems.imageItem(R.drawable.about_us_barcode_demo, title, (NullaryLambda)onClick, composer, 0);
+                composer.endReplaceableGroup();
+                MenuItems.imageItem(R.drawable.about_us_barcode_demo, title, (Function0)onClick, composer, 0);
                 MenuItems.divider(null, Themes.colors(composer).divider(), 4, 0.0F, composer, 384, 9);
                 return;
             }
             case 4: {
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = ParamChecks.stringResource(R.string.landing_screen_menu_explore_web_scanning, composeScope);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Composer composer = (Composer)composeScope;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 Object onClick = changed || remembered == empty ? RememberedActions.create(4, action, composer) : remembered;
-                composer.endGroup(false);
-                MenuItems.iconItem(R.drawable.menu_icons_03, title, (NullaryLambda)onClick, composer, 0);
+                composer.endReplaceableGroup();
+                MenuItems.iconItem(R.drawable.menu_icons_03, title, (Function0)onClick, composer, 0);
                 MenuItems.divider(null, Themes.colors(composer).divider(), 4, 0.0F, composer, 384, 9);
                 return;
             }
             case 5: {
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = ParamChecks.stringResource(R.string.landing_screen_menu_rate_app, composeScope);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Composer composer = (Composer)composeScope;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 Object onClick = changed || remembered == empty ? RememberedActions.create(5, action, composer) : remembered;
-                composer.endGroup(false);
-                MenuItems.iconItem(R.drawable.menu_icons_01, title, (NullaryLambda)onClick, composer, 0);
+                composer.endReplaceableGroup();
+                MenuItems.iconItem(R.drawable.menu_icons_01, title, (Function0)onClick, composer, 0);
                 return;
             }
             default: {
                 if((flags & 81) == 16) {
-                    ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
-                    if(composer.isSkipping()) {
+                    Composer composer = (Composer)composeScope;
+                    if(composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
@@ -190,16 +189,16 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
         Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
-                BarScope scope = (BarScope)object0;
-                ComposeScope composeScope = (ComposeScope)object1;
+                RowScope scope = (RowScope)object0;
+                Composer composeScope = (Composer)object1;
                 int flags = ((Number)object2).intValue();
                 // If the scope bits (14) are unset, they are filled from changed(scope): 4 if
                 // changed, 2 if unchanged. Skipping needs (flags & 0x5B) == 18. Flags 16 with an
                 // unchanged scope gives 18 and may skip; with a changed scope it gives 20 and
                 // recomposes.
-                if((((flags & 14) == 0 ? flags | (((ComposeScopeImpl)composeScope).changed(scope) ? 4 : 2) : flags) & 0x5B) == 18) {
-                    ComposeScopeImpl skippingComposer = (ComposeScopeImpl)composeScope;
-                    if(skippingComposer.isSkipping()) {
+                if((((flags & 14) == 0 ? flags | (((Composer)composeScope).changed(scope) ? 4 : 2) : flags) & 0x5B) == 18) {
+                    Composer skippingComposer = (Composer)composeScope;
+                    if(skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return unit;
                     }
@@ -209,14 +208,14 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                 // Locale.ROOT keeps the uppercase title independent of the device locale, for
                 // example the Turkish dotted i.
                 String aboutTitle = s.toUpperCase(locale);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier aboutModifier = androidx.compose.foundation.layout.c_2.r(modifier);
-                ComposeScopeImpl composer = (ComposeScopeImpl)composeScope;
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier aboutModifier = androidx.compose.foundation.layout.c_2.r(modifier);
+                Composer composer = (Composer)composeScope;
                 composer.startReplaceableGroup(1157296644);
                 UnaryLambda action = this.onAction;
                 boolean aboutChanged = composer.changed(action);
                 Object aboutClick = composer.rememberedValue();
-                EmptySlot empty = Markers.EMPTY;
+                Object empty = Markers.EMPTY;
                 // Same remember pattern as the menu items, except the new handler is stored
                 // explicitly with updateRememberedValue.
                 if(aboutChanged || aboutClick == empty) {
@@ -225,11 +224,11 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                     aboutClick = new ClickLambda(13, action);
                     composer.updateRememberedValue(aboutClick);
                 }
-                composer.endGroup(false);
-                BarButtons.textButton(aboutTitle, aboutModifier, (NullaryLambda)aboutClick, composer, 48);
+                composer.endReplaceableGroup();
+                BarButtons.textButton(aboutTitle, aboutModifier, (Function0)aboutClick, composer, 48);
                 androidx.compose.foundation.layout.a_2.b(RowModifiers.weighted(scope, modifier), composer);
                 String contactTitle = ParamChecks.stringResource(R.string.landing_screen_get_in_touch_title, composer).toUpperCase(locale);
-                UiModifier contactModifier = androidx.compose.foundation.layout.c_2.r(modifier);
+                Modifier contactModifier = androidx.compose.foundation.layout.c_2.r(modifier);
                 composer.startReplaceableGroup(1157296644);
                 boolean contactChanged = composer.changed(action);
                 Object contactClick = composer.rememberedValue();
@@ -237,8 +236,8 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                     contactClick = new ClickLambda(14, action);
                     composer.updateRememberedValue(contactClick);
                 }
-                composer.endGroup(false);
-                BarButtons.textButton(contactTitle, contactModifier, (NullaryLambda)contactClick, composer, 48);
+                composer.endReplaceableGroup();
+                BarButtons.textButton(contactTitle, contactModifier, (Function0)contactClick, composer, 48);
                 androidx.compose.foundation.layout.a_2.b(RowModifiers.weighted(scope, modifier), composer);
                 composer.startReplaceableGroup(1157296644);
                 boolean iconChanged = composer.changed(action);
@@ -247,34 +246,34 @@ public final class LandingScreenLambda extends BaseLambda implements TernaryLamb
                     iconClick = new ClickLambda(15, action);
                     composer.updateRememberedValue(iconClick);
                 }
-                composer.endGroup(false);
-                IconButtons.iconButton((NullaryLambda)iconClick, androidx.compose.foundation.layout.c_2.n(modifier, 70), false, null, LandingComposables.buttonContent, composer, 24624, 12);
+                composer.endReplaceableGroup();
+                IconButtons.iconButton((Function0)iconClick, androidx.compose.foundation.layout.c_2.n(modifier, 70), false, null, LandingComposables.buttonContent, composer, 24624, 12);
                 return unit;
             }
             // Cases 1 to 5 and default all go to menuItem, which switches on variant again to pick
             // the entry.
             case 1: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
             case 2: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
             case 3: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
             case 4: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
             case 5: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
             default: {
-                this.menuItem((ItemScope)object0, (ComposeScope)object1, ((Number)object2).intValue());
+                this.menuItem((LazyItemScope)object0, (Composer)object1, ((Number)object2).intValue());
                 return unit;
             }
         }

@@ -4,6 +4,7 @@
 package app.camera.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -121,11 +122,11 @@ fun WebContent(
 @Composable
 fun ItemCard(itemType: BigItemSpec, modifier: Modifier = Modifier) {
     Card(
-        modifier = modifier.size(158.dp, 86.dp).wrapContentSize(),
+        modifier = modifier.size(158.dp, 86.dp).wrapContentSize().clickable { itemType.onClick.invoke() },
         shape = RoundedCornerShape(5),
         backgroundColor = MaterialTheme.colors.surface,
     ) {
-        Image(painter = painterResource(itemType.iconResId), contentDescription = null)
+        Image(painter = painterResource(itemType.iconResId), contentDescription = stringResource(itemType.titleResId))
     }
 }
 

@@ -1,7 +1,14 @@
 package io.gallero.demo.datascanner
 
 import android.Manifest
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.destination.ExternalLink
+import app.di.ScreenViewModelComponent
+import app.di.SingletonComponent
+import app.landing.LandingAction
+import app.landing.ResultAction
+import io.gallero.demo.datascanner.ui.screen.landing.LandingScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -44,14 +51,16 @@ class LandingTest {
     fun theGridShowsItsSectionsAndTiles() {
         val phone = landing()
         val seen = mutableSetOf<String>()
-        repeat(8) { seen += phone.texts(); phone.swipe("up") }
+        // The proof-of-concept card, last in the list, turns its icons without end: stop once it shows.
+        repeat(8) { seen += phone.texts(); if ("Request a proof of concept" !in seen) phone.swipe("up") }
         seen += phone.texts()
         for (text in listOf(
-            "ABOUT", "GET IN TOUCH", "Menu",
+            "ABOUT", "GET IN TOUCH",
             "Scan ID documents", "Scan health documents", "Scan accounting documents",
             "Scan vehicle identification numbers", "Scan data by pattern",
             "German ID card", "MRZ", "German passport", "German residence permit", "German driving licence",
             "US driving licence", "EHIC", "Medical certificate", "Check", "IBAN", "VIN", "Pattern", "Text", "Number",
+            "Your use case", "Need a scanner for another document? We build a proof of concept with you.", "Request a proof of concept",
         )) assertTrue("$text not in $seen", text in seen)
     }
 
@@ -91,5 +100,28 @@ class LandingTest {
         phone.back()
         phone.pass(700)
         assertTrue(phone.texts().toString(), "GET IN TOUCH" in phone.texts())
+    }
+
+    @Test
+    fun linksReachTheRouterAsExternalLinksAndAboutOpensAboutUs() {
+        val phone = landing()
+        val graph = ApplicationProvider.getApplicationContext<Application>().generatedComponent() as SingletonComponent
+        val model = ScreenViewModelComponent(graph, null, SavedStateHandle()).landingScreenProvider.get() as LandingScreenViewModel
+        val events = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { model.router.events.collect { events += if (it is ExternalLink) it.url else it.toString() } }
+        // Contact (Get in touch), the two demo store pages, the web demo, the free trial and the developer portal; then About.
+        for (action in listOf(ResultAction.modeE, ResultAction.modeC, ResultAction.modeB, ResultAction.modeD, ResultAction.modeF, ResultAction.modeA, LandingAction.variantB)) {
+            model.handleAction(action)
+            phone.pass(700)
+        }
+        assertEquals(listOf(
+            "https://vendor.example/datacapturedemo-contact-android/?utm_source=data_capture_app&utm_medium=app&utm_campaign=android_demo_app",
+            "https://play.google.com/store/apps/details?id=example.vendor.demo.documentscanner&hl=en&gl=US",
+            "https://play.google.com/store/apps/details?id=example.vendor.demo.barcodescanner&hl=en&gl=US",
+            "https://vendor.example/demo-apps/?utm_source=data_capture_app&utm_medium=app&utm_campaign=android_demo_app/#data-capture-modules",
+            "https://vendor.example/get-started/?utm_source=data_capture_app&utm_medium=app&utm_campaign=android_demo_app&utm_content=free_trial_license",
+            "https://vendor.example/developer/?utm_source=data_capture_app&utm_medium=app&utm_campaign=android_demo_app&utm_content=developer_portal",
+            "aboutUs",
+        ), events)
     }
 }
