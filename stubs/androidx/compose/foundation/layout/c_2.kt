@@ -1,9 +1,8 @@
 // Library bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout size modifiers.
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.unit.dp
-
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object c_2 {
     /** Modifier.fillMaxSize(). */
@@ -25,4 +24,8 @@ object c_2 {
     /** Modifier.size(size) in dp. */
     @JvmStatic
     fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.wrapContentWidth(). */
+    @JvmStatic
+    fun r(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }
