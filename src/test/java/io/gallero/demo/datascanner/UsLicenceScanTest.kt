@@ -2,9 +2,6 @@ package io.gallero.demo.datascanner
 
 import android.content.Context
 import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
-import analysis.FrameDispatcher
 import androidx.test.core.app.ApplicationProvider
 import app.barcode.scanner.BarcodeResult
 import app.barcode.scanner.BarcodeResultBatch
@@ -14,7 +11,6 @@ import app.camera.SuccessResultWrapper
 import app.compose.ScanResultDispatcher
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +26,6 @@ class UsLicenceScanTest {
     private val subfile = "DLDAQD12345678\nDAAPUBLIC,JOHN,Q\nDABPUBLIC\nDACJOHN\nDAG789 E OAK ST\nDAHAPT 4\nDAIANYTOWN\nDAJVA\n" +
         "DAK123450000\nDBA20300115\nDBB19800704\nDBC1\nDBD20220115\nDAU509\nDAYBRO\nDAZBLK\r"
     private val licence = "@\n\u001e\rANSI 6360000101DL0029%04d".format(subfile.length) + subfile
-
-    /** The handlers the camera view offers its frames to. */
-    private fun frameHandlers(phone: Phone): Set<Any> {
-        fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val camera = find(phone.activity.window.decorView) ?: error("no camera preview on ${phone.texts()}")
-        val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-        return (field.get(camera) as FrameDispatcher).frameHandlers
-    }
 
     /** The lens's NV21 frame of the PDF417 image: black modules on white, grey chroma. */
     private fun frame(width: Int, height: Int): ByteArray {
@@ -76,7 +63,7 @@ class UsLicenceScanTest {
         repeat(8) { if (context.getString(R.string.landing_title_us_drivers_license) !in phone.texts()) phone.swipe("up") }
         phone.tap(context.getString(R.string.landing_title_us_drivers_license))
         phone.answerCamera(true)
-        val analyzer = frameHandlers(phone).filterIsInstance<BarcodeFrameAnalyzer>().single()
+        val analyzer = phone.frameHandlers().filterIsInstance<BarcodeFrameAnalyzer>().single()
 
         // Behind the licence check: the barcode engine as the licence screen configures it (PDF417, AAMVA only) reads the frame,
         // and its items reach the analyzer's listeners as the detector hands them on.
