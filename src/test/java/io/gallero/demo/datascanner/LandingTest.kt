@@ -43,7 +43,7 @@ class LandingTest {
     private fun routesOf(phone: Phone): MutableList<String> {
         val routes = mutableListOf<String>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { (phone.activity as MainActivity).navHostState.events.collect { routes += it.toString() } }
+        scope.launch { (phone.activity as MainActivity).navHostState.events.collect { routes += (it as? ExternalLink)?.url ?: it.toString() } }
         return routes
     }
 
@@ -123,5 +123,31 @@ class LandingTest {
             "https://vendor.example/developer/?utm_source=data_capture_app&utm_medium=app&utm_campaign=android_demo_app&utm_content=developer_portal",
             "aboutUs",
         ), events)
+    }
+
+    @Test
+    fun theMenuOpensWithItsEntriesAndBackClosesItBeforeLeaving() {
+        val phone = landing()
+        val routes = routesOf(phone)
+        val entries = listOf("Send us a message", "Explore our document scanner demo", "Explore our barcode scanner demo", "Explore web scanning", "Rate this app")
+        // The menu button is an icon without a description at the bar's end.
+        val menuButton = "@${phone.activity.window.decorView.width - 43},35"
+        phone.tap(menuButton)
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(entries))
+        // An entry closes the menu and opens its page.
+        phone.pass(700)
+        phone.tap("Rate this app")
+        phone.pass(700)
+        assertEquals(listOf("https://play.google.com/store/apps/details?id=io.gallero.demo.datascanner"), routes)
+        assertTrue(phone.texts().toString(), entries.none { it in phone.texts() })
+        phone.tap(menuButton)
+        phone.pass(700)
+        phone.back()
+        phone.pass(700)
+        assertTrue(phone.texts().toString(), entries.none { it in phone.texts() } && "GET IN TOUCH" in phone.texts())
+        assertTrue(!phone.activity.isFinishing)
+        phone.back()
+        phone.pass(700)
+        assertTrue(phone.activity.isFinishing)
     }
 }

@@ -63,7 +63,7 @@ class Phone(val activity: Activity) {
     /** The texts and content descriptions on the screen, in screen order. */
     fun texts(): List<String> = screen().filter { it.kind != "window" && it.kind != "system" }.map { it.text }
 
-    /** Applies one step: tap:<text>, type:<text>, back, swipe:<up|down|left|right>, wait:<ms>, camera:grant or camera:deny. */
+    /** Applies one step: tap:<text> (or tap:@x,y at screen pixels), type:<text>, back, swipe:<up|down|left|right>, wait:<ms>, camera:grant or camera:deny. */
     fun step(step: String) {
         check(!activity.isFinishing) { "the app has closed; no step can follow" }
         val name = step.substringBefore(':').trim()
@@ -79,13 +79,14 @@ class Phone(val activity: Activity) {
                 "deny" -> answerCamera(false)
                 else -> error("camera:$arg: say camera:grant or camera:deny")
             }
-            else -> error("unknown step '$step' (steps: tap:<text>, type:<text>, back, swipe:<up|down|left|right>, wait:<ms>, camera:grant, camera:deny)")
+            else -> error("unknown step '$step' (steps: tap:<text>, tap:@x,y, type:<text>, back, swipe:<up|down|left|right>, wait:<ms>, camera:grant, camera:deny)")
         }
     }
 
     /** Taps the node with this text or content description (an exact match first, else one that contains it). */
     fun tap(label: String) {
         check(pendingPermission() == null) { "the camera permission dialog is showing: answer it with camera:grant or camera:deny" }
+        if (label.startsWith("@")) return tapAt(label.drop(1))
         val window = windows().last()
         val nodes = composeNodes(window.root).filter { onScreen(it) }
         val node = nodes.firstOrNull { label in labels(it) }
@@ -220,6 +221,7 @@ class Phone(val activity: Activity) {
         var elapsed = 0L
         while (quiet < 3 && elapsed < SETTLE_MS) {
             looper.idle()
+            layOut()
             val next = looper.nextScheduledTaskTime.toMillis()
             if (next == 0L || next - SystemClock.uptimeMillis() > 100) {
                 quiet++
@@ -360,6 +362,23 @@ class Phone(val activity: Activity) {
         val box = layout.getBoundingBox(layout.layoutInput.text.text.indexOf(part) + part.length / 2)
         touch(root, node.positionInWindow.x + box.center.x, node.positionInWindow.y + box.center.y)
         settle()
+    }
+
+    /** A finger's tap at screen pixels "x,y" (tap:@x,y), for what shows no text or description, like an icon. */
+    private fun tapAt(point: String) {
+        val (x, y) = point.split(',').map { it.trim().toFloat() }
+        val window = windows().last { x >= it.left && y >= it.top && x < it.left + it.root.width && y < it.top + it.root.height }
+        touch(window.root, x - window.left, y - window.top)
+        settle()
+    }
+
+    /**
+     * The layout part of a frame: a phone's window draws each frame and Compose lays out its changes
+     * in that draw; the host draws no frame, so the change is laid out here.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() = windows().forEach { window ->
+        allViews(window.root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
     companion object {
