@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.drawing.DrawTarget;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One drawing pass over a DrawTarget; EdgeHighlightPainter draws the content first, then its
  * overlay.
  */
 public interface DrawStep {
-    void draw(DrawTarget drawTarget);
+    void draw(ContentDrawScope drawTarget);
 }

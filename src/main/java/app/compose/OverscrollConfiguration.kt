@@ -1,16 +1,18 @@
 package app.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 public class OverscrollConfiguration {
     public val glowColor: Color
-    public val drawPadding: u0.t0_2
+    public val drawPadding: PaddingValues
     /**
      * Every instance gets the same fixed values, so any two instances compare equal.
      */
     init {
         glowColor = Color(0xFF666666)
-        drawPadding = u0.u0_2(0f, 0f, 0f, 0f)
+        drawPadding = PaddingValues(Dp(0f), Dp(0f), Dp(0f), Dp(0f))
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,9 +29,9 @@ public final class ScrollValueSupplier extends Lambda implements Function0 {
     public final Float scrollValue() {
         switch (this.variant) {
             case 0:
-                return Float.valueOf((float) this.state.f());
+                return Float.valueOf((float) this.state.getValue());
             default:
-                return Float.valueOf((float) this.state.d.f());
+                return Float.valueOf((float) this.state.getMaxValue());
         }
     }
 
@@ -42,14 +43,14 @@ public final class ScrollValueSupplier extends Lambda implements Function0 {
         boolean z;
         switch (this.variant) {
             case 2:
-                if (this.state.f() > 0) {
+                if (this.state.getValue() > 0) {
                     z = true;
                 } else {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             default:
-                if (this.state.f() < this.state.d.f()) {
+                if (this.state.getValue() < this.state.getMaxValue()) {
                     z = true;
                 } else {
                     z = false;

@@ -2,9 +2,11 @@ package app.landing;
 
 import app.ui.screens.ScanScreenLambda;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultStyles {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final s1.c_2 defaultStyle = new s1.c_2(-751181800, ScanScreenLambda.MenuIcon, false);
+    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(-751181800, false, ScanScreenLambda.MENU_ICON);
 }

@@ -1,7 +1,7 @@
 package app.scanner.check;
 
 import app.camera.ParamChecks;
-import app.camera.finder.FinderIdle;
+import app.camera.finder.PauseEvent;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class CheckStateEffect extends SuspendLambda implements Function2<O
         ScreenComposablesKt.throwOnFailure(result);
         CameraEvent finderState = (CameraEvent) state;
         // Both tests must hold, so a FinderIdle state never sets success.
-        if (!ParamChecks.isEqual(finderState, FinderIdle.INSTANCE)
+        if (!ParamChecks.isEqual(finderState, PauseEvent.INSTANCE)
                 && ParamChecks.isEqual(finderState, NoOpEvent.INSTANCE)) {
             this.viewModel.scanPhase.setValue(ResultOption.success);
         }

@@ -2,6 +2,8 @@ package io.gallero.demo.datascanner.ui.screen.onboarding
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import launching.Launcher
 import navigation.Router
 import onboardingflow.OnBoardingStartTask
@@ -37,5 +39,12 @@ class OnBoardingViewModel(
         settings.setShowOnboarding(false)
         if (isReopen) router.navigate(BackRoute)
         else router.navigate(MainRoute)
+    }
+
+    companion object {
+        /** The compiled form of navigateAfterOnboarding that OnBoardingContinuation re-enters. */
+        @JvmStatic
+        fun navigateAfterOnboarding(viewModel: OnBoardingViewModel, continuation: Continuation<Unit>): Any? =
+            suspend { viewModel.navigateAfterOnboarding() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
