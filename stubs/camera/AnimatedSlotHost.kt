@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4).
+// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4), and of the Compose runtime's updateChangedFlags.
 package camera
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -12,4 +12,9 @@ object AnimatedSlotHost {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
         )
+
+    /** The Compose runtime's updateChangedFlags, which restart lambdas call (public on the JVM, internal in Kotlin). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

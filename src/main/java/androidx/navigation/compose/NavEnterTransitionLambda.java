@@ -6,9 +6,9 @@ import app.camera.ParamChecks;
 
 import app.events.UnaryLambda;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import motion.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import providers.ScreenProviders;
 
@@ -16,7 +16,7 @@ import providers.ScreenProviders;
  * This is a shared stateless instance. The scope is only null-checked, so every navigation gets
  * the same fade-in built from a 700 tween.
  */
-public final class NavEnterTransitionLambda extends Lambda implements UnaryLambda {
+public final class NavEnterTransitionLambda extends Lambda<Object> implements UnaryLambda {
     public static final NavEnterTransitionLambda INSTANCE = new NavEnterTransitionLambda();
 
     public NavEnterTransitionLambda() {
@@ -26,6 +26,6 @@ public final class NavEnterTransitionLambda extends Lambda implements UnaryLambd
     @Override
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNullParameter("$this$null", (AnimatedContentTransitionScope) obj);
-        return EnterExitTransitionKt.fadeIn(ScreenProviders.tween(700, 0, null, 6), 2);
+        return EnterExitTransitionKt.fadeIn(ScreenProviders.tween(700, 0, null, 6), 0.0f);
     }
 }

@@ -6,9 +6,9 @@ import app.camera.ParamChecks;
 
 import app.events.UnaryLambda;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import motion.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import providers.ScreenProviders;
 
@@ -16,7 +16,7 @@ import providers.ScreenProviders;
  * This is a shared stateless instance. The scope is only null-checked, so every navigation gets
  * the same fade-out built from a 700 tween.
  */
-public final class NavExitTransitionLambda extends Lambda implements UnaryLambda {
+public final class NavExitTransitionLambda extends Lambda<Object> implements UnaryLambda {
     public static final NavExitTransitionLambda INSTANCE = new NavExitTransitionLambda();
 
     public NavExitTransitionLambda() {
@@ -26,6 +26,6 @@ public final class NavExitTransitionLambda extends Lambda implements UnaryLambda
     @Override
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNullParameter("$this$null", (AnimatedContentTransitionScope) obj);
-        return EnterExitTransitionKt.fadeOut(ScreenProviders.tween(700, 0, null, 6), 2);
+        return EnterExitTransitionKt.fadeOut(ScreenProviders.tween(700, 0, null, 6), 0.0f);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes CameraComposables.bindScanOverlay with the captured colors, layout, configuration,
  * finder view and states. The composer is taken from the first argument.
  */
-public final class FinderOverlayContent extends Lambda implements BinaryLambda {
+public final class FinderOverlayContent extends Lambda<Object> implements BinaryLambda {
     public final Color colors;
     public final FrameLayout layout;
     public final FinderConfiguration overlayConfig;
