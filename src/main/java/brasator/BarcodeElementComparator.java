@@ -2,7 +2,7 @@ package brasator;
 
 import app.barcode.scanner.BarcodeResult;
 
-public final class BarcodeElementComparator extends tb.k_2 implements sb.e_2 {
+public final class BarcodeElementComparator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final BarcodeElementComparator INSTANCE = new BarcodeElementComparator();
 
     public BarcodeElementComparator() {
@@ -14,7 +14,7 @@ public final class BarcodeElementComparator extends tb.k_2 implements sb.e_2 {
      * text gives 0.
      */
     @Override
-    public final Object k(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         BarcodeResult item = (BarcodeResult) param1;
         BarcodeResult other = (BarcodeResult) param2;
 

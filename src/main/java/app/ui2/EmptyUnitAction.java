@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.events.Writer;
-import app.lang.Unit;
-import app.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op action that only returns Unit. Use INSTANCE.
  */
-public final class EmptyUnitAction extends Lambda implements Writer {
+public final class EmptyUnitAction extends Lambda<Object> implements Writer {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {

@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.LongSparseArray;
 
-import ib.LongIterator;
+import kotlin.collections.LongIterator;
 
 public final class KeyIterator extends LongIterator {
     public final LongSparseArray keys;

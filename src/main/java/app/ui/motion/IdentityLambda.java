@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared one-argument lambda that returns its argument unchanged, null included.
  */
-public final class IdentityLambda extends Lambda implements UnaryLambda {
+public final class IdentityLambda extends Lambda<Object> implements UnaryLambda {
     public static final IdentityLambda instance = new IdentityLambda();
 
     public IdentityLambda() {

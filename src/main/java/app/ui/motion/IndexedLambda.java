@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 tests its argument for equality with value. Every other mode requires a Number argument,
  * ignores it and returns value.
  */
-public final class IndexedLambda extends Lambda implements UnaryLambda {
+public final class IndexedLambda extends Lambda<Object> implements UnaryLambda {
     public final int mode;
     public final Object value;
 

@@ -1,0 +1,7 @@
+// Bridge (DESIGN rule 2): invented R8 holder of kotlin.collections.emptyList() (EmptyList).
+package ib
+
+object r_2 {
+    @JvmField
+    val a: List<Any?> = emptyList()
+}
