@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import analysis.FrameDispatcher
 import androidx.test.core.app.ApplicationProvider
+import app.camera.Frame
 import app.camera.SuccessResultWrapper
 import app.recognition.ValidationFlag
 import app.scanner.textdata.RawResultEvent
@@ -50,6 +51,11 @@ class TextDataScreensTest {
         val start = text(R.string.text_data_info_scanning_dialog_start_scanning)
         if (start !in phone.texts()) phone.tap(text(R.string.camera_top_bar_info))
         phone.tap(start)
+        scanning(phone)
+    }
+
+    /** Waits until the screen scans. */
+    private fun scanning(phone: Phone) {
         // The step reads its settings on DataStore's IO thread before scanning starts.
         val end = System.currentTimeMillis() + 10_000
         while (uiState(phone) !is StartEvent && System.currentTimeMillis() < end) phone.pass(100)
@@ -88,6 +94,34 @@ class TextDataScreensTest {
             phone.pass(500)
             assertTrue(phone.texts().toString(), text(tile) in phone.texts())
         }
+    }
+
+    @Test
+    fun aReopenedScreenScansWithoutItsInfoDialog() {
+        val phone = landing()
+        open(phone, text(R.string.landing_title_scan_text))
+        start(phone)
+        phone.back()
+        phone.pass(500)
+        open(phone, text(R.string.landing_title_scan_text))
+        assertFalse(phone.texts().toString(), text(R.string.text_data_info_scanning_dialog_start_scanning) in phone.texts())
+        scanning(phone)
+        engineReads(phone, "Hello world")
+        assertTrue(phone.texts().toString(), "Hello world" in phone.texts())
+        phone.tap(text(R.string.text_data_result_dialog_scan_again))
+        engineReads(phone, "Good bye")
+        assertTrue(phone.texts().toString(), "Good bye" in phone.texts())
+    }
+
+    @Test
+    fun withTheLicenceRefusedAFrameTakesTheScreenBack() {
+        val phone = landing()
+        open(phone, text(R.string.landing_title_scan_number))
+        start(phone)
+        // The frame handler's licence check refuses: the engine never reads the frame.
+        frameHandler(phone).handleFrame(Frame(ByteArray(640 * 480 * 3 / 2), 640, 480, 90, null, null, 0, 0))
+        phone.pass(500)
+        assertTrue(phone.texts().toString(), text(R.string.landing_title_scan_number) in phone.texts())
     }
 
     @Test

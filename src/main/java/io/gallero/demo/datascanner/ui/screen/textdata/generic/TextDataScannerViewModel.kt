@@ -112,9 +112,12 @@ open class TextDataScannerViewModel(
         eventChannel
             .onEach(DispatchStateCoroutine(this))
             .launchIn(viewModelScope)
+        // The camera allowed and resumed: its NoOp resets the scan (StateResetCollector), then the step starts it again.
+        val cameraReady = combine(uiState, events.onEach(StateResetCollector(this, null) as suspend (CameraEvent) -> Unit)) { granted, event -> granted && event == NoOpEvent.INSTANCE }
+            .onEach { if (it) textRecognizer.start() }
         // The last argument is the transform, so text processing reruns on every change of
         // selected text, pattern or busy state.
-        combine(requests, appliedPatternFlow, uiState, ProcessTextResultCoroutine(this))
+        combine(requests, appliedPatternFlow, cameraReady, ProcessTextResultCoroutine(this))
             .launchIn(viewModelScope)
         // analyzerState is read only once here, so a holder set later would not carry this
         // listener. The add locks the list itself, so other code touching streamSources must hold
@@ -124,9 +127,6 @@ open class TextDataScannerViewModel(
         synchronized(holder.streamSources) {
             holder.streamSources.add(listener)
         }
-        events
-            .onEach(StateResetCollector(this, null) as suspend (CameraEvent) -> Unit)
-            .launchIn(viewModelScope)
         uiStateFlow
             .onEach(DelayedStateCoroutine(this))
             .launchIn(viewModelScope)
