@@ -90,7 +90,7 @@ public final class TextDataStepConfig {
         this.aspectRatio = ar;
         this.unzoomedFinderHeight = uf;
         this.allowedSymbols = alphabet;
-        // This constructor always sets the shake delay to 0.
+        // This constructor always takes the default shake delay.
         this.significantShakeDelay = DEFAULT_SIGNIFICANT_SHAKE_DELAY;
     }
 
