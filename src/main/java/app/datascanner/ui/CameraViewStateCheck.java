@@ -1,9 +1,9 @@
 package app.datascanner.ui;
 
 import app.camera.ParamChecks;
-import base.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
 /**

@@ -2,9 +2,9 @@ package app.datascanner.ui;
 
 import app.camera.FrameRequest;
 import app.camera.ParamChecks;
-import base.Unit;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for image bytes and a frame request; it only rejects nulls and returns Unit.

@@ -26,6 +26,9 @@ data class FieldProperties(
     }
 
     companion object {
+        /** FieldProperties in the form ModelConstants writes it, with displayName and displayState. */
+        operator fun invoke(displayName: String, displayState: DisplayState) = FieldProperties(displayName, displayState)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<FieldProperties> {
             // Must read in writeToParcel's order: the text first, then the state name.
