@@ -34,3 +34,11 @@ fun <T> onEach(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEac
 fun launchIn(flow: Flow<*>, scope: CoroutineScope) {
     flow.launchFlowIn(scope)
 }
+
+/** kotlinx.coroutines.flow.onEach, under the name SaveDataCoroutine calls. */
+fun <T> createCollectorWrapper(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEachFlow(action)
+
+/** kotlinx.coroutines.flow.launchIn, under the name SaveDataCoroutine calls. */
+fun launchCollector(flow: Flow<*>, scope: CoroutineScope) {
+    flow.launchFlowIn(scope)
+}

@@ -2,26 +2,26 @@ package app.datascanner.ui;
 
 import app.camera.ui.CameraComposables;
 import app.vin.ScreenComposablesKt;
-import base.Unit;
-import coroutine.Continuation;
-import flow.ScanFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import material.SnackbarHostState;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts collecting the scan flow in the receiver scope, pairing it with a snackbar routine built
  * from the host state and file name.
  */
-public final class SaveDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanner;
-    public final ScanFlow controller;
+    public final Flow controller;
     public final SnackbarHostState config;
     public final String fileName;
 
-    public SaveDataCoroutine(ScanFlow scanFlow, SnackbarHostState state, String str, Continuation continuation) {
+    public SaveDataCoroutine(Flow scanFlow, SnackbarHostState state, String str, Continuation continuation) {
         super(2, continuation);
         this.controller = scanFlow;
         this.config = state;
