@@ -42,6 +42,9 @@ object ParamChecks {
     fun checkExpression(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic
+    fun checkExpressionValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
     fun checkValue(name: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, name)
 
     @JvmStatic

@@ -1,12 +1,12 @@
 package util.random;
 
 import app.camera.ParamChecks;
-import random.PlatformRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomProvider extends PlatformRandom {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         // The instance belongs to the calling thread, so the returned Random should not be handed
