@@ -1,7 +1,7 @@
 package camera;
 
-import impl.TagBundle;
-import metadata.Options;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
  * Per-image metadata: rotation in degrees, a tag bundle and a timestamp, plus a setter for
@@ -14,5 +14,5 @@ public interface ImageInfo {
 
     long getTimestamp();
 
-    void setOptions(Options options);
+    void setOptions(ExifData.Builder options);
 }

@@ -8,7 +8,7 @@ import android.media.Image;
  * instance when done with it.
  */
 public interface ImageProxy extends AutoCloseable {
-    PlaneWrapper[] getPlanes();
+    androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes();
 
     int getWidth();
 

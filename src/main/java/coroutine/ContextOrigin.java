@@ -1,6 +1,6 @@
 package coroutine;
 
-public interface ContextOrigin extends ContextElement {
+public interface ContextOrigin extends kotlin.coroutines.CoroutineContext.Element {
     /**
      * This constant is always 0, and beginStart has no side effect.
      */

@@ -6,9 +6,9 @@ import app.events.BinaryLambda;
  * For an empty context, fold returns initial untouched and plus returns the other context.
  */
 public interface CoroutineContext {
-    ContextElement get(ContextKey key);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key);
 
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key);
 
     CoroutineContext plus(CoroutineContext context);
 

@@ -16,7 +16,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         app.camera.ParamChecks.checkNotNullParameter("key", key);
         return null;
     }
@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         app.camera.ParamChecks.checkNotNullParameter("key", key);
         return this;
     }
