@@ -15,7 +15,7 @@ interface AppSettings {
     /** Whether the onboarding is still to be shown. */
     val showOnboarding: Flow<Boolean>
 
-    /** Per screen: true while the screen's details sheet has not been shown yet. */
+    /** Per screen: true once the screen's details sheet has been shown (saveTextDataPattern). */
     fun createScreenModel(screenName: String): Flow<Boolean>
 
     /** Records that the screen's details sheet has been shown. */

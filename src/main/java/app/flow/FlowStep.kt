@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes on, for each stored Preferences, whether the screen [screenName] has not shown its
- * details yet (its flag is unset). Mode 2 is the only one in use.
+ * Passes on, for each stored Preferences, whether the screen [screenName] has shown its details
+ * (saveTextDataPattern stored its flag); unset is false. Mode 2 is the only one in use.
  */
 class FlowStep(
     private val downstream: FlowCollector<Any?>,
@@ -14,6 +14,6 @@ class FlowStep(
     private val screenName: String,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[booleanPreferencesKey(screenName)] != true)
+        downstream.emit(value[booleanPreferencesKey(screenName)] == true)
     }
 }

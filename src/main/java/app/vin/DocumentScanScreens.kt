@@ -33,6 +33,8 @@ import io.gallero.sdk.AspectRatio
 import kotlinx.coroutines.launch
 import permissions.PermissionStatus
 import permissions.isGranted
+import selrozo.LicenseSide
+import selrozo.UsLicenseStep
 
 /** Route brataVexScanner (DocumentScreenContent variant 2). */
 @Composable
@@ -131,6 +133,14 @@ fun SelroZoScannerScreen(model: SelroZoViewModel = hiltViewModel()) {
             onAction = onAction,
             frameHandler = model.detectorState.value
         )
+    }
+    // The scanning-info sheet; Start clears it and restarts at the front (ViewModelActionReference kind 24).
+    val side by model.licenseSide.collectAsState()
+    if (side == LicenseSide.DONE) {
+        ScannerInfoDialog(stringResource(R.string.camera_us_driving_license_title)) {
+            model.licenseSide.value = LicenseSide.NONE
+            model.licenseStep.value = UsLicenseStep.INSTANCE
+        }
     }
 }
 

@@ -28,9 +28,9 @@ private suspend fun TextDataScannerViewModel.processTextResult(
         appSettings.setTextDataPattern(patternText)
     }
     val isFirstScan = appSettings.createScreenModel(pattern.stepTag).first()
-    // On a repeat scan the scanner goes ready and records this step's tag, leaving the selection
-    // untouched.
-    if (isFirstScan) {
+    // Until the step's details were shown the info dialog opens (READY) and this step's tag is
+    // recorded as shown, leaving the selection untouched.
+    if (!isFirstScan) {
         selectedModeFlow.value = ScannerSignal.READY
         appSettings.saveTextDataPattern(pattern.stepTag)
         return Unit

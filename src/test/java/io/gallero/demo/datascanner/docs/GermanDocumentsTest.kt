@@ -7,6 +7,9 @@ import app.scanner.CompletedStep
 import io.gallero.demo.datascanner.Phone
 import io.gallero.demo.datascanner.R
 import io.gallero.genericdocument.entity.GenericDocument
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,32 @@ class GermanDocumentsTest {
         repeat(12) { swipe("down") }
         tap("Done")
         assertTrue(texts().toString(), "GET IN TOUCH" in texts())
+    }
+
+    /** The gate the scanner screens share (ScanStateGate): the info sheet shows on the first open only, capture waits under it. */
+    @Test
+    fun infoSheetOnFirstOpenOnly() {
+        val phone = Phone.launch()
+        phone.toLanding()
+        val tile = context.getString(R.string.landing_title_id)
+        val start = context.getString(R.string.camera_info_start_scanning)
+        phone.openScanner(tile)
+        val processor = phone.frameHandler(GenericDocumentRecognitionProcessor::class.java)
+        val model = processor.viewModel
+        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
+        assertFalse(processor.isAutoCaptureEnabled)
+        phone.tap(start)
+        assertFalse(start in phone.texts())
+        assertTrue(processor.isAutoCaptureEnabled)
+        // Shown is stored on DataStore's IO thread.
+        assertTrue(phone.passUntil(3000) { runBlocking { model.appSettings.createScreenModel(model.title).first() } })
+        phone.back()
+
+        phone.openScanner(tile)
+        val again = phone.frameHandler(GenericDocumentRecognitionProcessor::class.java).viewModel
+        assertTrue(phone.passUntil(3000) { again.scanStateFlow.value.step is CompletedStep })
+        phone.pass(1000)
+        assertFalse(phone.texts().toString(), start in phone.texts())
     }
 
     @Test

@@ -123,8 +123,8 @@ class MedicalCertificateViewModel(
       .onEach { state.value = it }
       .launchIn(viewModelScope)
 
-    combine(_isBack, events, appSettings.createScreenModel("medicalCertificateScanner")) { granted, event, firstRun ->
-      granted && event == NoOpEvent.INSTANCE && firstRun
+    combine(_isBack, events, appSettings.createScreenModel("medicalCertificateScanner")) { granted, event, shown ->
+      granted && event == NoOpEvent.INSTANCE && !shown
     }
       .onEach(ScannerEnabledContinuation(this))
       .launchIn(viewModelScope)

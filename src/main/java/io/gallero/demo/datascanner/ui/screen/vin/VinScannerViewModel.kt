@@ -100,7 +100,7 @@ class VinScannerViewModel(
         combine(
             isTorchEnabled,
             events,
-            appSettings.createScreenModel("vinScanner")
+            appSettings.createScreenModel("vinScanner").map { !it }
         ) { _, finderState, enabled ->
             enabled && finderState == NoOpEvent.INSTANCE
         }.onEach(OnScannerToggledBlock(this)).launchIn(viewModelScope)
