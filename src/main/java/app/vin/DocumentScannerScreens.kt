@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import medicalcertificate.DetectionState
 import permissions.PermissionStatus
 import permissions.isGranted
+import torneria.DetectionStatus
 
 /**
  * Route mrzScanner (EhicScreenWithCamera, MRZ variant): the MRZ camera screen with its 7:1 finder,
@@ -69,6 +70,11 @@ fun MrzScannerScreen(model: MrzViewModel = hiltViewModel()) {
             onAction = onAction,
             frameHandler = model.mrzDetectorState.value
         )
+    }
+    // The info dialog; Start clears it as ViewModelActionReference's MRZ kinds do.
+    val infoShown by model.detectionStatusFlow.collectAsState()
+    if (infoShown) {
+        ScannerInfoDialog(stringResource(R.string.camera_mrz_title)) { model.detectionStatus.value = DetectionStatus.NONE }
     }
 }
 
