@@ -13,6 +13,7 @@ import app.camera.SuccessResultWrapper
 import app.check.recognition.PostedAction
 import app.compose.ScanResultDispatcher
 import app.scanner.check.LoadedState
+import io.gallero.demo.datascanner.docs.passUntil
 import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.check.model.Result
 import io.gallero.genericdocument.entity.Field
@@ -60,7 +61,10 @@ class ChequeScanTest {
         repeat(8) { if (context.getString(R.string.landing_title_check) !in phone.texts()) phone.swipe("up") }
         phone.tap(context.getString(R.string.landing_title_check))
         phone.answerCamera(true)
-        phone.texts().firstOrNull { it.startsWith("Start") }?.let { phone.tap(it) }
+        // The first open shows the info sheet once its flag comes from DataStore; Start closes it.
+        val start = context.getString(R.string.camera_info_start_scanning)
+        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
+        phone.tap(start)
         val view = camera(phone)
         val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
         val recognizer = (field.get(view) as FrameDispatcher).frameHandlers.filterIsInstance<PostedAction>().single()

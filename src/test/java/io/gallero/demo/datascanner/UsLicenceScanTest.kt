@@ -11,6 +11,7 @@ import app.camera.SuccessResultWrapper
 import app.compose.ScanResultDispatcher
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
+import io.gallero.demo.datascanner.docs.passUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +64,10 @@ class UsLicenceScanTest {
         repeat(8) { if (context.getString(R.string.landing_title_us_drivers_license) !in phone.texts()) phone.swipe("up") }
         phone.tap(context.getString(R.string.landing_title_us_drivers_license))
         phone.answerCamera(true)
+        // The first open shows the info sheet once its flag comes from DataStore; Start closes it.
+        val start = context.getString(R.string.camera_info_start_scanning)
+        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
+        phone.tap(start)
         val analyzer = phone.frameHandlers().filterIsInstance<BarcodeFrameAnalyzer>().single()
 
         // Behind the licence check: the barcode engine as the licence screen configures it (PDF417, AAMVA only) reads the frame,
