@@ -1,88 +1,120 @@
 package io.gallero.demo.datascanner
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.impl.CameraCaptureSessionImpl
+import android.media.ImageReader
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
-import android.util.Size
 import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.TorchState
 import androidx.test.core.app.ApplicationProvider
 import io.gallero.sdk.ui.camera.GalleroCameraXView
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowSurfaceView
 
-/** Issue 7 job 4: with a camera on the phone, CameraX binds it and the screen's flash, pinch and tap reach it. */
+/** Issue 7 job 4: the screen's flash, tap and pinch reach the phone's camera as the capture requests CameraX sends it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CameraControlsTest.RecordingSession::class, CameraControlsTest.DisplaySurface::class])
 class CameraControlsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** Robolectric's capture session, keeping each request that CameraX sends the camera. */
+    @Implements(value = CameraCaptureSessionImpl::class, isInAndroidSdk = false)
+    class RecordingSession : ShadowCameraCaptureSessionImpl() {
+        @Implementation(minSdk = 28)
+        override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int {
+            requests += request
+            return 1
+        }
+
+        @Implementation(minSdk = 28)
+        fun captureBurstRequests(burst: List<CaptureRequest>, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int {
+            requests += burst
+            return 1
+        }
+
+        companion object {
+            val requests = CopyOnWriteArrayList<CaptureRequest>()
+        }
+    }
+
+    /** Robolectric's SurfaceView, given a surface of the size asked for as a phone's display gives it (the preview's output). */
+    @Implements(SurfaceView::class)
+    class DisplaySurface : ShadowSurfaceView() {
+        private val holder = object : ShadowSurfaceView.FakeSurfaceHolder() {
+            private var surface: Surface? = null
+            override fun getSurface(): Surface? = surface
+            override fun setFixedSize(width: Int, height: Int) {
+                surface = ImageReader.newInstance(width, height, ImageFormat.PRIVATE, 2).surface
+                Handler(Looper.getMainLooper()).post {
+                    callbacks.forEach { it.surfaceCreated(this) }
+                    emitSurfaceChanged(ImageFormat.PRIVATE, width, height)
+                }
+            }
+        }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
+    }
 
     private fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
-    private fun waitFor(phone: Phone, done: () -> Boolean) {
+    private fun waitFor(phone: Phone, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) phone.pass(50)
+        return done()
     }
 
-    private fun openCamera(phone: Phone): GalleroCameraXView {
+    private fun sent(test: (CaptureRequest) -> Boolean) = RecordingSession.requests.any(test)
+
+    @Test
+    fun flashTapAndPinchReachTheCamera() {
+        val phone = Phone.launch()
         phone.tap(context.getString(R.string.onboarding_skip))
         phone.pass(3000)
         phone.tap(context.getString(R.string.landing_title_mrz))
         phone.answerCamera(true)
-        return find(phone.activity.window.decorView) ?: error("no camera preview on the screen")
-    }
-
-    /** The host's part: the phone has a back camera with a flash (Robolectric's camera service), which CameraX opens. */
-    private fun addBackCamera() {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY)
-            set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-            set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3, 4))
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
-            set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f)
-            val sizes = StreamConfigurationMapBuilder.newBuilder()
-            // YUV, JPEG (the HAL's blob) and the preview's private format.
-            for (format in listOf(ImageFormat.YUV_420_888, 0x21, ImageFormat.PRIVATE)) for (size in listOf(Size(640, 480), Size(320, 240), Size(176, 144))) sizes.addOutputSize(format, size)
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
-        }
-        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-    }
-
-    /** Issue 7 job 4: the person's flash tap and pinch reach the camera that CameraX bound; a tap shows the focus indicator. */
-    @Test
-    fun flashAndPinchZoomReachTheCameraAndATapShowsTheFocusIndicator() {
-        addBackCamera()
-        val phone = Phone.launch()
-        val view = openCamera(phone)
-        waitFor(phone) { view.camera != null }
-        val info = (view.camera ?: error("CameraX bound no camera")).cameraInfo
+        val view = find(phone.activity.window.decorView) ?: error("no camera preview on the screen")
+        assertTrue("CameraX bound no camera", waitFor(phone) { view.camera != null && RecordingSession.requests.isNotEmpty() })
+        assertTrue(sent { it[CaptureRequest.FLASH_MODE] != CaptureRequest.FLASH_MODE_TORCH })
 
         phone.tap(context.getString(R.string.camera_top_bar_flash))
-        waitFor(phone) { info.torchState.value == TorchState.ON }
-        assertEquals(TorchState.ON, info.torchState.value)
+        assertTrue("torch", waitFor(phone) { sent { it[CaptureRequest.FLASH_MODE] == CaptureRequest.FLASH_MODE_TORCH } })
 
+        // A tap: the focus indicator shows around it and the camera is asked to focus on the metering region there.
         val start = SystemClock.uptimeMillis()
-        // A tap: the focus indicator shows around it (the camera service of the host answers no focus request).
         view.previewView.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100f, 120f, 0))
         assertEquals(Rect(25, 45, 175, 195), view.previewBounds)
         assertEquals(Color.WHITE, view.finderPaint.color)
+        assertTrue("focus", waitFor(phone) { sent { it[CaptureRequest.CONTROL_AF_TRIGGER] == CaptureRequest.CONTROL_AF_TRIGGER_START } })
+        // The region is the tap's point on the 4:3 preview that fills the view, on the sensor (640x480, turned 90 degrees).
+        val region = RecordingSession.requests.last { !it[CaptureRequest.CONTROL_AF_REGIONS].isNullOrEmpty() }[CaptureRequest.CONTROL_AF_REGIONS]!![0].rect
+        val scale = maxOf(view.width / 480f, view.height / 640f)
+        val u = (100f + (480 * scale - view.width) / 2) / (480 * scale)
+        val v = (120f + (640 * scale - view.height) / 2) / (640 * scale)
+        assertTrue("AF region $region for ${view.width}x${view.height}", abs(region.centerX() - v * 640) < 8 && abs(region.centerY() - (1 - u) * 480) < 8)
 
         // Two fingers drawn apart on the preview.
         fun fingers(action: Int, spread: Float, count: Int) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, count,
@@ -94,7 +126,7 @@ class CameraControlsTest {
             phone.pass(16)
             view.previewView.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 20f + step * 10f, 2))
         }
-        waitFor(phone) { (info.zoomState.value?.zoomRatio ?: 1f) > 1f }
-        assertTrue("zoom ${info.zoomState.value?.zoomRatio}", (info.zoomState.value?.zoomRatio ?: 1f) > 1f)
+        // The sensor's 640x480 cropped to the zoomed part.
+        assertTrue("zoom", waitFor(phone) { sent { (it[CaptureRequest.SCALER_CROP_REGION]?.width() ?: 640) < 640 } })
     }
 }

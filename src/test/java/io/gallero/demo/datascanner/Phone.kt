@@ -8,9 +8,13 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.SystemClock
+import android.util.Size
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -35,6 +39,8 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
  * A person's eyes and hands on the phone that Robolectric runs: what the screen shows (texts,
@@ -369,13 +375,43 @@ class Phone(val activity: Activity) {
         /** Starts the app as its launcher icon does: the manifest's launcher activity, in the manifest's Application. */
         fun launch(): Phone {
             val context = ApplicationProvider.getApplicationContext<Context>()
+            addBackCamera(context)
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("the manifest names no launcher activity")
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            return start(Robolectric.buildActivity(type, intent).setup().get())
+            val phone = start(Robolectric.buildActivity(type, intent).setup().get())
+            // The first screen waits for the stored settings, read on DataStore's IO thread.
+            val deadline = System.currentTimeMillis() + 10_000
+            while (phone.texts().isEmpty() && System.currentTimeMillis() < deadline) phone.pass(50)
+            return phone
         }
 
         /** Drives an activity that is already set up. */
         fun start(activity: Activity): Phone = Phone(activity).also { it.settle() }
+
+        /** The host's part: the phone has a back camera with a flash (Robolectric's camera service), which CameraX opens. */
+        private fun addBackCamera(context: Context) {
+            val manager = context.getSystemService(CameraManager::class.java)!!
+            if (manager.cameraIdList.isNotEmpty()) return
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).apply {
+                set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+                set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3, 4))
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
+                set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f)
+                set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1)
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1)
+                val sizes = StreamConfigurationMapBuilder.newBuilder()
+                // YUV, JPEG (the HAL's blob) and the preview's private format.
+                for (format in listOf(ImageFormat.YUV_420_888, 0x21, ImageFormat.PRIVATE)) for (size in listOf(Size(640, 480), Size(320, 240), Size(176, 144))) sizes.addOutputSize(format, size)
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+            }
+            shadowOf(manager).addCamera("0", characteristics)
+            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        }
     }
 }
