@@ -2,19 +2,12 @@ package io.gallero.demo.datascanner
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.impl.CameraCaptureSessionImpl
-import android.media.ImageReader
-import android.os.Handler
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.Surface
-import android.view.SurfaceHolder
-import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -31,11 +24,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
-import org.robolectric.shadows.ShadowSurfaceView
 
 /** Issue 7 job 4: the screen's flash, tap and pinch reach the phone's camera as the capture requests CameraX sends it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CameraControlsTest.RecordingSession::class, CameraControlsTest.DisplaySurface::class])
+@Config(shadows = [CameraControlsTest.RecordingSession::class])
 class CameraControlsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
@@ -57,25 +49,6 @@ class CameraControlsTest {
         companion object {
             val requests = CopyOnWriteArrayList<CaptureRequest>()
         }
-    }
-
-    /** Robolectric's SurfaceView, given a surface of the size asked for as a phone's display gives it (the preview's output). */
-    @Implements(SurfaceView::class)
-    class DisplaySurface : ShadowSurfaceView() {
-        private val holder = object : ShadowSurfaceView.FakeSurfaceHolder() {
-            private var surface: Surface? = null
-            override fun getSurface(): Surface? = surface
-            override fun setFixedSize(width: Int, height: Int) {
-                surface = ImageReader.newInstance(width, height, ImageFormat.PRIVATE, 2).surface
-                Handler(Looper.getMainLooper()).post {
-                    callbacks.forEach { it.surfaceCreated(this) }
-                    emitSurfaceChanged(ImageFormat.PRIVATE, width, height)
-                }
-            }
-        }
-
-        @Implementation
-        override fun getHolder(): SurfaceHolder = holder
     }
 
     private fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
