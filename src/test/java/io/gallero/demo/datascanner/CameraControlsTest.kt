@@ -8,10 +8,7 @@ import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.impl.CameraCaptureSessionImpl
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import kotlin.math.abs
@@ -51,9 +48,6 @@ class CameraControlsTest {
         }
     }
 
-    private fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
     private fun waitFor(phone: Phone, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) phone.pass(50)
@@ -69,7 +63,8 @@ class CameraControlsTest {
         phone.pass(3000)
         phone.tap(context.getString(R.string.landing_title_mrz))
         phone.answerCamera(true)
-        val view = find(phone.activity.window.decorView) ?: error("no camera preview on the screen")
+        phone.startScanning()
+        val view = phone.camera()
         assertTrue("CameraX bound no camera", waitFor(phone) { view.camera != null && RecordingSession.requests.isNotEmpty() })
         assertTrue(sent { it[CaptureRequest.FLASH_MODE] != CaptureRequest.FLASH_MODE_TORCH })
 

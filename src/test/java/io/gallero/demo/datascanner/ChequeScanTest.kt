@@ -5,21 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.view.View
-import android.view.ViewGroup
-import analysis.FrameDispatcher
 import androidx.test.core.app.ApplicationProvider
 import app.camera.SuccessResultWrapper
 import app.check.recognition.PostedAction
 import app.compose.ScanResultDispatcher
 import app.scanner.check.LoadedState
-import io.gallero.demo.datascanner.docs.passUntil
 import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.check.model.Result
 import io.gallero.genericdocument.entity.Field
 import io.gallero.genericdocument.entity.GenericDocument
 import io.gallero.genericdocument.entity.OcrResult
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +28,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChequeScanTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun camera(phone: Phone): GalleroCameraXView {
-        fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(phone.activity.window.decorView) ?: error("no camera preview on ${phone.texts()}")
-    }
 
     private fun field(name: String, value: String) =
         Field(Field.Type(name, "USACheck.$name", "USACheck.$name", null, null), OcrResult(value, 1f), null, emptyList(), null)
@@ -56,18 +45,9 @@ class ChequeScanTest {
     @Test
     fun aUsCheckResultIsPhotographedKeptWholeAndShownWithItsFields() {
         val phone = Phone.launch()
-        phone.tap(context.getString(R.string.onboarding_skip))
-        phone.pass(3000)
-        repeat(8) { if (context.getString(R.string.landing_title_check) !in phone.texts()) phone.swipe("up") }
-        phone.tap(context.getString(R.string.landing_title_check))
-        phone.answerCamera(true)
-        // The first open shows the info sheet once its flag comes from DataStore; Start closes it.
-        val start = context.getString(R.string.camera_info_start_scanning)
-        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
-        phone.tap(start)
-        val view = camera(phone)
-        val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-        val recognizer = (field.get(view) as FrameDispatcher).frameHandlers.filterIsInstance<PostedAction>().single()
+        phone.openScanner(context.getString(R.string.landing_title_check))
+        phone.startScanning()
+        val recognizer = phone.frameHandlers().filterIsInstance<PostedAction>().single()
         val model = recognizer.listeners.single().holder
 
         // Behind the licence check: the check engine's answer for a US cheque.
@@ -82,7 +62,7 @@ class ChequeScanTest {
         // The app asks the camera for a picture; the lens's photo comes back through the view's picture callbacks, as the
         // camera hands it on behind its licence check.
         val photo = picture()
-        view.pictureCallbacks.toList().forEach { it.onFrame(photo, 90, view.pendingFrames, false) }
+        phone.camera().pictureCallbacks.toList().forEach { it.onFrame(photo, 90, phone.camera().pendingFrames, false) }
 
         // The crop runs on the IO thread; the detector finds no contour, so the whole photo is only turned.
         val deadline = System.currentTimeMillis() + 10_000

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.camera.SuccessResultWrapper
 import app.compose.ScanResultDispatcher
 import app.normedor.recognition.EhicRecognitionStrategy
-import io.gallero.demo.datascanner.docs.passUntil
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicField
 import io.gallero.ehicscanner.model.EhicFieldType
@@ -29,10 +28,7 @@ class EhicScanTest {
     fun aCardWithEnoughFieldsSoundsAndOpensItsResultHalfASecondLater() {
         val phone = Phone.launch()
         phone.openScanner(context.getString(R.string.landing_title_ehic))
-        // The first open shows the info sheet once its flag comes from DataStore; Start closes it.
-        val start = context.getString(R.string.camera_info_start_scanning)
-        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
-        phone.tap(start)
+        phone.startScanning()
         val title = context.getString(R.string.camera_ehic_title)
         assertTrue(phone.texts().toString(), title in phone.texts())
 

@@ -97,8 +97,8 @@ class LandingTest {
         phone.tapTwice("MRZ")
         phone.pass(1000)
         assertEquals(listOf("mrzScanner"), routes)
-        phone.back()
-        phone.pass(700)
+        // The first Back may close the screen's info dialog; a second screen would need two more.
+        repeat(2) { if ("GET IN TOUCH" !in phone.texts()) { phone.back(); phone.pass(700) } }
         assertTrue(phone.texts().toString(), "GET IN TOUCH" in phone.texts())
     }
 

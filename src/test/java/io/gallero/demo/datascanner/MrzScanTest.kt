@@ -2,18 +2,13 @@ package io.gallero.demo.datascanner
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import analysis.FrameDispatcher
 import androidx.test.core.app.ApplicationProvider
-import app.camera.FrameHandler
 import app.camera.SuccessResultWrapper
 import io.gallero.genericdocument.entity.Field
 import io.gallero.genericdocument.entity.GenericDocument
 import io.gallero.genericdocument.entity.OcrResult
 import io.gallero.genericdocument.entity.ValidationStatus
 import io.gallero.mrzscanner.model.MRZGenericDocument
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import mrzscan.MrzScanController
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,34 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vin.VinScanTask
-
-/** The frame handlers the open camera screen has registered with its preview. */
-internal fun Phone.frameHandlers(): Set<FrameHandler> {
-    fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    val camera = find(activity.window.decorView) ?: error("no camera preview; the screen shows ${texts()}")
-    val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-    return (field.get(camera) as FrameDispatcher).frameHandlers
-}
-
-/** Everything a scrolling screen shows, swiped through to its end and back. */
-internal fun Phone.scrolledTexts(): Set<String> {
-    val seen = texts().toMutableSet()
-    repeat(6) { swipe("up"); seen += texts() }
-    repeat(6) { swipe("down") }
-    return seen
-}
-
-/** From the app's start (onboarding skipped on the first) scrolls Landing until the tile shows, taps it and answers the camera dialog. */
-internal fun Phone.openScanner(tile: String) {
-    val skip = activity.getString(R.string.onboarding_skip)
-    if (skip in texts()) tap(skip)
-    pass(3000)
-    var swipes = 0
-    while (tile !in texts() && swipes++ < 8) swipe("up")
-    tap(tile)
-    if (screen().any { it.kind == "system" && "camera" in it.text }) answerCamera(true)
-}
 
 /** Issue 9, jobs 3 and 4: MRZ documents behind the licence check, to the result screen and its actions. */
 @RunWith(RobolectricTestRunner::class)

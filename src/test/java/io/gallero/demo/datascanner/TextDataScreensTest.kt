@@ -4,16 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.view.View
-import android.view.ViewGroup
-import analysis.FrameDispatcher
 import androidx.test.core.app.ApplicationProvider
 import app.camera.Frame
 import app.camera.SuccessResultWrapper
 import app.recognition.ValidationFlag
 import app.scanner.textdata.RawResultEvent
 import app.scanner.textdata.StartEvent
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,10 +61,7 @@ class TextDataScreensTest {
 
     /** The screen's frame handler, as the preview holds it. */
     private fun frameHandler(phone: Phone): ValidationFlag {
-        fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-        return (field.get(find(phone.activity.window.decorView)) as FrameDispatcher).frameHandlers.filterIsInstance<ValidationFlag>().single()
+        return phone.frameHandlers().filterIsInstance<ValidationFlag>().single()
     }
 
     /** What handleFrame hands on once the licence check has passed and the engine read [line]. */

@@ -11,7 +11,6 @@ import app.camera.SuccessResultWrapper
 import app.compose.ScanResultDispatcher
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
-import io.gallero.demo.datascanner.docs.passUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,22 +51,14 @@ class UsLicenceScanTest {
             phone.swipe("up")
             texts += phone.texts()
         } while (phone.texts() != before && ++swipes < 20)
-        System.out.println("US LICENCE RESULT $texts")
         return texts
     }
 
     @Test
     fun aPdf417LicenceFrameOpensTheResultWithItsFields() {
         val phone = Phone.launch()
-        phone.tap(context.getString(R.string.onboarding_skip))
-        phone.pass(3000)
-        repeat(8) { if (context.getString(R.string.landing_title_us_drivers_license) !in phone.texts()) phone.swipe("up") }
-        phone.tap(context.getString(R.string.landing_title_us_drivers_license))
-        phone.answerCamera(true)
-        // The first open shows the info sheet once its flag comes from DataStore; Start closes it.
-        val start = context.getString(R.string.camera_info_start_scanning)
-        assertTrue(phone.texts().toString(), phone.passUntil(3000) { start in phone.texts() })
-        phone.tap(start)
+        phone.openScanner(context.getString(R.string.landing_title_us_drivers_license))
+        phone.startScanning()
         val analyzer = phone.frameHandlers().filterIsInstance<BarcodeFrameAnalyzer>().single()
 
         // Behind the licence check: the barcode engine as the licence screen configures it (PDF417, AAMVA only) reads the frame,

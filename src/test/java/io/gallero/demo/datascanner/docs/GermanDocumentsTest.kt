@@ -5,6 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.scan.cache.GenericDocumentRecognitionProcessor
 import app.scanner.CompletedStep
 import io.gallero.demo.datascanner.Phone
+import io.gallero.demo.datascanner.allTexts
+import io.gallero.demo.datascanner.toLanding
+import io.gallero.demo.datascanner.openScanner
+import io.gallero.demo.datascanner.frameHandler
+import io.gallero.demo.datascanner.passUntil
 import io.gallero.demo.datascanner.R
 import io.gallero.genericdocument.entity.GenericDocument
 import kotlinx.coroutines.flow.first

@@ -12,6 +12,11 @@ import app.scanner.PendingActionType
 import app.scanner.ScanStep
 import app.scanner.TwoSideState
 import io.gallero.demo.datascanner.Phone
+import io.gallero.demo.datascanner.toLanding
+import io.gallero.demo.datascanner.openScanner
+import io.gallero.demo.datascanner.allTexts
+import io.gallero.demo.datascanner.frameHandler
+import io.gallero.demo.datascanner.passUntil
 import io.gallero.demo.datascanner.R
 import io.gallero.genericdocument.entity.RootDocumentType
 import java.time.Duration

@@ -7,6 +7,12 @@ import app.medicalcertificate.McRecognizer
 import dagger.internal.Provider
 import io.gallero.demo.datascanner.Application
 import io.gallero.demo.datascanner.Phone
+import io.gallero.demo.datascanner.toLanding
+import io.gallero.demo.datascanner.openScanner
+import io.gallero.demo.datascanner.startScanning
+import io.gallero.demo.datascanner.allTexts
+import io.gallero.demo.datascanner.passUntil
+import io.gallero.demo.datascanner.snapPicture
 import io.gallero.demo.datascanner.R
 import io.gallero.mcscanner.MedicalCertificateRecognizer
 import io.gallero.mcscanner.model.CheckBox
@@ -62,7 +68,7 @@ class MedicalCertificateTest {
         val phone = Phone.launch()
         phone.toLanding()
         phone.openScanner(app.getString(R.string.landing_title_mc))
-        phone.tap("Start scanning")
+        phone.startScanning()
         phone.snapPicture(ByteArray(64))
 
         assertTrue(phone.texts().toString(), phone.passUntil(5000) { "MUSTERMANN" in phone.texts() })
