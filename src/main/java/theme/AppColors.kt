@@ -8,6 +8,6 @@ object AppColors {
     val VersionText = Color(0xFF8E8E93)
     val Divider = Color(0xFFD1D1D6)
     val Chevron = Color(0xFFC7C7CC)
-    val HintBackground = Color(0xCC000000)
+    val HintBackground = AppPalette.primary
     val dashedBorderColor = Color(0xFFFFFFFF)
 }
