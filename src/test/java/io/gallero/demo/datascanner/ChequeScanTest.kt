@@ -74,7 +74,6 @@ class ChequeScanTest {
         phone.pass(600)
         val texts = mutableListOf<String>()
         repeat(3) { texts += phone.texts(); phone.swipe("up") }
-        System.out.println("CHEQUE RESULT $texts")
         for (value in listOf("Cheque details", "1042", "011000015", "000123456789", "C1042C A011000015A 000123456789C", "E13B", "Cheque image")) {
             assertTrue("$value in $texts", texts.any { value.equals(it, ignoreCase = true) })
         }

@@ -111,7 +111,6 @@ class LicenceTest {
             val fed = lensFrame(phone)
             phone.pass(2000)
             val after = phone.texts()
-            System.out.println("LICENCE $tile | opened=$opened | frame=$fed | after=$after")
             when (tile) {
                 in opens -> if (opened.isEmpty() || !fed) problems += "$tile shows $opened, frame=$fed"
                 in stays -> if (!fed || tile in after) problems += "$tile: frame=$fed, then $after"
