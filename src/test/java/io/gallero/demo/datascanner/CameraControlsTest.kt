@@ -48,12 +48,6 @@ class CameraControlsTest {
         }
     }
 
-    private fun waitFor(phone: Phone, done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) phone.pass(50)
-        return done()
-    }
-
     private fun sent(test: (CaptureRequest) -> Boolean) = RecordingSession.requests.any(test)
 
     @Test
@@ -65,18 +59,18 @@ class CameraControlsTest {
         phone.answerCamera(true)
         phone.startScanning()
         val view = phone.camera()
-        assertTrue("CameraX bound no camera", waitFor(phone) { view.camera != null && RecordingSession.requests.isNotEmpty() })
+        assertTrue("CameraX bound no camera", phone.passUntil(10_000) { view.camera != null && RecordingSession.requests.isNotEmpty() })
         assertTrue(sent { it[CaptureRequest.FLASH_MODE] != CaptureRequest.FLASH_MODE_TORCH })
 
         phone.tap(context.getString(R.string.camera_top_bar_flash))
-        assertTrue("torch", waitFor(phone) { sent { it[CaptureRequest.FLASH_MODE] == CaptureRequest.FLASH_MODE_TORCH } })
+        assertTrue("torch", phone.passUntil(10_000) { sent { it[CaptureRequest.FLASH_MODE] == CaptureRequest.FLASH_MODE_TORCH } })
 
         // A tap: the focus indicator shows around it and the camera is asked to focus on the metering region there.
         val start = SystemClock.uptimeMillis()
         view.previewView.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100f, 120f, 0))
         assertEquals(Rect(25, 45, 175, 195), view.previewBounds)
         assertEquals(Color.WHITE, view.finderPaint.color)
-        assertTrue("focus", waitFor(phone) { sent { it[CaptureRequest.CONTROL_AF_TRIGGER] == CaptureRequest.CONTROL_AF_TRIGGER_START } })
+        assertTrue("focus", phone.passUntil(10_000) { sent { it[CaptureRequest.CONTROL_AF_TRIGGER] == CaptureRequest.CONTROL_AF_TRIGGER_START } })
         // The region is the tap's point on the 4:3 preview that fills the view, on the sensor (640x480, turned 90 degrees).
         val region = RecordingSession.requests.last { !it[CaptureRequest.CONTROL_AF_REGIONS].isNullOrEmpty() }[CaptureRequest.CONTROL_AF_REGIONS]!![0].rect
         val scale = maxOf(view.width / 480f, view.height / 640f)
@@ -95,6 +89,6 @@ class CameraControlsTest {
             view.previewView.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 20f + step * 10f, 2))
         }
         // The sensor's 640x480 cropped to the zoomed part.
-        assertTrue("zoom", waitFor(phone) { sent { (it[CaptureRequest.SCALER_CROP_REGION]?.width() ?: 640) < 640 } })
+        assertTrue("zoom", phone.passUntil(10_000) { sent { (it[CaptureRequest.SCALER_CROP_REGION]?.width() ?: 640) < 640 } })
     }
 }

@@ -1,6 +1,5 @@
 package io.gallero.demo.datascanner
 
-import analysis.FrameDispatcher
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -52,17 +51,8 @@ class CameraTest {
 
     /** From the start to the MRZ scanner with the camera allowed: its camera view. */
     private fun openCamera(phone: Phone): GalleroCameraXView {
-        // Onboarding is stored once left: a second start in this JVM opens Landing.
-        if (context.getString(R.string.onboarding_skip) in phone.texts()) phone.tap(context.getString(R.string.onboarding_skip))
-        phone.pass(3000)
-        phone.tap(context.getString(R.string.landing_title_mrz))
-        phone.answerCamera(true)
-        return find(phone.activity.window.decorView, GalleroCameraXView::class.java) as GalleroCameraXView
-    }
-
-    private fun waitFor(phone: Phone, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) phone.pass(50)
+        phone.openScanner(context.getString(R.string.landing_title_mrz))
+        return phone.camera()
     }
 
     @Test
@@ -90,10 +80,10 @@ class CameraTest {
         val right = at[0] - origin[0] + finder.width - finder.overlayRightPadding
         val bottom = at[1] - origin[1] + finder.height - finder.overlayBottomPadding
         // The lens hands its image to the analyzer the view set on its analysis use case, on the executor it named.
-        val analyzer = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }.get(camera) as FrameDispatcher
+        val analyzer = phone.frameDispatcher()
         val image = LensFrames.frameOf(picture(), 90)
         camera.captureExecutor.execute { analyzer.analyze(image) }
-        waitFor(phone) { accepting.frame != null }
+        phone.passUntil(10_000) { accepting.frame != null }
 
         val frame = accepting.frame ?: error("no frame reached the handler")
         assertNull("a handler after the one that accepted", after.frame)
@@ -128,7 +118,7 @@ class CameraTest {
         val file = File.createTempFile("snap", ".jpg")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
         PictureCaptureCallback(camera).onCaptureSuccess(LensFrames.pictureOf(file, 90))
-        waitFor(phone) { pictures.isNotEmpty() }
+        phone.passUntil(10_000) { pictures.isNotEmpty() }
         assertEquals(1, pictures.size)
         assertTrue(pictures[0].first.contentEquals(file.readBytes()))
         assertEquals(90, pictures[0].second)

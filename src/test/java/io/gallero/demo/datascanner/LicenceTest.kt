@@ -3,10 +3,6 @@ package io.gallero.demo.datascanner
 import android.content.Context
 import android.preference.PreferenceManager
 import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
-import analysis.FrameDispatcher
-import io.gallero.sdk.ui.camera.GalleroCameraXView
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponent
 import app.barcode2.BarcodeScannerDetector
@@ -78,11 +74,8 @@ class LicenceTest {
 
     /** A grey frame from the lens, to the preview's frame dispatcher as the camera hands it (the device gives none yet); false without a preview. */
     private fun lensFrame(phone: Phone): Boolean {
-        fun find(view: View): GalleroCameraXView? = view as? GalleroCameraXView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val camera = find(phone.activity.window.decorView) ?: return false
-        val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-        (field.get(camera) as FrameDispatcher).dispatch(ByteArray(640 * 480 * 3 / 2) { 0x80.toByte() }, 640, 480, 90)
+        val dispatcher = runCatching { phone.frameDispatcher() }.getOrNull() ?: return false
+        dispatcher.dispatch(ByteArray(640 * 480 * 3 / 2) { 0x80.toByte() }, 640, 480, 90)
         return true
     }
 

@@ -38,11 +38,12 @@ fun Phone.camera(): GalleroCameraXView {
     return find(activity.window.decorView) ?: error("no camera preview on the screen: ${texts()}")
 }
 
+/** The analyser the camera preview hands its frames to. */
+fun Phone.frameDispatcher(): FrameDispatcher =
+    GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }.get(camera()) as FrameDispatcher
+
 /** The frame handlers the open camera screen has registered with its preview. */
-fun Phone.frameHandlers(): Set<FrameHandler> {
-    val field = GalleroCameraXView::class.java.getDeclaredField("frameDispatcher").apply { isAccessible = true }
-    return (field.get(camera()) as FrameDispatcher).frameHandlers
-}
+fun Phone.frameHandlers(): Set<FrameHandler> = frameDispatcher().frameHandlers
 
 /** The frame handler of this type that the screen gave the camera view, once it has. */
 fun <T> Phone.frameHandler(type: Class<T>): T {
