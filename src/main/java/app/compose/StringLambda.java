@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class StringLambda extends tb.k_2 implements sb.c_2 {
+public final class StringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final String text;
@@ -8,7 +8,7 @@ public final class StringLambda extends tb.k_2 implements sb.c_2 {
     /**
      * Kinds 0 to 2 all land here, and only kind 1 also calls v2.r_2.e with 5.
      */
-    public final void applyStyle(v2.t_2 style) {
+    public final void applyStyle(androidx.compose.ui.semantics.SemanticsPropertyReceiver style) {
         v2.r_2.d(style, text);
         if (kind == 1) {
             v2.r_2.e(style, 5);
@@ -19,19 +19,19 @@ public final class StringLambda extends tb.k_2 implements sb.c_2 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                v2.t_2 style = (v2.t_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver style = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 applyStyle(style);
-                return hb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                v2.t_2 style = (v2.t_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver style = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 applyStyle(style);
-                return hb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                v2.t_2 style = (v2.t_2) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver style = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 applyStyle(style);
-                return hb.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 return ba.g_2.k((String) arg, text);
