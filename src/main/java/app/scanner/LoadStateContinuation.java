@@ -2,7 +2,7 @@ package app.scanner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import source.SuspendSource;
+import app.dispatch.SuspendSource;
 
 /**
  * Continuation used when SuspendSource.emit suspends; it keeps the result and label across

@@ -2,7 +2,7 @@ package app.scanner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import source.SuspendSource;
+import app.dispatch.SuspendSource;
 
 /**
  * Continuation that lets SuspendSource.emit resume from its saved label and result.

@@ -2,7 +2,7 @@ package app.selrozo.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sources.SuspendSource;
+import app.dispatch.SuspendSource;
 
 /**
  * Continuation for a suspended emit on source. It saves the resume value in result and re-enters
