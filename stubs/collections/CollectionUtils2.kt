@@ -7,4 +7,7 @@ object CollectionUtils2 {
 
     @JvmField
     val instance: List<Nothing> = kotlin.collections.emptyList()
+
+    @JvmField
+    val EMPTY: List<Nothing> = kotlin.collections.emptyList()
 }

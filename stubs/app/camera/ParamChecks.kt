@@ -89,4 +89,8 @@ object ParamChecks {
         @Suppress("UNCHECKED_CAST")
         return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
 }

@@ -13,6 +13,9 @@ object SapManagerProvider {
     fun getSapManager(): SapManager = sap.SapManagerProvider.getManager()
 
     @JvmStatic
+    fun getManager(): SapManager = sap.SapManagerProvider.getManager()
+
+    @JvmStatic
     fun toBarcodeScannerConfig(config: BarcodeScannerConfig2): BarcodeScannerConfig {
         val additional = config.additionalConfig
         var checksums = 0

@@ -20,6 +20,8 @@ class SapManager(val context: Context? = null) {
 
     fun b(feature: ScanningFeature): Boolean = isFeatureEnabled(feature)
 
+    fun checkFeature(feature: ScanningFeature): Boolean = isFeatureEnabled(feature)
+
     fun getLicenseInfo(): SdkLicenseInfo = SdkLicenseInfo(LicenseStatus.Invalid, null, MESSAGE)
 
     fun licenseStatus(): LicenseState = LicenseState(LicenseStatus.Invalid, MESSAGE)

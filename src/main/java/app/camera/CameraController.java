@@ -12,7 +12,7 @@ import cameraview.MotorolaCameraProfile;
 
 import collections.CollectionUtils2;
 
-import errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.gallero.sdk.exceptions.camera.CameraParametersException;
 import io.gallero.sdk.util.log.Logger;
@@ -30,7 +30,7 @@ import util.CameraErrors;
  */
 public final class CameraController implements CameraHost {
     public Camera.Size pictureSize;
-    public List meteringAreas;
+    public List<android.graphics.PointF> meteringAreas;
     public final LinkedHashSet listeners;
     public CameraFacing facing;
     public Camera.Size previewSize;
@@ -94,7 +94,7 @@ public final class CameraController implements CameraHost {
                 return true;
             default:
                 // Thrown for any facing other than BACK or FRONT.
-                throw new NoWhenBranch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

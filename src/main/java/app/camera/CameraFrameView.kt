@@ -6,9 +6,9 @@ import android.hardware.Camera
 import android.view.Gravity
 import android.widget.FrameLayout
 import app.license.ScanningFeature
-import app.preview.CameraHost
+import cameraview.CameraHost
 import app.sdk.SapManagerProvider
-import app.ui.ViewAttributes
+import attributes.CameraViewAttributes as ViewAttributes
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.camera.SnapFlashView
 import io.gallero.sdk.util.log.Logger
@@ -17,16 +17,16 @@ import java.util.LinkedHashSet
 
 @SuppressLint("ViewConstructor")
 public class CameraFrameView(context: Context) : FrameLayout(context, null),
-    io.gallero.sdk.ui.camera.e_2,
-    io.gallero.sdk.ui.camera.c0_2 {
+    io.gallero.sdk.ui.camera.CameraViewController,
+    io.gallero.sdk.ui.camera.CameraConfigurationView {
 
     internal val finderConfig: ViewAttributes = ViewAttributes(context, null)
 
-    internal val logger: Logger = LoggerProvider.getLogger()
+    @JvmField internal val logger: Logger = LoggerProvider.logger
     /**
      * LinkedHashSet keeps listeners in registration order and ignores duplicate registrations.
      */
-    internal val captureListeners: MutableSet<ImageCaptureCallback> = LinkedHashSet()
+    @JvmField internal val captureListeners: MutableSet<ImageCaptureCallback> = LinkedHashSet()
 
     internal val focusListeners:   MutableSet<FocusListener> = LinkedHashSet()
     internal var autoFocusPending: Boolean = false
@@ -40,8 +40,8 @@ public class CameraFrameView(context: Context) : FrameLayout(context, null),
 
     internal lateinit var snapAnimationView: SnapFlashView
 
-    internal var captureCallback: CaptureCallback? = null
-    internal var state:           CameraState      = CameraState.IDLE
+    @JvmField internal var captureCallback: CaptureCallback? = null
+    @JvmField internal var state:           CameraState      = CameraState.IDLE
 
     init {
         // The feature check runs first, before any camera view or controller is created.
@@ -53,7 +53,7 @@ public class CameraFrameView(context: Context) : FrameLayout(context, null),
         cameraHost = CameraController(context)
         cameraView.setCameraHost(cameraHost)
         cameraView.setAutofocusCallback(FocusCompleteListener(this))
-        cameraView.setFinderViewId(getFinderViewId())
+        cameraView.finderViewId = getFinderViewId()
 
         // The preview must stay at index 0, because onLayout positions only children from index 1
         // onward.
@@ -232,5 +232,17 @@ public class CameraFrameView(context: Context) : FrameLayout(context, null),
     override fun setUiZoomLevel(uiZoomLevel: Float) {
         // The UI zoom level is passed through unchanged as the physical zoom value.
         setPhysicalZoom(uiZoomLevel)
+    }
+
+    /** Opens the camera and starts its preview; the container calls it on ON_START. */
+    fun onStart() {
+        logger.logMethod()
+        cameraView.onResume()
+    }
+
+    /** Stops the preview and releases the camera; the container calls it on ON_STOP. */
+    fun onStop() {
+        logger.logMethod()
+        cameraView.onPause()
     }
 }

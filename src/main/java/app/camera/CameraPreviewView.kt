@@ -13,12 +13,13 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.WindowManager
 import androidx.compose.ui.platform.v0_2
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import app.camera.CameraController as CameraHost
 import app.dispatch.DispatchRunnable
 import app.dispatch.FlagRunnable
 import app.focus.FocusAreaMode
 import app.gesture.CameraViewPinchZoomListener
-import app.preview.BaseCameraView
+import cameraview.BaseCameraView
 import app.preview.DeviceOrientationListener
 import app.preview.PreviewTask
 import app.util.MathUtils
@@ -32,9 +33,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class CameraPreviewView(context: Context) : BaseCameraView(context) {
     private var absoluteZoomValue = -1f
-    private val focusHandler = Handler()
-    private val autoFocusResetRunnable = CameraViewTask(this, 2)
-    private var autofocusCallback: FocusListener = v0_2.g
+    @JvmField val focusHandler = Handler()
+    @JvmField val autoFocusResetRunnable = CameraViewTask(this, 2)
+    @JvmField var autofocusCallback: FocusListener = v0_2.g
     private var autoFocusOnTouch: Boolean = true
 
     var camera: Camera? = null
@@ -43,11 +44,11 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
     var isCameraReady = false
 
     private var focusAreaMode: FocusAreaMode = FocusAreaMode.DEFAULT
-    private var cameraOpenCallback: ImageCaptureCallback = ImageCaptureCallback.discarder
+    @JvmField var cameraOpenCallback: ImageCaptureCallback = ImageCaptureCallback.discarder
     private var focusArea: Rect? = null
-    private var focusing = false
-    private val focusPaint = Paint()
-    private var lastFocusTime: Long = 0
+    @JvmField var focusing = false
+    @JvmField val focusPaint = Paint()
+    @JvmField var lastFocusTime: Long = 0
 
     var finderViewId: Int = -1
 
@@ -58,7 +59,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
     private val previewBuffer = PreviewFrameProcessor(this)
     private var scaleDetector: ScaleGestureDetector? = null
 
-    protected val logger: Logger = LoggerProvider.getLogger()
+    @JvmField val logger: Logger = LoggerProvider.logger
 
     val finderInnerThresholdPx: Int
     val finderOuterThresholdPx: Int
@@ -154,7 +155,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
                     setCameraParametersSync(cameraParameters)
                     val previewSize = previewSize
                     if (previewSize != null) {
-                        previewBuffer.setFrameSize(previewSize.width, previewSize.height)
+                        previewBuffer.configureBuffers(previewSize.width, previewSize.height)
                         post(DispatchRunnable(this, 20, previewSize))
                     }
                 } catch (e: CameraParametersException) {
@@ -208,7 +209,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
         }
         lastFocusTime = if (success) System.currentTimeMillis() else 0
 
-        autofocusCallback.onAutoFocusFinished()
+        autofocusCallback.onFocusComplete()
     }
 
     override fun onAttachedToWindow() {
@@ -295,7 +296,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
      */
     fun cancelFocus() {
         logger.logMethod()
-        BaseCameraView.mainHandler.post(PreviewTask(this, 0))
+        BaseCameraView.uiHandler.post(PreviewTask(this, 0))
         focusing = false
         focusHandler.removeCallbacks(autoFocusResetRunnable)
         post(CameraViewTask(this, 0))
@@ -356,7 +357,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
         val cameraHost = cameraHost as CameraHost
         cameraHost.logger.logMethod()
         // An explicitly requested size wins; otherwise the largest supported picture size is used.
-        val pictureSize = cameraHost.requestedPictureSize ?: Utils.getLargestPictureSize(parameters)
+        val pictureSize = cameraHost.pictureSize ?: Utils.getLargestPictureSize(parameters)
         parameters.setPictureSize(pictureSize.width, pictureSize.height)
         parameters.pictureFormat = ImageFormat.JPEG
         parameters.jpegQuality = 100
@@ -455,14 +456,14 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
     }
 
     fun setOpticalZoomRange(zoomRange: ZoomRange) {
-        this.zoomRange = zoomRange
+        this.opticalZoomRange = zoomRange
         // The current level is clamped into the range. Each clamp posts a zoom task through
         // setOpticalZoomLevel.
         if (normalizedZoomValue < zoomRange.minZoomRatio) setOpticalZoomLevel(zoomRange.minZoomRatio)
         if (normalizedZoomValue > zoomRange.maxZoomRatio) setOpticalZoomLevel(zoomRange.maxZoomRatio)
     }
 
-    private var zoomRange: ZoomRange = ZoomRange(0.2f, 100f)
+    @JvmField var opticalZoomRange: ZoomRange = ZoomRange(0.2f, 100f)
 
 
     fun setShutterSound(enabled: Boolean) {
@@ -476,7 +477,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
 
     companion object {
 
-        fun runAbsoluteZoomOnCamera(paramCameraPreviewView: CameraPreviewView) {
+        @JvmStatic fun runAbsoluteZoomOnCamera(paramCameraPreviewView: CameraPreviewView) {
             val camera = paramCameraPreviewView.camera;
             if (camera != null) {
                 try {
@@ -511,7 +512,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
             }
         }
 
-        fun runOpticalZoomOnCamera(paramCameraPreviewView: CameraPreviewView) {
+        @JvmStatic fun runOpticalZoomOnCamera(paramCameraPreviewView: CameraPreviewView) {
             val camera = paramCameraPreviewView.camera;
             if (camera != null) {
                 try {

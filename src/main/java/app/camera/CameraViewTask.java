@@ -83,7 +83,7 @@ public final class CameraViewTask implements Runnable {
 
                 ParamChecks.checkParameter("this$0", cameraPreviewView);
 
-                cameraPreviewView.cameraOpenCallback.notifyListeners();
+                cameraPreviewView.cameraOpenCallback.onCaptureDone();
 
                 return;
 
@@ -115,7 +115,7 @@ public final class CameraViewTask implements Runnable {
 
                 if (canFocus) {
 
-                    Handler handler = cameraPreviewView.handler;
+                    Handler handler = cameraPreviewView.focusHandler;
 
                     CameraViewTask cameraViewTask2 = cameraPreviewView.autoFocusResetRunnable;
 

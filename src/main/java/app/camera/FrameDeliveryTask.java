@@ -77,7 +77,7 @@ public final class FrameDeliveryTask implements Runnable {
         }
 
         // The frame carries the view's inner and outer pixel thresholds as they are at run time.
-        Frame frame = new Frame(frameBytes, width, height, format, rect, rectF, cameraPreviewView.innerThresholdPx, cameraPreviewView.outerThresholdPx);
+        Frame frame = new Frame(frameBytes, width, height, format, rect, rectF, cameraPreviewView.getFinderInnerThresholdPx(), cameraPreviewView.getFinderOuterThresholdPx());
 
         boolean result = false;
         // An inactive handler counts as not handled, so the flag is set to false.

@@ -25,7 +25,7 @@ public final class PreviewFrameProcessor implements PreviewBuffer, Camera.Previe
 
     public final AtomicInteger framesInProcess;
     public final ThreadPoolExecutor frameExecutor;
-    public final LinkedHashSet handledFrames;
+    public final LinkedHashSet<FrameHandler> handledFrames;
     public int previewWidth;
     public int previewHeight;
     public final CameraPreviewView view;

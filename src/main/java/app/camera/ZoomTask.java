@@ -36,7 +36,7 @@ public final class ZoomTask implements Runnable {
 
         ParamChecks.checkParameter("this$0", cameraPreviewView);
 
-        Camera camera = cameraPreviewView.activeCamera;
+        Camera camera = cameraPreviewView.getCamera();
 
         // Does nothing when no camera is open.
         if (camera == null) {
@@ -115,11 +115,11 @@ public final class ZoomTask implements Runnable {
 
                 if (!ParamChecks.areEqual(maxRatio, currentRatio)) {
 
-                    ZoomRequest zoomRequest = cameraPreviewView.createZoomRequest(zoomRatios.indexOf(maxRatio));
+                    ZoomRequest zoomRequest = cameraPreviewView.createZoomAnimation(zoomRatios.indexOf(maxRatio));
 
                     // After the zoom, CameraParamsTask mode 2 reads the parameters back into the
                     // view.
-                    zoomRequest.onComplete = new CameraParamsTask(cameraPreviewView, camera, 2);
+                    zoomRequest.endAction = new CameraParamsTask(cameraPreviewView, camera, 2);
 
                     zoomRequest.start();
                 }

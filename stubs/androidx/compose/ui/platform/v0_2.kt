@@ -8,5 +8,11 @@ class v0_2 {
     companion object {
         @JvmField
         val Z: SharingStarted = SharingStarted.WhileSubscribed(5000)
+
+        /** The legacy camera view's default focus listener: it does nothing. */
+        @JvmField
+        val g: app.camera.FocusListener = object : app.camera.FocusListener {
+            override fun onFocusComplete() {}
+        }
     }
 }

@@ -1,24 +1,9 @@
 package io.gallero.sdk.ui.camera
 
-import app.camera.CaptureCallback
-import app.camera.ImageCaptureCallback
-import app.camera.ZoomRange
-
 /**
- * What a screen controls on a camera view while it runs: zoom, callbacks and the snap delay.
+ * What a screen controls on a camera view while it runs: the camera-view settings, and the UI
+ * zoom level.
  */
-interface CameraViewController {
-    fun setPhysicalZoom(zoom: Float)
-
-    fun setPhysicalZoomRange(zoomRange: ZoomRange)
-
+interface CameraViewController : GalleroCameraView {
     fun setUiZoomLevel(zoomLevel: Float)
-
-    fun setCaptureCallback(captureCallback: CaptureCallback?)
-
-    fun setCameraOpenCallback(cameraOpenCallback: ImageCaptureCallback)
-
-    fun getDelayAfterFocusCompleteMs(): Long
-
-    fun setDelayAfterFocusCompleteMs(delay: Long)
 }

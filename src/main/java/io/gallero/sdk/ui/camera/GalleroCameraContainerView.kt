@@ -75,15 +75,6 @@ class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : Delega
         galleroCameraView?.setPhysicalZoom(zoomRatio)
     }
 
-    /**
-     * Reads 0 and drops writes while no camera view exists.
-     */
-    override var delayAfterFocusCompleteMs: Long
-        get() = galleroCameraView?.delayAfterFocusCompleteMs ?: 0
-        set(value) {
-            galleroCameraView?.delayAfterFocusCompleteMs = value
-        }
-
     private class LegacyCameraLifecycleWrapper(val cameraView: CameraFrameView) : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart(lifecycleOwner: LifecycleOwner) = cameraView.onStart()
