@@ -1,27 +1,16 @@
 package io.gallero.sdk.ui.camera;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-
 import app.camera.CameraFrameView;
 import app.camera.CaptureCallback;
 import app.camera.CaptureTask;
-import app.camera.FrameCaptureCallback;
+import app.camera.FocusCompleteListener;
 import app.camera.SnapAnimationTask;
-import app.dispatch.BarcodesResultHandlerStatic;
-import app.dispatch.CameraProviderInitializer;
-import app.vin.ScreenComposablesKt;
-import camera.CameraXContextHolder;
-import camera.ConfigBinderTwo;
-import compat.ColorCompat;
-import concurrency.Executors;
-import deferred.Deferred;
-import pending.PendingFuture;
+import androidx.camera.core.ImageCapture;
 
 import io.gallero.sdk.camera.SnapFlashView;
 
@@ -45,30 +34,8 @@ public final class CameraViewActionRunnable implements Runnable {
         GalleroCameraXView cameraView;
         switch (action) {
             case 0:
-                cameraView = view;
-                // Without a display the preview is not attached yet; nothing starts and the camera
-                // stays uninitialized.
-                if (cameraView.previewView.getDisplay() != null) {
-                    cameraView.previewView.getDisplay().getDisplayId();
-                    cameraView.applyScaleType();
-                    Context context = cameraView.getContext();
-                    ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
-                    PendingFuture initFuture;
-                    // Reuse the pending initialization or start a new one
-                    synchronized (provider.mLock) {
-                        initFuture = provider.mCameraXInitializeFuture;
-                        if (initFuture == null) {
-                            CameraXContextHolder cameraX = new CameraXContextHolder(context);
-                            initFuture = Executors.newFuture(new CameraProviderInitializer(provider, 4, cameraX));
-                            provider.mCameraXInitializeFuture = initFuture;
-                        }
-                    }
-                    Deferred cameraProviderFuture = ScreenComposablesKt.transform(initFuture, new BarcodesResultHandlerStatic(17, context), Executors.directExecutor());
-                    // The listener runs on the main executor, so the provider is stored and
-                    // initializeCamera called on the main thread.
-                    cameraProviderFuture.addListener(new CameraFutureRunnable(cameraView, cameraProviderFuture, 0), ColorCompat.getMainExecutor(cameraView.getContext()));
-                    cameraView.initScaleDetector();
-                }
+                // The start itself (ProcessCameraProvider.getInstance) is CameraViewRunnable's action 0.
+                new CameraViewRunnable(view, 0).run();
                 break;
             case 1:
                 cameraView = view;
@@ -92,11 +59,11 @@ public final class CameraViewActionRunnable implements Runnable {
                 break;
             case 4:
                 cameraView = view;
-                ConfigBinderTwo imageCapture = cameraView.imageCapture;
+                ImageCapture imageCapture = cameraView.imageCapture;
                 // No capture without an image capture use case or once the preview executor is
                 // shut down.
                 if (imageCapture != null && !cameraView.previewExecutor.isShutdown()) {
-                    imageCapture.takePicture(cameraView.previewExecutor, new ErrorResult(cameraView));
+                    imageCapture.takePicture(cameraView.previewExecutor, new PictureCaptureCallback(cameraView));
                 }
                 break;
             default:
@@ -107,7 +74,7 @@ public final class CameraViewActionRunnable implements Runnable {
                 if (captureCallback != null) {
                     // Assumes the capture callback is a FrameCaptureCallback; any other type
                     // throws ClassCastException.
-                    CameraFrameView frameView = ((FrameCaptureCallback) captureCallback).frameView;
+                    CameraFrameView frameView = ((FocusCompleteListener) captureCallback).host;
                     frameView.post(new CaptureTask(frameView, 1));
                 }
 

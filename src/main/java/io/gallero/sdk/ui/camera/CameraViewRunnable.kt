@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 /**
  * The CameraX actions of [CameraViewActionRunnable] for the view's own posts: 0 starts the camera,
  * 1 freezes the preview, 2 reapplies the physical zoom and 3 hides the focus indicator.
- * (CameraViewActionRunnable stays out of the build while its snap branch needs the legacy camera.)
+ * (CameraViewActionRunnable hands its action 0 to this one.)
  */
 class CameraViewRunnable(private val view: GalleroCameraXView, private val action: Int) : Runnable {
 
