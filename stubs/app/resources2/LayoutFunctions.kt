@@ -26,4 +26,8 @@ object LayoutFunctions {
     /** (a - b) * c + d, the constant term of a line through two points. */
     @JvmStatic
     fun lerp(a: Float, b: Float, c: Float, d: Float): Float = (a - b) * c + d
+
+    /** prefix followed by value, the outlined string concatenation. */
+    @JvmStatic
+    fun concatInt(prefix: String, value: Int): String = prefix + value
 }

@@ -1,5 +1,7 @@
 package brasator;
 
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.View;
 
 /**
@@ -8,4 +10,7 @@ import android.view.View;
 public abstract class BarcodeElementBase {
     public PolygonStyleSnapshot polygonStyle;
     public View view;
+    public final Path path = new Path();
+    public final Paint fillPaintSelected = new Paint();
+    public final Paint strokePaintSelected = new Paint();
 }

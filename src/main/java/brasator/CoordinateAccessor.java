@@ -5,21 +5,21 @@ import app.resources2.LayoutFunctions;
 
 /**
  * axis selects the target. A value of 0 reads and writes BarcodeElement.cornerPoints, and any
- * other value reads and writes PolygonView's a array. index must lie inside that array, which for
+ * other value reads and writes PolygonView's initialCorners array. index must lie inside that array, which for
  * cornerPoints means 0 to 7, or ArrayIndexOutOfBoundsException is thrown.
  */
-public final class CoordinateAccessor extends j4.h_2 {
+public final class CoordinateAccessor extends androidx.dynamicanimation.animation.FloatPropertyCompat {
     public final int axis;
     public final int index;
 
     public CoordinateAccessor(int index, int axis) {
-        super(2, LayoutFunctions.concatInt("coordinate", index));
+        super(LayoutFunctions.concatInt("coordinate", index));
         this.axis = axis;
         this.index = index;
     }
 
     @Override
-    public final float e(Object param1) {
+    public final float getValue(Object param1) {
         float result;
 
         switch (axis) {
@@ -29,14 +29,14 @@ public final class CoordinateAccessor extends j4.h_2 {
                 break;
             default:
                 PolygonView view = (PolygonView) param1;
-                result = view.a[index];
+                result = view.initialCorners[index];
         }
 
         return result;
     }
 
     @Override
-    public final void g(float param1, Object param2) {
+    public final void setValue(Object param2, float param1) {
         switch (axis) {
             case 0:
                 BarcodeElement barcodeElement = (BarcodeElement) param2;
@@ -44,7 +44,7 @@ public final class CoordinateAccessor extends j4.h_2 {
                 return;
             default:
                 PolygonView polygonView = (PolygonView) param2;
-                polygonView.a[index] = param1;
+                polygonView.initialCorners[index] = param1;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class PolygonClickListener implements View.OnClickListener {
         Object cachedElement = null;
         // Keeps the first element whose view equals button and stays null when none matches. Every
         // entry must be a BarcodeElement, or the cast throws.
-        for (Object element : barcodeView.a) {
+        for (Object element : barcodeView.getPolygons()) {
             if (ba.g_2.k(((BarcodeElement) element).view, button)) {
                 cachedElement = element;
                 break;

@@ -18,11 +18,17 @@ import io.gallero.sdk.barcode.ui.BarcodePolygonsView;
 public final class ViewUpdateAction extends FrameHandler {
     public final View view;
     public final int kind;
+    public volatile boolean enabled = true;
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
 
     @Override
     public final boolean handleFrame(Frame frame) {
         Rect finder = frame.finderRect;
-        int orientation = frame.orientation;
+        int orientation = frame.frameOrientation;
         int height = frame.height;
         int width = frame.width;
 
@@ -44,11 +50,11 @@ public final class ViewUpdateAction extends FrameHandler {
             }
             default: {
                 BarcodePolygonsView polyView = (BarcodePolygonsView) view;
-                polyView.i = width;
-                polyView.S = height;
-                polyView.g = orientation;
+                polyView.frameWidth = width;
+                polyView.frameHeight = height;
+                polyView.frameOrientation = orientation;
                 // A null finder is replaced by an empty Rect, so h is never assigned null.
-                polyView.h = finder == null ? new Rect() : finder;
+                polyView.finderRect = finder == null ? new Rect() : finder;
                 return false;
             }
         }

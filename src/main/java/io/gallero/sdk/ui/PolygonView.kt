@@ -93,7 +93,7 @@ open class PolygonView : View, BarcodeOverlay {
           fun colorSetup(
             @ColorInt default: Int,
             predicate: () -> Int,
-            isFillEnabled: (Int) -> Unit,
+            isFillEnabled: (Boolean) -> Unit,
             paintSetup: Paint.(Int) -> Unit
           ) {
             val color = getColor(predicate(), default)
@@ -168,7 +168,7 @@ open class PolygonView : View, BarcodeOverlay {
   /**
    * Unit square as x,y pairs: (0,0), (1,0), (1,1), (0,1).
    */
-  private val initialCorners = listOf(
+  @JvmField val initialCorners = listOf(
     0f, 0f, 1f, 0f, 1f, 1f, 0f, 1f
   ).toFloatArray()
 

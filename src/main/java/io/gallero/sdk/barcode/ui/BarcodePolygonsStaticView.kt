@@ -17,12 +17,12 @@ import brasator.PolygonStyleSnapshot
 import callbacks.StaticViewResultHandler
 import app.camera.FrameHandler
 import defaults.BarcodeViewDefaults
-import frames.OverlayFrameHandler
+import app.scanner.textdata.ViewUpdateAction as OverlayFrameHandler
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.util.view.PolygonViewHelper
 import overlay.BarcodesOverlay
 import scanning.BarcodeStyleables
-import app.barcode2.BarcodesResultHandler
+import app.barcode2.BarcodeResultsListener2 as BarcodesResultHandler
 
 class BarcodePolygonsStaticView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), BarcodesOverlay {
 

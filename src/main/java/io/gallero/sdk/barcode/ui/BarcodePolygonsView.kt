@@ -19,7 +19,7 @@ import androidx.fragment.app.p_2
 import brasator.BarcodeAppearanceSettings
 import brasator.BarcodeDisplayMode
 import brasator.BarcodeHighlightDelegate
-import brasator.BarcodeItem
+import brasator.BarcodeElement as BarcodeItem
 import brasator.BarcodeItemPositionHandler
 import brasator.BarcodePolygonStyle
 import brasator.BarcodePolygonViewBinder
@@ -29,14 +29,14 @@ import brasator.PolygonValueClickListener
 import app.camera.FrameHandler
 import defaults.BarcodeViewDefaults
 import dispatch.PolygonUpdateTask
-import frames.OverlayFrameHandler
+import app.scanner.textdata.ViewUpdateAction as OverlayFrameHandler
 import handlers.PolygonsViewResultHandler
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.util.view.PolygonViewHelper
 import java.util.SortedMap
 import overlay.BarcodesOverlay
 import scanning.BarcodeStyleables
-import app.barcode2.BarcodesResultListener
+import app.barcode2.BarcodeResultsListener2 as BarcodesResultListener
 
 class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), BarcodesOverlay {
@@ -102,7 +102,7 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
         polygons.forEach { item ->
             val polygon = item.path
             val style = item.polygonStyle
-            if (item.visible) {
+            if (item.highlighted) {
                 val paint: Paint
                 // Selected items get shadowPaint as fill (when useFill) and strokePaint as
                 // outline. Other items get fillPaint as fill (when useFillHighlighted) and
@@ -218,6 +218,12 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
     private var strokeColor = 0
 
     private var strokeWidth = 0
+
+    // Size, orientation and finder of the frames the overlay lies over (set by its frame handler).
+    @JvmField var frameWidth = 0
+    @JvmField var frameHeight = 0
+    @JvmField var frameOrientation = 0
+    @JvmField var finderRect = Rect()
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
