@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import actions.CaptureTracker;
 
 public final class ProofOfConceptItem extends UiItem {
-    public final Function0 onClick;
+    public final Function0<kotlin.Unit> onClick;
 
     public ProofOfConceptItem(CaptureTracker onClick) {
         this.onClick = onClick;

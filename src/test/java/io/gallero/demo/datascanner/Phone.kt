@@ -26,7 +26,11 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +40,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.cancellation.CancellationException
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -395,6 +400,7 @@ class Phone(val activity: Activity) {
         fun launch(): Phone {
             val context = ApplicationProvider.getApplicationContext<Context>()
             addBackCamera(context)
+            stopInfiniteAnimations()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("the manifest names no launcher activity")
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -403,6 +409,17 @@ class Phone(val activity: Activity) {
             val deadline = System.currentTimeMillis() + 10_000
             while (phone.texts().isEmpty() && System.currentTimeMillis() < deadline) phone.pass(50)
             return phone
+        }
+
+        /**
+         * The host's part, as Compose's own test harness does: endless animations (the landing's
+         * turning icons) stop at their first frame, else the phone would never go quiet.
+         */
+        @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+        private fun stopInfiniteAnimations() = WindowRecomposerPolicy.setFactory { root ->
+            root.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no endless animations on the test phone")
+            })
         }
 
         /** Drives an activity that is already set up. */

@@ -1,0 +1,7 @@
+package card
+
+/** The axis a card turns about. */
+enum class RotationAxis {
+    AXIS_X,
+    AXIS_Y,
+}
