@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder; C is the pager indicator call, handed on to accompanist's HorizontalPagerIndicator.
+// Bridge (DESIGN rule 2): invented (R8-merged) holder; C is the pager indicator call, handed on to accompanist's HorizontalPagerIndicator; k1 is painterResource.
 package a0
 
 import androidx.compose.foundation.pager.PagerState
@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.HorizontalPagerIndicator
 
@@ -33,6 +35,10 @@ object q_2 {
             )
         }
     }
+
+    /** androidx.compose.ui.res.painterResource(id). */
+    @JvmStatic
+    fun k1(id: Int, composer: Composer): Painter = composed(composer) { painterResource(id) }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)

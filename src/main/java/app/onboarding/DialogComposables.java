@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogComposables {
-    public static final ComposableContent dialogLambda;
+    public static final ComposableLambdaImpl dialogLambda;
 
     static {
         // The id-5 instance draws nothing, so the dialog slot stays empty.
         ScreenContentLambda emptyContent = ScreenContentLambda.emptyContent;
-        dialogLambda = new ComposableContent(1208264466, emptyContent, false);
+        dialogLambda = new ComposableLambdaImpl(1208264466, false, emptyContent);
     }
 }

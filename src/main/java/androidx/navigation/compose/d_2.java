@@ -1,6 +1,6 @@
 package androidx.navigation.compose;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.compose2.InfoScreenComposables;
 
@@ -8,5 +8,5 @@ public abstract class d_2 {
     /**
      * Created once when the class loads, and every user shares this instance.
      */
-    public static final ComposableContent a = new ComposableContent(-1092249270, InfoScreenComposables.singleton2, false);
+    public static final ComposableLambdaImpl a = new ComposableLambdaImpl(-1092249270, false, InfoScreenComposables.INSTANCE2);
 }

@@ -1,18 +1,18 @@
 package app.datascanner.ui;
 
-import s1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps kinds 1 and 2, which draw the back and front flip images.
  */
 public abstract class CheckScreenLambdas {
-    public static final c_2 backFlipLambda;
-    public static final c_2 frontFlipLambda;
+    public static final ComposableLambdaImpl backFlipLambda;
+    public static final ComposableLambdaImpl frontFlipLambda;
 
     static {
         ScreenContentLambda backFlip = ScreenContentLambda.idBackFlip;
-        backFlipLambda = new c_2(1909423743, backFlip, false);
+        backFlipLambda = new ComposableLambdaImpl(1909423743, false, backFlip);
         ScreenContentLambda frontFlip = ScreenContentLambda.idFrontFlip;
-        frontFlipLambda = new c_2(-437813120, frontFlip, false);
+        frontFlipLambda = new ComposableLambdaImpl(-437813120, false, frontFlip);
     }
 }

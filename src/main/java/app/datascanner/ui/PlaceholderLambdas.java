@@ -1,18 +1,18 @@
 package app.datascanner.ui;
 
-import s1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps kinds 3 and 4, which never draw anything beyond the skip check.
  */
 public abstract class PlaceholderLambdas {
-    public static final c_2 emptyLambdaA;
-    public static final c_2 emptyLambdaB;
+    public static final ComposableLambdaImpl emptyLambdaA;
+    public static final ComposableLambdaImpl emptyLambdaB;
 
     static {
         ScreenContentLambda emptyA = ScreenContentLambda.emptyLambdaA;
-        emptyLambdaA = new c_2(958870656, emptyA, false);
+        emptyLambdaA = new ComposableLambdaImpl(958870656, false, emptyA);
         ScreenContentLambda emptyB = ScreenContentLambda.emptyLambdaB;
-        emptyLambdaB = new c_2(-877797800, emptyB, false);
+        emptyLambdaB = new ComposableLambdaImpl(-877797800, false, emptyB);
     }
 }
