@@ -3,7 +3,9 @@ package common
 
 import dagger.internal.Preconditions
 
-object Executors {
-    @JvmStatic
-    fun <T : Any> checkProvided(value: T?): T = Preconditions.checkNotNullFromProvides(value)!!
+open class Executors {
+    companion object {
+        @JvmStatic
+        fun <T : Any> checkProvided(value: T?): T = Preconditions.checkNotNullFromProvides(value)!!
+    }
 }

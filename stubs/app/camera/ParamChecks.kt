@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 
-object ParamChecks {
+open class ParamChecks {
+    companion object {
     @JvmStatic
     fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
@@ -89,4 +90,5 @@ object ParamChecks {
         @Suppress("UNCHECKED_CAST")
         return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
     }
+}
 }

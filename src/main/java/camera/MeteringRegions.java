@@ -1,5 +1,6 @@
 package camera;
 
+import androidx.camera.core.MeteringPoint;
 import app.ui.compose.ComposableLambdaFactory;
 
 import java.util.ArrayList;

@@ -5,6 +5,6 @@ import app.events.Writer;
 /**
  * Adds no members; pairs Loader with Writer from the events package.
  */
-public interface Cache extends Loader, Writer {
+public interface Cache extends kotlin.reflect.KProperty, Writer {
 
 }

@@ -2,16 +2,16 @@ package androidx.navigation.compose;
 
 import app.camera.ParamChecks;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.events.QuaternaryLambda;
+import kotlin.jvm.functions.Function4;
 
-import navigation.NavigationDestination;
+import androidx.navigation.NavDestination;
 
-public final class e_2 extends NavigationDestination {
-    public final QuaternaryLambda S;
+public final class e_2 extends NavDestination {
+    public final Function4 S;
 
-    public e_2(f_2 navigator, ComposableContent content) {
+    public e_2(ComposeNavigator navigator, ComposableLambdaImpl content) {
         super(navigator);
         // super(navigator) runs before this check, so a null navigator reaches the superclass
         // first.
