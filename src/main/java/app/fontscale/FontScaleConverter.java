@@ -12,7 +12,7 @@ import java.util.Arrays;
  * @param fromSpValues font sizes in sp
  * @param toDpValues the matching sizes in dp
  */
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
