@@ -4,4 +4,8 @@ package util
 object Executors {
     @JvmStatic
     fun <A, B> pair(first: A, second: B): Pair<A, B> = first to second
+
+    /** androidx.tracing.Trace.isEnabled, as androidx.startup's AppInitializer asks it. */
+    @JvmStatic
+    fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
 }

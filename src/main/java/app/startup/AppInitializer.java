@@ -7,7 +7,8 @@ import android.os.Trace;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import errors.NoWhenBranch;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import io.gallero.demo.datascanner.R;
 
@@ -85,7 +86,7 @@ public final class AppInitializer {
                     this.initialize(component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new NoWhenBranch(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -129,7 +130,7 @@ public final class AppInitializer {
                     initializing.remove(component);
                     initializedComponents.put(component, result);
                 } catch (Throwable throwable) {
-                    throw new NoWhenBranch(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = initializedComponents.get(component);
