@@ -1,16 +1,20 @@
 package app.ui.motion;
 
 import app.camera.ParamChecks;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
 import app.collections.SkippedMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeTransition fade;
-    public final SlideTransition slide;
-    public final ChangeSizeTransition changeSize;
-    public final ScaleTransition scale;
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
@@ -19,7 +23,7 @@ public final class TransitionData {
      * scale become null, 16 sets hold to false, 32 gives an empty map. Mask 5 drops fade and
      * changeSize and keeps the rest.
      */
-    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition changeSize, ScaleTransition scale, boolean hold, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, LinkedHashMap effectsMap, int mask) {
         this(
             (mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize, (mask & 8) == 0 ? scale : null, (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? SkippedMap.empty : effectsMap
         );
@@ -28,7 +32,7 @@ public final class TransitionData {
     /**
      * Any transition may be null, but effectsMap must not be, since hashCode calls it directly.
      */
-    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition changeSize, ScaleTransition scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -44,14 +48,14 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeTransition n0 = this.fade;
+        Fade n0 = this.fade;
         int i = 0;
         int hashCode = (n0 != null ? n0.hashCode() : 0) * 31;
-        SlideTransition d1 = this.slide;
+        Slide d1 = this.slide;
         int hashCode2 = (hashCode + (d1 != null ? d1.hashCode() : 0)) * 31;
-        ChangeSizeTransition l0 = this.changeSize;
+        ChangeSize l0 = this.changeSize;
         int hashCode3 = (hashCode2 + (l0 != null ? l0.hashCode() : 0)) * 31;
-        ScaleTransition b1 = this.scale;
+        Scale b1 = this.scale;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int t = !this.hold ? 1237 : 1231;
         if (b1 != null) {
@@ -62,10 +66,10 @@ public final class TransitionData {
 
     @Override
     public final String toString() {
-        FadeTransition n0 = this.fade;
-        SlideTransition d1 = this.slide;
-        ChangeSizeTransition l0 = this.changeSize;
-        ScaleTransition b1 = this.scale;
+        Fade n0 = this.fade;
+        Slide d1 = this.slide;
+        ChangeSize l0 = this.changeSize;
+        Scale b1 = this.scale;
         boolean z = this.hold;
         Map effectsMap = this.effectsMap;
         return "TransitionData(fade=" + n0 + ", slide=" + d1 + ", changeSize=" + l0 + ", scale=" + b1 + ", hold=" + z + ", effectsMap=" + effectsMap + ")";
