@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 
-object ParamChecks {
+open class ParamChecks {
+    companion object {
     @JvmStatic
     fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
@@ -93,4 +94,5 @@ object ParamChecks {
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     @JvmStatic
     fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
+}
 }
