@@ -14,6 +14,8 @@ public final class BarcodeElement {
     public BarcodeTextViewStyle textStyle;
     public boolean highlighted;
     public boolean selected;
+    /** Whether the live overlay draws the element's polygon. */
+    public boolean visible = true;
     public View view;
     public List elementsList = ib.r_2.a;
     public final Path path = new Path();

@@ -102,7 +102,7 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
         polygons.forEach { item ->
             val polygon = item.path
             val style = item.polygonStyle
-            if (item.highlighted) {
+            if (item.visible) {
                 val paint: Paint
                 // Selected items get shadowPaint as fill (when useFill) and strokePaint as
                 // outline. Other items get fillPaint as fill (when useFillHighlighted) and
