@@ -52,7 +52,7 @@ public final class ViewUpdateAction extends FrameHandler {
                 BarcodePolygonsView polyView = (BarcodePolygonsView) view;
                 polyView.frameWidth = width;
                 polyView.frameHeight = height;
-                polyView.frameOrientation = orientation;
+                polyView.orientation = orientation;
                 // A null finder is replaced by an empty Rect, so h is never assigned null.
                 polyView.finderRect = finder == null ? new Rect() : finder;
                 return false;

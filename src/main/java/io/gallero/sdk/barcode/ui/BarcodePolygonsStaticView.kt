@@ -14,7 +14,7 @@ import brasator.BarcodeItemViewBinder
 import brasator.BarcodeItemViewFactory
 import brasator.BarcodeItemViewPositionHandler
 import brasator.PolygonStyleSnapshot
-import callbacks.StaticViewResultHandler
+import app.selrozo.ui.TaggedValue as StaticViewResultHandler
 import app.camera.FrameHandler
 import defaults.BarcodeViewDefaults
 import app.scanner.textdata.ViewUpdateAction as OverlayFrameHandler

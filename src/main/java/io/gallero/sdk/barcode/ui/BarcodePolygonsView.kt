@@ -30,7 +30,7 @@ import app.camera.FrameHandler
 import defaults.BarcodeViewDefaults
 import dispatch.PolygonUpdateTask
 import app.scanner.textdata.ViewUpdateAction as OverlayFrameHandler
-import handlers.PolygonsViewResultHandler
+import app.selrozo.ui.TaggedValue as PolygonsViewResultHandler
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.util.view.PolygonViewHelper
 import java.util.SortedMap
@@ -222,7 +222,7 @@ class BarcodePolygonsView(context: Context, attrs: AttributeSet?) :
     // Size, orientation and finder of the frames the overlay lies over (set by its frame handler).
     @JvmField var frameWidth = 0
     @JvmField var frameHeight = 0
-    @JvmField var frameOrientation = 0
+    @JvmField var orientation = 0
     @JvmField var finderRect = Rect()
 
     companion object {
