@@ -53,7 +53,7 @@ public final class ViewUpdateAction extends FrameHandler {
                 polyView.frameWidth = width;
                 polyView.frameHeight = height;
                 polyView.orientation = orientation;
-                // A null finder is replaced by an empty Rect, so h is never assigned null.
+                // A null finder is replaced by an empty Rect, so finderRect is never assigned null.
                 polyView.finderRect = finder == null ? new Rect() : finder;
                 return false;
             }
