@@ -52,8 +52,8 @@ public final class ViewUpdateAction extends FrameHandler {
                 BarcodePolygonsView polyView = (BarcodePolygonsView) view;
                 polyView.frameWidth = width;
                 polyView.frameHeight = height;
-                polyView.frameOrientation = orientation;
-                // A null finder is replaced by an empty Rect, so h is never assigned null.
+                polyView.orientation = orientation;
+                // A null finder is replaced by an empty Rect, so finderRect is never assigned null.
                 polyView.finderRect = finder == null ? new Rect() : finder;
                 return false;
             }
