@@ -2,28 +2,29 @@ package app.ui2;
 
 import app.camera.ui.CameraComposables;
 import app.events.BinaryLambda;
-import app.screen.ScreenParams;
+import androidx.compose.ui.text.TextStyle;
 import camera.AnimatedSlotHost;
 import kotlin.Unit;
-import lambdas.Lambda;
-import layout.LayoutState;
-import runtime.ComposeScope;
+import lambdas.LambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wrapper that calls CameraComposables.styledText again with its captured arguments.
  */
-public final class AppBarContent extends Lambda implements BinaryLambda {
+public final class AppBarContent extends LambdaImpl implements BinaryLambda {
     public final long $backgroundContentColor;
     public final long $contentColor;
     public final int $textStyleColor;
-    public final ScreenParams $title;
+    public final TextStyle $title;
     public final int $titleStyle;
     public final int $$changed;
     public final int $$changed1;
     public final String $value;
-    public final LayoutState $verticalOffset;
+    public final Modifier $verticalOffset;
 
-    public AppBarContent(LayoutState layoutState, String str, long j, int i, ScreenParams screenParams, long j2, int i2, int i3, int i4) {
+    public AppBarContent(Modifier layoutState, String str, long j, int i, TextStyle screenParams, long j2, int i2, int i3, int i4) {
+        super(2);
         this.$verticalOffset = layoutState;
         this.$value = str;
         this.$backgroundContentColor = j;
@@ -37,7 +38,7 @@ public final class AppBarContent extends Lambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         // $$changed gets bit 0 forced on before updateChangedFlags. $$changed1 is passed as it
         // stands.

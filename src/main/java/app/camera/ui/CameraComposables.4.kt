@@ -198,6 +198,7 @@ import theme.AppTypography
 
 
     @Composable
+    @JvmName("styledText")
     fun styledText(
         modifier: Modifier = Modifier,
         text: String,
@@ -253,6 +254,7 @@ import theme.AppTypography
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
+    @JvmName("cardFace")
     fun cardFace(
         modifier: Modifier = Modifier,
         cardFace: CardFace,

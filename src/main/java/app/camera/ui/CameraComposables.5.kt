@@ -1,54 +1,16 @@
+@file:JvmName("CameraComposables")
+@file:JvmMultifileClass
+
 package app.camera.ui
 
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.compose.foundation.layout.c_2
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.LifecycleOwner
-import buttons.ButtonDimens
-import buttons.IconSide
-import ui.graphics.h_2
-import ui.graphics.i0_2
-import ui.graphics.r0_2
-import camera.CameraOpenListener
-import camera.CameraStateEffect
-import camera.FinderConfig
-import camera.FinderViewUpdater
-import app.camera.FrameListener
-import camera.ZoomFinderConfig
-import cc.y_2
-
-import io.gallero.demo.datascanner.R
-import io.gallero.sdk.ui.camera.FinderOverlayView
-import io.gallero.sdk.ui.camera.GalleroCameraXView
-import io.gallero.sdk.ui.camera.d0_2
-
-import k1.c1_2
-import k1.f3_2
-import k1.q0_2
-
+import androidx.compose.ui.graphics.AndroidPath as h_2
+import androidx.compose.ui.graphics.Path as i0_2
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
-
-import preview.CameraViewFactory
-
-import app.dispatch.u1_2
-
-val defaultContentColor: c1_2  = c1_2()
-
-val defaultTextStyle2: c1_2 = c1_2()
-
-
-val defaultShape: u1_2 = u1_2()
 
 
 /**
@@ -158,7 +120,7 @@ fun i0_2.appendArcAsCubics(
         val c2x = endX - a * endDx
         val c2y = endY - a * endDy
 
-        (this as h_2).a.cubicTo(c1x.toFloat(), c1y.toFloat(), c2x.toFloat(), c2y.toFloat(), endX.toFloat(), endY.toFloat())
+        (this as h_2).internalPath.cubicTo(c1x.toFloat(), c1y.toFloat(), c2x.toFloat(), c2y.toFloat(), endX.toFloat(), endY.toFloat())
 
         // The end point and tangent carry into the next segment, so joins stay smooth.
         startQx = endX
@@ -167,108 +129,4 @@ fun i0_2.appendArcAsCubics(
         startDy = endDy
         prevTheta = nextTheta
     }
-}
-
-
-/**
- * Binary search over anchors sorted by location; returns the index of [x] or -(insertion point + 1).
- */
-fun findSegmentIndex(
-    x: Int,
-    xAnchors: List<q0_2>,
-): Int {
-    // Anchors must be sorted ascending by b. With duplicates, any matching index may be returned,
-    // and an empty list yields -1.
-    var lo = 0
-    var hi = xAnchors.size - 1
-    while (lo <= hi) {
-        // Using ushr keeps the midpoint correct even when lo + hi overflows Int.
-        val mid = (lo + hi) ushr 1 // find the middle anchor index
-        val k: Int = xAnchors[mid].b
-        when (x.compareTo(k)) {
-            in Int.MIN_VALUE..-1 -> {
-                hi = mid - 1
-            }
-
-            0 -> {
-                return mid
-            }
-
-
-            else -> {
-                lo = mid + 1
-            }
-        }
-    }
-    // For anchors 10, 20, 30 and x = 25, lo ends at 2, so this returns -3.
-    return -(lo + 1)
-}
-
-/**
- * Filled text button with an optional slot placed on the side given by [shape].
- */
-@Composable
-fun TextButton(
-    modifier: w1.l_2 = w1.i_2.b,
-    text: String,
-    onClick: () -> Unit,
-    gradientColors: Long = tb.j_2.E().j(),
-    textColor: Long = tb.j_2.E().g(),
-    shape: IconSide = IconSide.Right,
-    contentColor: (@Composable () -> Unit)? = null,
-) {
-    y_2.g(
-        onClick = onClick,
-        modifier = c_2.g(modifier, ButtonDimens.size),
-        shape = a1.f_2.a(ButtonDimens.cornerRadius),
-        elevation = e1.q0_2.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f),
-        colors = e1.q0_2.a(gradientColors, textColor),
-        content = {
-            if (shape == IconSide.Left) contentColor?.invoke()
-            Text(text = text)
-            if (shape == IconSide.Right) contentColor?.invoke()
-        },
-    )
-}
-
-/**
- * Outlined text button with an optional slot placed on the side given by [shape].
- */
-@Composable
-fun OutlinedTextButton(
-    modifier: w1.l_2 = w1.i_2.b,
-    text: String,
-    onClick: () -> Unit,
-    enabled: Boolean = true,
-    textColor: Long = tb.j_2.E().a(),
-    gradientColors: Long = tb.j_2.E().g(),
-    shape: IconSide = IconSide.Left,
-    textContentColor: (@Composable () -> Unit)? = null,
-) {
-    y_2.g(
-        onClick = onClick,
-        modifier = c_2.g(modifier, ButtonDimens.size),
-        enabled = enabled,
-        shape = a1.f_2.a(ButtonDimens.cornerRadius),
-        elevation = e1.q0_2.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f),
-        colors = e1.b1_2(
-            textColor,
-            gradientColors,
-            textColor,
-            c2.s_2.b(
-                tb.j_2.E()
-                    .f(),
-                disabledAlpha(),
-            ),
-        ),
-        border = q0.u_2(
-            ButtonDimens.borderWidth,
-            r0_2(c2.s_2.b(tb.j_2.E().f(), 0.12f)),
-        ),
-        content = {
-            if (shape == IconSide.Left) textContentColor?.invoke()
-            Text(text = text)
-            if (shape == IconSide.Right) textContentColor?.invoke()
-        },
-    )
 }
