@@ -1,6 +1,7 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4), and of the Compose runtime's updateChangedFlags.
+// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4), and of the Compose runtime's updateChangedFlags; R8 merged the app's toggleFlashState into it too.
 package camera
 
+import app.camera.finder.CameraViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -17,4 +18,10 @@ object AnimatedSlotHost {
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** The app's toggleFlashState (R8 merged it into this holder): flips the camera view model's flash flag, its state. */
+    @JvmStatic
+    fun toggleFlashState(viewModel: CameraViewModel) {
+        viewModel.state.value = !viewModel.state.value
+    }
 }

@@ -1,9 +1,9 @@
 package app.vin;
 
 import androidx.lifecycle.ViewModel;
-import app.events.Writer;
-import core.Unit;
-import functions.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.gallero.demo.datascanner.ui.screen.genericdocument.germanresidencepermit.GermanResidencePermitViewModel;
 import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
 
@@ -11,7 +11,7 @@ import io.gallero.demo.datascanner.ui.screen.vin.VinScannerViewModel;
  * Function reference with two targets chosen by kind; the receiver must be the matching view model
  * type.
  */
-public final class VinScannerStartFunction extends FunctionReference implements Writer {
+public final class VinScannerStartFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public VinScannerStartFunction(int kind, ViewModel receiver) {
@@ -26,12 +26,12 @@ public final class VinScannerStartFunction extends FunctionReference implements 
                 : "onPressDismissTroubleshooting",
             kind != 1
                 ? "startScanner()V"
-                : "onPressDismissTroubleshooting()V");
+                : "onPressDismissTroubleshooting()V", 0);
         this.kind = kind;
     }
 
     @Override
-    public Object write() {
+    public Object invoke() {
         Unit result = Unit.INSTANCE;
         // Kind 0 starts the VIN scanner; every other kind dismisses troubleshooting on the permit
         // view model.
@@ -42,7 +42,7 @@ public final class VinScannerStartFunction extends FunctionReference implements 
                 return result;
             default:
                 GermanResidencePermitViewModel permitViewModel = (GermanResidencePermitViewModel) receiver;
-                permitViewModel.onPressDismissTroubleshooting();
+                permitViewModel.clearPendingAction();
                 return result;
         }
     }

@@ -1,10 +1,10 @@
 package app.datascanner.actions;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutines.ModelScopes;
 
-import hb.j_2;
+import kotlin.Unit;
 
 import io.gallero.demo.datascanner.ui.screen.acknowledgement.AcknowledgementsScreenViewModel;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
@@ -24,15 +24,15 @@ import app.vin.ScreenComposablesKt;
 
 import camera.AnimatedSlotHost;
 
-import app.functions.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.events.Writer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many bound no-argument view model methods; caseIndex selects owner class, method
  * name, signature and the work dispatch runs.
  */
-public final class ScreenActionReference extends BoundMethodReference implements Writer {
+public final class ScreenActionReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Fixed at construction; every switch below branches on it.
      */
@@ -42,8 +42,8 @@ public final class ScreenActionReference extends BoundMethodReference implements
      * viewModel must be an instance of ownerClass(caseIndex), or dispatch throws
      * ClassCastException on the cast.
      */
-    public ScreenActionReference(int caseIndex, v0_2 viewModel) {
-        super(0, viewModel, ownerClass(caseIndex), methodName(caseIndex), methodSignature(caseIndex));
+    public ScreenActionReference(int caseIndex, ViewModel viewModel) {
+        super(0, viewModel, ownerClass(caseIndex), methodName(caseIndex), methodSignature(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 
@@ -185,7 +185,7 @@ public final class ScreenActionReference extends BoundMethodReference implements
      */
     @Override
     public final Object invoke() {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 1:
                 dispatch();
@@ -303,15 +303,15 @@ public final class ScreenActionReference extends BoundMethodReference implements
                 // Check reset: detection state becomes NONE first, then scanPhase is set to
                 // success.
                 DetectionState none = DetectionState.NONE;
-                checkViewModel2.detectionState.k(none);
-                checkViewModel2.scanPhase.k(success);
+                checkViewModel2.detectionState.setValue(none);
+                checkViewModel2.scanPhase.setValue(success);
                 return;
             case 3:
                 CheckViewModel checkViewModel3 = (CheckViewModel) this.receiver;
                 checkViewModel3.getClass();
                 DetectionState none2 = DetectionState.NONE;
-                checkViewModel3.detectionState.k(none2);
-                checkViewModel3.scanPhase.k(success);
+                checkViewModel3.detectionState.setValue(none2);
+                checkViewModel3.scanPhase.setValue(success);
                 return;
             case 4:
                 EhicViewModel ehicViewModel = (EhicViewModel) this.receiver;
@@ -324,24 +324,24 @@ public final class ScreenActionReference extends BoundMethodReference implements
                 // Ehic reset: scan status becomes NONE first, then scanPhase gets the shared
                 // ResetEvent instance.
                 ScanStatus none3 = ScanStatus.NONE;
-                ehicViewModel2.scanStatus.k(none3);
-                ehicViewModel2.scanPhase.k(resetEvent);
+                ehicViewModel2.scanStatus.setValue(none3);
+                ehicViewModel2.scanPhase.setValue(resetEvent);
                 return;
             case 6:
                 EhicViewModel ehicViewModel3 = (EhicViewModel) this.receiver;
                 ehicViewModel3.getClass();
                 ScanStatus none4 = ScanStatus.NONE;
-                ehicViewModel3.scanStatus.k(none4);
-                ehicViewModel3.scanPhase.k(resetEvent);
+                ehicViewModel3.scanStatus.setValue(none4);
+                ehicViewModel3.scanPhase.setValue(resetEvent);
                 return;
             case 7:
                 BrataVexViewModel brataVexViewModel = (BrataVexViewModel) this.receiver;
                 // German document screens call their own handlers, with no state writes here.
-                brataVexViewModel.onPressTryAgain();
+                brataVexViewModel.resetScanState();
                 return;
             case 8:
                 BrataVexViewModel brataVexViewModel2 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel2.onPressTryAgain();
+                brataVexViewModel2.resetScanState();
                 return;
             case 9:
                 BrataVexViewModel brataVexViewModel3 = (BrataVexViewModel) this.receiver;
@@ -350,23 +350,23 @@ public final class ScreenActionReference extends BoundMethodReference implements
                 return;
             case 10:
                 BrataVexViewModel brataVexViewModel4 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel4.onPressTryAgain();
+                brataVexViewModel4.resetScanState();
                 return;
             case 11:
                 BrataVexViewModel brataVexViewModel5 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel5.onPressDismissTroubleshooting();
+                brataVexViewModel5.clearPendingAction();
                 return;
             case 12:
                 BrataVexViewModel brataVexViewModel6 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel6.onPressTryAgain();
+                brataVexViewModel6.resetScanState();
                 return;
             case 13:
                 BrataVexViewModel brataVexViewModel7 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel7.onPressStartOverTroubleshooting();
+                brataVexViewModel7.reset();
                 return;
             case 14:
                 BrataVexViewModel brataVexViewModel8 = (BrataVexViewModel) this.receiver;
-                brataVexViewModel8.onPressDismissTroubleshooting();
+                brataVexViewModel8.clearPendingAction();
                 return;
             case 15:
                 GermanDrivingLicenseViewModel germanDrivingLicenseViewModel = (GermanDrivingLicenseViewModel) this.receiver;
@@ -375,19 +375,19 @@ public final class ScreenActionReference extends BoundMethodReference implements
                 return;
             case 16:
                 GermanDrivingLicenseViewModel germanDrivingLicenseViewModel2 = (GermanDrivingLicenseViewModel) this.receiver;
-                germanDrivingLicenseViewModel2.onPressTryAgain();
+                germanDrivingLicenseViewModel2.resetScanState();
                 return;
             case 17:
                 GermanDrivingLicenseViewModel germanDrivingLicenseViewModel3 = (GermanDrivingLicenseViewModel) this.receiver;
-                germanDrivingLicenseViewModel3.onPressDismissTroubleshooting();
+                germanDrivingLicenseViewModel3.clearPendingAction();
                 return;
             case 18:
                 GermanDrivingLicenseViewModel germanDrivingLicenseViewModel4 = (GermanDrivingLicenseViewModel) this.receiver;
-                germanDrivingLicenseViewModel4.onPressTryAgain();
+                germanDrivingLicenseViewModel4.resetScanState();
                 return;
             case 19:
                 GermanDrivingLicenseViewModel germanDrivingLicenseViewModel5 = (GermanDrivingLicenseViewModel) this.receiver;
-                germanDrivingLicenseViewModel5.onPressTryAgain();
+                germanDrivingLicenseViewModel5.resetScanState();
                 return;
             case 20:
                 GermanPassportViewModel germanPassportViewModel = (GermanPassportViewModel) this.receiver;
@@ -396,27 +396,27 @@ public final class ScreenActionReference extends BoundMethodReference implements
                 return;
             case 21:
                 GermanPassportViewModel germanPassportViewModel2 = (GermanPassportViewModel) this.receiver;
-                germanPassportViewModel2.onPressTryAgain();
+                germanPassportViewModel2.resetScanState();
                 return;
             case 22:
                 GermanPassportViewModel germanPassportViewModel3 = (GermanPassportViewModel) this.receiver;
-                germanPassportViewModel3.onPressDismissTroubleshooting();
+                germanPassportViewModel3.clearPendingAction();
                 return;
             case 23:
                 GermanPassportViewModel germanPassportViewModel4 = (GermanPassportViewModel) this.receiver;
-                germanPassportViewModel4.onPressTryAgain();
+                germanPassportViewModel4.resetScanState();
                 return;
             case 24:
                 GermanPassportViewModel germanPassportViewModel5 = (GermanPassportViewModel) this.receiver;
-                germanPassportViewModel5.onPressTryAgain();
+                germanPassportViewModel5.resetScanState();
                 return;
             case 25:
                 GermanResidencePermitViewModel germanResidencePermitViewModel = (GermanResidencePermitViewModel) this.receiver;
-                germanResidencePermitViewModel.onPressTryAgain();
+                germanResidencePermitViewModel.resetScanState();
                 return;
             case 26:
                 GermanResidencePermitViewModel germanResidencePermitViewModel2 = (GermanResidencePermitViewModel) this.receiver;
-                germanResidencePermitViewModel2.onPressTryAgain();
+                germanResidencePermitViewModel2.resetScanState();
                 return;
             case 27:
                 GermanResidencePermitViewModel germanResidencePermitViewModel3 = (GermanResidencePermitViewModel) this.receiver;
@@ -426,7 +426,7 @@ public final class ScreenActionReference extends BoundMethodReference implements
             // Reached for 28 and any index not listed above, including negatives.
             default:
                 GermanResidencePermitViewModel germanResidencePermitViewModel4 = (GermanResidencePermitViewModel) this.receiver;
-                germanResidencePermitViewModel4.onPressTryAgain();
+                germanResidencePermitViewModel4.resetScanState();
                 return;
         }
     }
