@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.datastore.preferences.core.booleanPreferencesKey, compose animation's tween and the permission library's isGranted.
+// Bridge (DESIGN rule 2): invented holder of androidx.datastore.preferences.core.booleanPreferencesKey, compose animation's tween and accompanist's PermissionStatus.isGranted.
 package bb
 
 import androidx.datastore.preferences.core.Preferences
@@ -7,8 +7,9 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
-import permissions.PermissionStatus
-import permissions.isGranted
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.isGranted
 
 object a_2 {
     @JvmStatic
@@ -19,7 +20,8 @@ object a_2 {
     fun <T> G0(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
 
-    /** The permission library's PermissionStatus.isGranted. */
+    /** accompanist's PermissionStatus.isGranted. */
+    @OptIn(ExperimentalPermissionsApi::class)
     @JvmStatic
     fun w0(status: PermissionStatus): Boolean = status.isGranted
 }

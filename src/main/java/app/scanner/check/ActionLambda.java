@@ -1,7 +1,7 @@
 package app.scanner.check;
 
-import app.document.DocumentSource;
-import app.document.DocumentSourceBase;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionLambda extends Lambda implements Function0 {
     public final int classId;
-    public final DocumentSourceBase $action;
+    public final PermissionState $action;
 
     /**
-     * The constructor takes a DocumentSource, so the casts in perform cannot fail for instances
+     * The constructor takes a MutablePermissionState, so the casts in perform cannot fail for instances
      * built through it.
      */
-    public ActionLambda(DocumentSource documentSource, int classId) {
+    public ActionLambda(MutablePermissionState documentSource, int classId) {
         super(0);
         this.classId = classId;
         this.$action = documentSource;
@@ -27,37 +27,37 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final void perform() {
         switch (this.classId) {
             case 0:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 1:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 2:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 3:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 4:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 5:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 6:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 7:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 8:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             case 9:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
             default:
-                ((DocumentSource) this.$action).launchRequest();
+                ((MutablePermissionState) this.$action).launchPermissionRequest();
                 return;
         }
     }

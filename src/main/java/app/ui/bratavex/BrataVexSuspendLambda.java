@@ -2,50 +2,50 @@ package app.ui.bratavex;
 
 import io.gallero.demo.datascanner.ui.screen.genericdocument.bratavex.BrataVexViewModel;
 
-import cc.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hb.j_2;
+import kotlin.Unit;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import mb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.events.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.vin.ScreenComposablesKt;
 
-public final class BrataVexSuspendLambda extends h_2 implements e_2 {
+public final class BrataVexSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrataVexViewModel viewModel;
-    public final l6.b_2 source;
+    public final com.google.accompanist.permissions.PermissionState source;
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Builds a fresh instance bound to the continuation and runs it with unit as the result.
-        BrataVexSuspendLambda suspendLambda = (BrataVexSuspendLambda) q((x_2) arg1, (d_2) arg2);
-        j_2 unit = j_2.a;
-        suspendLambda.s(unit);
+        BrataVexSuspendLambda suspendLambda = (BrataVexSuspendLambda) create((CoroutineScope) arg1, (Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        lb.a_2 suspended = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws before state is touched, so a failed result never updates the view model.
         ScreenComposablesKt.throwOnFailure(result);
         // source must be an l6.a_2, otherwise the cast throws.
-        this.viewModel.state.k(bb.a_2.w0(((l6.a_2) this.source).b()));
-        return j_2.a;
+        this.viewModel.isCancelled.setValue(bb.a_2.w0(((com.google.accompanist.permissions.MutablePermissionState) this.source).getStatus()));
+        return Unit.INSTANCE;
     }
 
-    public BrataVexSuspendLambda(BrataVexViewModel viewModel, l6.b_2 source, d_2 continuation) {
+    public BrataVexSuspendLambda(BrataVexViewModel viewModel, com.google.accompanist.permissions.PermissionState source, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
     }
 
     @Override
-    public final d_2 q(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrataVexSuspendLambda(this.viewModel, this.source, continuation);
     }
 }

@@ -1,34 +1,34 @@
 package app.ui.screens;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.documents.DocumentLoader;
+import com.google.accompanist.permissions.MutablePermissionState;
 
-import app.documents.DocumentSource;
+import com.google.accompanist.permissions.PermissionState;
 
-import app.events.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.EventScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sap.SapManagerProvider;
 
 import app.vin.ScreenComposablesKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.gallero.demo.datascanner.ui.screen.genericdocument.germanpassport.GermanPassportViewModel;
 
 /**
- * Suspend lambda that loads the document from its {@link DocumentSource} and publishes the
+ * Suspend lambda that reads the camera permission from its {@link PermissionState} and publishes the
  * wrapped result to the view model's state.
  */
-public final class PassportLoadCoroutine extends SuspendLambda implements BinaryLambda {
+public final class PassportLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GermanPassportViewModel viewModel;
-    public final DocumentSource documentSource;
+    public final PermissionState documentSource;
 
     // Creates a fresh instance for the scope and continuation, then runs its body once.
     @Override
@@ -36,7 +36,7 @@ public final class PassportLoadCoroutine extends SuspendLambda implements Binary
         // create copies the captured view model and source into a new instance bound to the given
         // continuation, so this instance is never run itself.
         PassportLoadCoroutine coroutine =
-                (PassportLoadCoroutine) create((EventScope) scope, (Continuation) continuation);
+                (PassportLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         // The body never returns the suspended marker, so the load finishes on the calling thread
         // before invoke returns.
@@ -49,12 +49,12 @@ public final class PassportLoadCoroutine extends SuspendLambda implements Binary
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown here, before any load starts.
         ScreenComposablesKt.throwOnFailure(result);
-        // The source must be a DocumentLoader; any other DocumentSource fails this cast.
-        viewModel.state.setValue(SapManagerProvider.wrap(((DocumentLoader) documentSource).load()));
+        // The source must be a MutablePermissionState; any other PermissionState fails this cast.
+        viewModel.isCancelled.setValue(SapManagerProvider.isGranted(((MutablePermissionState) documentSource).getStatus()));
         return Unit.INSTANCE;
     }
 
-    public PassportLoadCoroutine(GermanPassportViewModel viewModel, DocumentSource documentSource,
+    public PassportLoadCoroutine(GermanPassportViewModel viewModel, PermissionState documentSource,
                                  Continuation continuation) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, continuation);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.vin.r_2;
 
 public final class PermitLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final permissions.CameraPermissionState $dataSource;
+    public final com.google.accompanist.permissions.PermissionState $dataSource;
     public final GermanResidencePermitViewModel $viewModel;
 
     @Override
@@ -26,7 +26,7 @@ public final class PermitLoadCoroutine extends SuspendLambda implements Function
         return new PermitLoadCoroutine(this.$viewModel, this.$dataSource, continuation);
     }
 
-    public PermitLoadCoroutine(GermanResidencePermitViewModel germanResidencePermitViewModel, permissions.CameraPermissionState dataSource, Continuation continuation) {
+    public PermitLoadCoroutine(GermanResidencePermitViewModel germanResidencePermitViewModel, com.google.accompanist.permissions.PermissionState dataSource, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = germanResidencePermitViewModel;
         this.$dataSource = dataSource;
@@ -39,7 +39,7 @@ public final class PermitLoadCoroutine extends SuspendLambda implements Function
         r_2.L0(obj);
         // The data source must actually be an l6.a_2, or this cast throws before permitState is
         // written.
-        this.$viewModel.isCancelled.setValue(bb.a_2.w0(((permissions.CameraPermissionState) this.$dataSource).getStatus()));
+        this.$viewModel.isCancelled.setValue(bb.a_2.w0(((com.google.accompanist.permissions.MutablePermissionState) this.$dataSource).getStatus()));
         return Unit.INSTANCE;
     }
 }
