@@ -1,48 +1,48 @@
 package torneria;
 
-import camera.CameraSource;
-import camera.DefaultCameraSource;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.MutablePermissionState;
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
 
 /**
- * Two-argument block that copies the camera source's current flash state into
- * viewModel.flashEnabled.
+ * Two-argument block that copies whether the camera permission is granted into
+ * viewModel.flashEnabled (the MRZ model's capture gate).
  */
-public final class MrzStartSuspend extends mb.h_2 implements sb.e_2 {
+public final class MrzStartSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MrzViewModel viewModel;
-    public final CameraSource source;
+    public final PermissionState source;
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Builds a fresh instance through q, runs its body at once with unit, and returns unit.
-        MrzStartSuspend mrzStartSuspend = (MrzStartSuspend) q((cc.x_2) o, (kb.d_2) o2);
+        MrzStartSuspend mrzStartSuspend = (MrzStartSuspend) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
 
-        hb.j_2 unit = hb.j_2.a;
-        mrzStartSuspend.s(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        mrzStartSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object object) {
-        lb.a_2 coroutineSingletons = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         q9.r_2.L0(object);
-        // The cast needs source to be a DefaultCameraSource. Any other CameraSource throws
+        // The cast needs source to be a MutablePermissionState. Any other PermissionState throws
         // ClassCastException.
-        viewModel.flashEnabled.k(bb.a_2.w0(((DefaultCameraSource) source).isFlashEnabled()));
+        viewModel.flashEnabled.setValue(bb.a_2.w0(((MutablePermissionState) source).getStatus()));
 
-        return hb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public MrzStartSuspend(MrzViewModel viewModel, CameraSource source, kb.d_2 continuation) {
+    public MrzStartSuspend(MrzViewModel viewModel, PermissionState source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
     }
 
     @Override
-    public final kb.d_2 q(Object o, kb.d_2 continuation) {
-        kb.d_2 mrzStartSuspend = new MrzStartSuspend(viewModel, source, continuation);
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation mrzStartSuspend = new MrzStartSuspend(viewModel, source, continuation);
 
         return mrzStartSuspend;
     }

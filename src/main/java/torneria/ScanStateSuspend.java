@@ -1,51 +1,51 @@
 package torneria;
 
-import finder.FinderEvent;
-import finder.IdleEvent;
+import app.camera.finder.CameraEvent;
+import app.camera.finder.PauseEvent;
 import app.camera.finder.NoOpEvent;
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
 
 /**
- * Handles one FinderEvent per run. NoOpEvent resets viewModel.scanState, while IdleEvent and every
+ * Handles one CameraEvent per run. NoOpEvent resets viewModel.scanState, while PauseEvent and every
  * other event leave it unchanged.
  */
-public final class ScanStateSuspend extends mb.h_2 implements sb.e_2 {
+public final class ScanStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MrzViewModel viewModel;
     public Object scanResult;
 
     @Override
-    public final Object k(Object o, Object o2) {
-        ScanStateSuspend scanStateSuspend = (ScanStateSuspend) q((FinderEvent) o, (kb.d_2) o2);
+    public final Object invoke(Object o, Object o2) {
+        ScanStateSuspend scanStateSuspend = (ScanStateSuspend) create((CameraEvent) o, (kotlin.coroutines.Continuation) o2);
 
-        hb.j_2 unit = hb.j_2.a;
-        scanStateSuspend.s(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        scanStateSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object object) {
-        lb.a_2 coroutineSingletons = lb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         q9.r_2.L0(object);
         // k passes unit to s, so the event must come from scanResult, which q sets before s runs.
-        FinderEvent result = (FinderEvent) this.scanResult;
+        CameraEvent result = (CameraEvent) this.scanResult;
 
-        if (ba.g_2.k(result, IdleEvent.INSTANCE)) {
+        if (ba.g_2.k(result, PauseEvent.INSTANCE)) {
             // the scan state stays as it is
         } else if (ba.g_2.k(result, NoOpEvent.INSTANCE)) {
-            viewModel.scanState.k(MrzEventKind.reset);
+            viewModel.scanState.setValue(MrzEventKind.reset);
         }
 
-        return hb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ScanStateSuspend(MrzViewModel viewModel, kb.d_2 continuation) {
+    public ScanStateSuspend(MrzViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final kb.d_2 q(Object o, kb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         ScanStateSuspend scanStateSuspend = new ScanStateSuspend(viewModel, continuation);
         // Stored on the new instance because s reads the event from this field, not from its
         // argument.

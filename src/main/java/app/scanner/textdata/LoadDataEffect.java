@@ -1,9 +1,9 @@
 package app.scanner.textdata;
 
 import app.vin.ScreenComposablesKt;
-import app.data.ResultSource;
-import app.data.ResultSourceImpl;
-import app.events.BinaryLambda;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.MutablePermissionState;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens.SapManagerProvider;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets uiState once from source's current results as mapped by mapResults. It does not keep
  * watching source afterwards.
  */
-public final class LoadDataEffect extends SuspendLambda implements BinaryLambda {
+public final class LoadDataEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextDataScannerViewModel viewModel;
-    public final ResultSource source;
+    public final PermissionState source;
 
-    public LoadDataEffect(TextDataScannerViewModel viewModel, ResultSource source, Continuation continuation) {
+    public LoadDataEffect(TextDataScannerViewModel viewModel, PermissionState source, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
@@ -31,7 +31,7 @@ public final class LoadDataEffect extends SuspendLambda implements BinaryLambda 
         ScreenComposablesKt.throwOnFailure(input);
         // source must be a ResultSourceImpl. Any other ResultSource throws ClassCastException
         // here.
-        this.viewModel.uiState.setValue(SapManagerProvider.mapResults(((ResultSourceImpl) source).getResults()));
+        this.viewModel.uiState.setValue(SapManagerProvider.mapResults(((MutablePermissionState) source).getStatus()));
         return Unit.INSTANCE;
     }
 
