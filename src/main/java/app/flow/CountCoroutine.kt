@@ -1,13 +1,15 @@
 package app.flow
 
+import androidx.compose.foundation.lazy.LazyListState
+
 internal class CountCoroutine(
-    private val viewModel: ScanViewModel,
+    private val viewModel: LazyListState,
     private val count: Int,
 ) {
     /**
-     * Suspends for as long as countItems does; count passes through unchanged.
+     * Suspends for as long as scrollToItem does; count passes through unchanged.
      */
     suspend fun run() {
-        viewModel.countItems(count)
+        viewModel.scrollToItem(count)
     }
 }

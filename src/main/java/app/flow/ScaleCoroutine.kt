@@ -1,13 +1,16 @@
 package app.flow
 
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+
 internal class ScaleCoroutine(
-    private val viewModel: ScanViewModel,
+    private val viewModel: ScrollableState,
     private val scale: Float,
 ) {
     /**
-     * Suspends for as long as applyScale does; scale passes through unchanged.
+     * Suspends for as long as animateScrollBy does; scale passes through unchanged.
      */
     suspend fun run() {
-        viewModel.applyScale(scale)
+        viewModel.animateScrollBy(scale)
     }
 }
