@@ -1,6 +1,8 @@
 package app.datascanner.ui
 
-import k1.z0_2
+import androidx.compose.runtime.MutableState as z0_2
+import card.CardFace as Side
+import card.CardFace as SideType
 import kotlinx.coroutines.delay
 
 /**
