@@ -51,7 +51,7 @@ class LandingTest {
     fun theGridShowsItsSectionsAndTiles() {
         val phone = landing()
         val seen = mutableSetOf<String>()
-        // The proof-of-concept card, last in the list, turns its icons without end: stop once it shows.
+        // The proof-of-concept card is last in the list: swipe until it shows.
         repeat(8) { seen += phone.texts(); if ("Request a proof of concept" !in seen) phone.swipe("up") }
         seen += phone.texts()
         for (text in listOf(
