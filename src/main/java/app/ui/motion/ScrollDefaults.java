@@ -5,10 +5,10 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.platform.n1_2;
 
 import app.defaults.ComposerDefaults;
-import app.foundation.FlingBehavior;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.unit.Density;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScrollDefaults {
     /**
@@ -20,7 +20,7 @@ public abstract class ScrollDefaults {
      * Returns a FlingBehavior remembered across compositions, rebuilt only when the density value
      * changes or nothing is remembered yet.
      */
-    public static final FlingBehavior rememberFlingBehavior(Composer composer) {
+    public static final DecayAnimationSpec rememberFlingBehavior(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(904445851);
         Density density = (Density) composerImpl.consume(n1_2.e);
@@ -31,14 +31,14 @@ public abstract class ScrollDefaults {
         boolean changed = composerImpl.changed(valueOf);
         Object obj = composerImpl.rememberedValue();
         if (changed || obj == ComposerDefaults.empty) {
-            DensityFlingDecay decay = new DensityFlingDecay(density);
-            obj = new FlingBehavior(decay);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density);
+            obj = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composerImpl.updateRememberedValue(obj);
         }
-        composerImpl.end(false);
-        FlingBehavior behavior = (FlingBehavior) obj;
+        composerImpl.endReplaceableGroup();
+        DecayAnimationSpec behavior = (DecayAnimationSpec) obj;
         // Closes the outer group; the two end calls must stay paired with the two start calls.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return behavior;
     }
 }
