@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.vin.ScreenComposablesKt;
-import app.compose.internal.EventScope;
-import app.compose.runtime.MutableState;
-import coroutine.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import app.events.BinaryLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that only sets visibleState to true. It never actually suspends.
@@ -19,7 +19,7 @@ public final class SetVisibleSuspendLambda extends SuspendLambda implements Bina
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // A fresh copy is built per call so each run gets its own continuation. Whatever
         // invokeSuspend returns is dropped and Unit is returned.
-        SetVisibleSuspendLambda lambda = (SetVisibleSuspendLambda) create((EventScope) scopeArg, (Continuation) continuationArg);
+        SetVisibleSuspendLambda lambda = (SetVisibleSuspendLambda) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
