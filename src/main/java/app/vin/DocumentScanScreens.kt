@@ -92,13 +92,13 @@ fun DocumentScannerScreen(model: ScanViewModel, title: String) {
     if (pending == PendingActionType.DETAILS) {
         ScannerInfoDialog(title) { model.clearPendingAction() }
     }
-    // After ten seconds without a result: try again starts the capture over from the front.
+    // After ten seconds without a result: try again goes on scanning the side it is at (onPressTryAgain).
     MessageDialog(
         state = rememberUpdatedState(pending == PendingActionType.TROUBLESHOOTING_FRONT || pending == PendingActionType.TROUBLESHOOTING_BACK),
         title = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_title),
         message = stringResource(R.string.camera_document_trouble_scanning_dialog_message),
         confirmText = stringResource(R.string.camera_german_passport_trouble_scanning_dialog_ok),
-        onConfirm = { model.reset() },
+        onConfirm = { model.resetScanState() },
         onDismiss = { model.clearPendingAction() }
     )
 }

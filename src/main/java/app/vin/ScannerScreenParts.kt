@@ -167,9 +167,9 @@ val GermanPassportViewModel.cameraState: StateFlow<PassportCameraState>
 val GermanPassportViewModel.showTroubleScanningDialog: StateFlow<Boolean>
     get() = MappedStateFlow(pendingAction, ::isTroubleshooting)
 
-/** Try again: the pages are dropped and capture starts over. */
+/** Try again (onPressTryAgain): scanning goes on at the current step, the pages kept. */
 fun GermanPassportViewModel.onTroubleScanningDialogOk() {
-    reset()
+    resetScanState()
 }
 
 fun GermanPassportViewModel.dismissTroubleScanningDialog() {

@@ -100,10 +100,11 @@ class GermanIdCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         phone.settle()
         assertEquals(PendingActionType.TROUBLESHOOTING_BACK, model.pendingAction.value)
-        // Its dialog's try again starts over from the front.
+        // Its dialog's try again goes on scanning the back, the front page kept.
         phone.tap("Try again")
-        assertTrue((model.scanStateFlow.value as TwoSideState).currentSide !is BackSideState)
+        assertTrue((model.scanStateFlow.value as TwoSideState).currentSide is BackSideState)
+        assertTrue(model.scanStateFlow.value.step is CompletedStep)
         assertEquals(PendingActionType.NONE, model.pendingAction.value)
-        assertEquals(0, model.pageResults.size)
+        assertEquals(1, model.pageResults.size)
     }
 }
