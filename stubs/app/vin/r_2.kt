@@ -2,9 +2,7 @@
 package app.vin
 
 object r_2 {
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
+    /** kotlin.ResultKt.throwOnFailure, as this package's ScreenComposablesKt.throwOnFailure bridges it. */
     @JvmStatic
-    fun L0(result: Any?) {
-        Result.success(result).getOrThrow()
-    }
+    fun L0(result: Any?) = throwOnFailure(result)
 }
