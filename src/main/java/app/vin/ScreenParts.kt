@@ -128,7 +128,8 @@ fun CameraTopBar(
                 IconButton(onClick = onFlashClick) {
                     Icon(
                         painter = painterResource(if (flashEnabled.value) R.drawable.ic_flash_on else R.drawable.ic_flash_off),
-                        contentDescription = stringResource(R.string.camera_top_bar_flash)
+                        contentDescription = stringResource(R.string.camera_top_bar_flash),
+                        tint = Color.Unspecified
                     )
                 }
             }
