@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vin.VinScanTask
 
-/** Issue 9, jobs 3 and 4: MRZ documents behind the licence check, to the result screen and its actions. */
+/** Issue 9, jobs 3 and 4: MRZ documents behind the licence check, to the result screen and its actions; issue 25: the info sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MrzScanTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -58,6 +58,25 @@ class MrzScanTest {
     }
 
     private fun clipboard() = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    @Test
+    fun infoShowsTheSheetAgainWhichHoldsScanningUntilItsStartAndBackLeaves() {
+        val phone = mrzScreen()
+        val start = context.getString(R.string.camera_info_start_scanning)
+        // The sheet shows by itself on the first open only; the setting may come from an earlier test.
+        if (phone.passUntil(3000) { start in phone.texts() }) phone.tap(start)
+        val controller = phone.frameHandlers().filterIsInstance<MrzScanController>().single()
+        phone.tap(context.getString(R.string.camera_top_bar_info))
+        assertTrue(phone.texts().toString(), start in phone.texts())
+        assertFalse(controller.enabled)
+
+        phone.tap(start)
+        assertFalse(phone.texts().toString(), start in phone.texts())
+        assertTrue(controller.enabled)
+        phone.back()
+        phone.pass(500)
+        assertTrue(phone.texts().toString(), context.getString(R.string.landing_title_mrz) in phone.texts())
+    }
 
     @Test
     fun aDocumentReadTwiceOpensItsResultUnlessACheckDigitIsWrong() {
