@@ -2,7 +2,6 @@
 package a0
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.HorizontalPagerIndicator
+import compose.composed
 
 object q_2 {
     /**
@@ -39,7 +39,4 @@ object q_2 {
     /** androidx.compose.ui.res.painterResource(id). */
     @JvmStatic
     fun k1(id: Int, composer: Composer): Painter = composed(composer) { painterResource(id) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -4,11 +4,11 @@ package e1
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import compose.composed
 
 object v2_2 {
     /** Icon(imageVector, contentDescription, modifier, tint); mask bit 2 takes modifier's default, bit 3 tint's. */
@@ -24,7 +24,4 @@ object v2_2 {
             )
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -4,13 +4,13 @@
 package j5
 
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import compose.composed
 
 object c_2 {
     /** The inlined start of Box: a group, rememberBoxMeasurePolicy(alignment, propagateMinConstraints), a group. */
@@ -31,7 +31,4 @@ object c_2 {
         else (materializer as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>).invoke(SkippableUpdater(composer), composer2, changed)
         composer.startReplaceableGroup(key)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

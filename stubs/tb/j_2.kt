@@ -7,13 +7,13 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import compose.composed
 
 object j_2 {
     /** MaterialTheme.colors. */
@@ -49,7 +49,4 @@ object j_2 {
             HorizontalPager(state = state, modifier = modifier ?: Modifier) { page -> content.invoke(this, page, currentComposer, 0) }
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import compose.composed
 import onboarding.OnboardingPages
 
 object Composables {
@@ -27,7 +28,4 @@ object Composables {
             else Divider(modifier ?: Modifier, Color(color.toULong()), thickness.dp, startIndent.dp)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

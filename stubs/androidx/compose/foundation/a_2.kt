@@ -1,13 +1,13 @@
 // Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation's Image.
 package androidx.compose.foundation
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import compose.composed
 
 object a_2 {
     /**
@@ -26,7 +26,4 @@ object a_2 {
             else Image(painter, contentDescription, modifier ?: Modifier, alignment!!, contentScale!!, alpha, colorFilter)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -1,10 +1,10 @@
 // Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout padding and Spacer.
 package androidx.compose.foundation.layout
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import compose.composed
 
 object a_2 {
     /** Modifier.padding(horizontal, vertical) in dp; mask bit 0 takes horizontal's default (0), bit 1 vertical's. */
@@ -17,7 +17,4 @@ object a_2 {
     fun b(modifier: Modifier, composer: Composer) {
         composed(composer) { Spacer(modifier) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composed(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(composer, 0)
 }
