@@ -47,11 +47,11 @@ class AboutUsActionHandler(
             AboutUsAction.Acknowledgements -> router.navigate(Acknowledgements.instance)
             AboutUsAction.PrivacyPolicy -> router.navigate(
                 ChromeTabLink(
-                    "https://vendor.example/privacy/#demo-apps?" +
+                    "https://vendor.example/privacy/?" +
                             "utm_source=data_capture_app&" +
                             "utm_medium=app&" +
                             "utm_campaign=android_demo_app&" +
-                            "utm_content=privacy_policy"
+                            "utm_content=privacy_policy#demo-apps"
                 )
             )
             // Onboarding is built fresh on each call, unlike the other destinations used here.

@@ -92,6 +92,12 @@ class AboutUsTest {
         assertEquals(Intent.ACTION_VIEW, tab?.action)
         assertTrue(tab.dataString, tab.dataString!!.startsWith("https://vendor.example/imprint/"))
         phone.shows("Imprint")
+
+        // The tracking parameters are the query, before the anchor, so they reach the server.
+        phone.tapRow("Privacy policy")
+        val privacy = app.nextStartedActivity.data!!
+        assertEquals("privacy_policy", privacy.getQueryParameter("utm_content"))
+        assertEquals("demo-apps", privacy.fragment)
     }
 
     @Test
