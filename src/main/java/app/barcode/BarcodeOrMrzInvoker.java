@@ -77,7 +77,7 @@ public final class BarcodeOrMrzInvoker extends Lambda implements Function1 {
                      rectMatrix.postTranslate(0.0F, (float)rotH);
                      break;
                   case 180:
-                     rectMatrix.postTranslate((float)rotH, (float)rotW);
+                     rectMatrix.postTranslate((float)rotW, (float)rotH);
                      break;
                   case 270:
                      rectMatrix.postTranslate((float)rotW, 0.0F);
