@@ -25,8 +25,8 @@ class EffectHandlerCoroutine(
             ResultMode.NORMAL -> viewModel.normalResults
             ResultMode.TECHNICAL -> viewModel.alternateResults
           })
-        // Below API 32 an event is emitted after copying. From 32 up nothing is emitted.
-        if (Build.VERSION.SDK_INT < 32) {
+        // Below API 33 an event is emitted after copying. From 33 up nothing is emitted.
+        if (Build.VERSION.SDK_INT < 33) {
           viewModel.events.emit(Unit)
         }
       }
