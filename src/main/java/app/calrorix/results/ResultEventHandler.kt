@@ -23,7 +23,7 @@ internal class ResultEventHandler(
 
                 ScanResultCopier.copyResultsWithDefault(viewModel.copyUseCase, results)
 
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     viewModel.events.emit(Unit)
                 }
             }
