@@ -41,6 +41,7 @@ public final class CameraController implements CameraHost {
     public Context context = null;
     public int cameraId = -1;
     public CameraProfile cameraHost = null;
+    private MediaActionSound focusSound = null;
 
     public CameraController(Context context) {
         // Keeps the application context rather than the caller's, so the controller does not hold
@@ -103,8 +104,10 @@ public final class CameraController implements CameraHost {
      */
     public final void playFocusSound(boolean success, Camera camera) {
         if (success) {
-            MediaActionSound mediaActionSound = new MediaActionSound();
-            mediaActionSound.play(1);
+            if (this.focusSound == null) {
+                this.focusSound = new MediaActionSound();
+            }
+            this.focusSound.play(1);
         }
     }
 
