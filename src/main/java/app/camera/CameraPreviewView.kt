@@ -178,7 +178,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
             }
             // This is scheduled 1 s after every start, whether or not the preview actually
             // started.
-            postDelayed(autoFocusResetRunnable, 1000L)
+            focusHandler.postDelayed(autoFocusResetRunnable, 1000L)
         }
     }
 
@@ -389,7 +389,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
         if (camera != null) {
             try {
                 val zoomScaleValues = parameters.zoomRatios
-                val currentZoom = zoomScaleValues.get(parameters.zoom)
+                val currentZoom = parameters.zoom
                 val maxZoom = zoomScaleValues.get(parameters.maxZoom) / 100
                 val minZoom = zoomScaleValues.get(0) / 100
                 val desiredZoom =
@@ -483,7 +483,7 @@ class CameraPreviewView(context: Context) : BaseCameraView(context) {
                 try {
                     val localParameters = camera.getParameters();
                     val zoomScaleValues = localParameters.getZoomRatios();
-                    val currentZoom: Int? = zoomScaleValues.get(localParameters.getZoom());
+                    val currentZoom: Int? = localParameters.getZoom();
                     val maxZoom = zoomScaleValues.get(localParameters.maxZoom) / 100;
                     val minZoom = zoomScaleValues.get(0) / 100;
                     val desiredZoom = paramCameraPreviewView.findZoomIndex(
