@@ -12,7 +12,6 @@ import shared.SharedHelpers
 import tasks.UiHelpers
 import update.ComposeUpdates
 
-        @JvmStatic
         fun ItemRow(
             itemType: ItemType,
             slotTable: ComposeScope,
