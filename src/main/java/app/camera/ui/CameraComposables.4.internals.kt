@@ -65,6 +65,7 @@ object CameraComposables {
             }
             group = next
         }
+        writer.removeGroup()
     }
 
     /**
