@@ -209,7 +209,7 @@ import theme.AppTypography
         maxLines: Int = 1,
     ) {
         // Font size shrinks while the text overflows its bounds
-        var scaledFontSize by remember { mutableStateOf(fontSize) }
+        var scaledFontSize by remember(text, fontSize) { mutableStateOf(fontSize) }
         Text(
             text = text,
             modifier = modifier,
