@@ -96,6 +96,7 @@ fun WebPageScreen(
     ) { contentPadding ->
         WebContent(
             url = url,
+            navigator = webViewNavigator,
             modifier = Modifier.padding(contentPadding)
         )
     }
