@@ -43,6 +43,8 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
                     viewModel = ViewModelResolver.resolve(UsDriverResultsViewModel::class.java, owner, factory, extras, composerImpl, false,
                         false) as UsDriverResultsViewModel
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
                 composerImpl.endDefaults()
                 ScreenContainers.container(ResourceHelpers.colorScheme(composerImpl).background, false,
