@@ -70,6 +70,8 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
                     viewModel = ViewModelResolver.resolve(TextDataScannerViewModel::class.java, owner, factory, extras, composerImpl, false,
                         false) as TextDataScannerViewModel
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                     // The model's change bits are cleared because the resolved model was not
                     // supplied by the caller.
                     dirty = dirty and 0xe.inv()
