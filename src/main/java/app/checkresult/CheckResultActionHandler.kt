@@ -15,8 +15,8 @@ suspend fun CheckResultViewModel.handleCheckResultAction(action: CheckResultActi
     when (action) {
         CheckResultAction.COPY -> {
             copyUseCase.copyResults(resultState.value.filterIsInstance<ResultField>())
-            // The event is only sent below API level 32.
-            if (Build.VERSION.SDK_INT < 32) {
+            // The event is only sent up to API level 32.
+            if (Build.VERSION.SDK_INT <= 32) {
                 events.emit(Unit)
             }
         }
