@@ -90,10 +90,10 @@ private fun buildFields(doc: GenericDocument?, image: Bitmap?): ArrayList<Result
             image.width > 500 -> image.width / 500
             else -> 1
         }
-        // The source bitmap is recycled after scaling, so the caller must not use it afterwards;
-        // false turns off filtering.
+        // The source bitmap is recycled after scaling unless scaling returned it as is, so the
+        // caller must not use it afterwards; false turns off filtering.
         val scaled = Bitmap.createScaledBitmap(image, image.width / scale, image.height / scale, false)
-            .also { image.recycle() }
+            .also { if (it !== image) image.recycle() }
         // The header is added right before the image so the image section follows any detail
         // fields.
         fields += SectionHeader(CheckImageSection.INSTANCE)
