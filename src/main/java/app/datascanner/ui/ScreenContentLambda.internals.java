@@ -156,7 +156,7 @@ public final class ScreenContentLambda extends k_2 implements sb.e_2 {
                         pathNodes.add(new n_2(17.52f, 2.0f, 12.0f, 2.0f));
                         pathBuilder.P();
                         pathBuilder.d0(12.0f, 20.0f);
-                        io.gallero.demo.datascanner.R(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder.R(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
                         pathBuilder.f0(3.59f, -8.0f, 8.0f, -8.0f);
                         pathBuilder.f0(8.0f, 3.59f, 8.0f, 8.0f);
                         pathBuilder.f0(-3.59f, 8.0f, -8.0f, 8.0f);
