@@ -18,8 +18,8 @@ class MrzEventHandler(private val event: MrzViewEvent, private val viewModel: Mr
                     ResultMode.TECHNICAL -> viewModel.alternateResults
                 }.let {
                     copyResultsWithDefault(viewModel.copyUseCase, it)
-                    // Before API 32 the view model emits its own copy event
-                    if (Build.VERSION.SDK_INT < 32) {
+                    // Before API 33 the view model emits its own copy event
+                    if (Build.VERSION.SDK_INT < 33) {
                         viewModel.events.emit(Unit)
                     }
                 }
