@@ -323,6 +323,17 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
         }
     }
 
+    private static MutableState rememberState(Composer composer, Object initial) {
+        composer.startReplaceableGroup(-492369756);
+        Object value = composer.rememberedValue();
+        if (value == ConfidenceMapper.emptyValue) {
+            value = ComposeHelpers.stateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceableGroup(false);
+        return (MutableState) value;
+    }
+
     /**
      * Every branch starts with the same guard. When (i & 11) == 2 and the composer reports it may
      * skip, it jumps to the group end and keeps the earlier output. Without the guard the body
@@ -492,31 +503,31 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryLambd
                     ((Composer) composeScope).skipToGroupEnd();
                     return;
                 }
-                // Cases 12, 13, 20 and 21 create their states without a remembered group, unlike
-                // 28 and the default branch. They differ only in the starting ResultMode, the
-                // component and the transition lambda.
-                SapManagerProvider.renderModeSelector(ComposeHelpers.stateOf(ResultMode.NORMAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_16, composeScope, 0xE00);
+                // Cases 12, 13, 20 and 21 remember their states through rememberState, like 28 and
+                // the default branch. They differ only in the starting ResultMode, the component
+                // and the transition lambda.
+                SapManagerProvider.renderModeSelector(rememberState((Composer) composeScope, ResultMode.NORMAL), rememberState((Composer) composeScope, CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_16, composeScope, 0xE00);
                 return;
             case 13:
                 if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
                     ((Composer) composeScope).skipToGroupEnd();
                     return;
                 }
-                SapManagerProvider.renderModeSelector(ComposeHelpers.stateOf(ResultMode.TECHNICAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_17, composeScope, 0xE00);
+                SapManagerProvider.renderModeSelector(rememberState((Composer) composeScope, ResultMode.TECHNICAL), rememberState((Composer) composeScope, CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_17, composeScope, 0xE00);
                 return;
             case 20:
                 if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
                     ((Composer) composeScope).skipToGroupEnd();
                     return;
                 }
-                CameraComposables.RenderSecondaryPanel(ComposeHelpers.stateOf(ResultMode.NORMAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_18, composeScope, 0xE00);
+                CameraComposables.RenderSecondaryPanel(rememberState((Composer) composeScope, ResultMode.NORMAL), rememberState((Composer) composeScope, CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_18, composeScope, 0xE00);
                 return;
             case 21:
                 if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
                     ((Composer) composeScope).skipToGroupEnd();
                     return;
                 }
-                CameraComposables.RenderSecondaryPanel(ComposeHelpers.stateOf(ResultMode.TECHNICAL), ComposeHelpers.stateOf(CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_19, composeScope, 0xE00);
+                CameraComposables.RenderSecondaryPanel(rememberState((Composer) composeScope, ResultMode.TECHNICAL), rememberState((Composer) composeScope, CollectionUtils2.instance), AnimatedSlotHost.defaultParams$default(0, 0, null, 7), TransitionLambdas.LAMBDA_19, composeScope, 0xE00);
                 return;
             case 28: {
                 if ((i & 11) == 2 && ((Composer) composeScope).isSkipping()) {
