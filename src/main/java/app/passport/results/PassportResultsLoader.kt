@@ -130,6 +130,12 @@ class PassportResultsLoader(private val viewModel: DePassportResultsViewModel) {
                         ConfidenceMapper.toConfidenceLevel(wrapper.surname.value.confidence),
                     ),
                     CommonTextField(
+                        GenderField,
+                        wrapper.gender.value.text,
+                        wrapper.gender.image,
+                        ConfidenceMapper.toConfidenceLevel(wrapper.gender.value.confidence),
+                    ),
+                    CommonTextField(
                         BirthDateField,
                         wrapper.birthDate.value.text,
                         wrapper.birthDate.image,

@@ -10,6 +10,7 @@ import io.gallero.demo.datascanner.toLanding
 import io.gallero.demo.datascanner.openScanner
 import io.gallero.demo.datascanner.frameHandler
 import io.gallero.demo.datascanner.passUntil
+import io.gallero.demo.datascanner.scrolledTexts
 import io.gallero.demo.datascanner.R
 import io.gallero.genericdocument.entity.GenericDocument
 import kotlinx.coroutines.flow.first
@@ -82,6 +83,12 @@ class GermanDocumentsTest {
             "Gender" to "F", "BirthDate" to "12.08.1964", "Birthplace" to "BERLIN", "Nationality" to "DEUTSCH", "CountryCode" to "D",
             "PassportType" to "P", "ID" to "C01X00T47", "IssuingAuthority" to "STADT KÖLN", "IssueDate" to "02.08.2021",
             "ExpiryDate" to "01.08.2031", "RawMRZ" to "P<D<<MUSTERMANN<<ERIKA"))
+        // The details list holds the same fields as the results, gender among them.
+        assertTrue(phone.texts().toString(), phone.passUntil(3000) { "ERIKA MUSTERMANN" in phone.texts() })
+        phone.tap(context.getString(R.string.result_mode_technical))
+        val details = phone.scrolledTexts()
+        assertTrue(details.toString(), "F" in details)
+        phone.tap(context.getString(R.string.result_mode_normal))
         phone.shows("ERIKA MUSTERMANN", "F", "12.08.1964", "BERLIN", "DEUTSCH", "D", "P", "C01X00T47", "STADT KÖLN", "02.08.2021", "01.08.2031")
     }
 
