@@ -28,8 +28,8 @@ class ResultsActionHandler(private val action: ViewAction, private val viewModel
                     ResultMode.TECHNICAL -> viewModel.pendingItems
                 }
                 ScanResultCopier.copyResultsWithDefault(viewModel.copyUseCase, items)
-                // Android 12L and later show their own clipboard confirmation
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+                // Android 13 and later show their own clipboard confirmation
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     // Only older versions get this event, so either way exactly one confirmation
                     // appears.
                     viewModel.events.emit(Unit)
