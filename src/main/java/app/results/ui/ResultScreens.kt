@@ -148,7 +148,7 @@ fun EhicResultScreen(model: EhicResultViewModel) {
         onCopy = {
             model.runAction {
                 ScanResultCopier.copyResultsWithDefault(ScanResultCopier(context), model.results.value)
-                if (Build.VERSION.SDK_INT < 32) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     model.events.emit(Unit)
                 }
             }
