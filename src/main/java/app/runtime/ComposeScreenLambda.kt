@@ -348,10 +348,10 @@ class ComposeScreenLambda(
                     updateCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash)
                 }
                 materializeContent(impl, outerMaterializer, impl, 0, 2058660585)
-                // The ratio is height divided by width; for example, width 4 and height 3 give
-                // 0.75. With false, width constraints are tried before height.
+                // The ratio is width divided by height; for example, width 4 and height 3 give
+                // about 1.33. With false, width constraints are tried before height.
                 val ratioModifier = Modifier.aspectRatio(
-                    ((aspectRatioState.value as AspectRatio).height / (aspectRatioState.value as AspectRatio).width).toFloat(),
+                    (aspectRatioState.value as AspectRatio).width.toFloat() / (aspectRatioState.value as AspectRatio).height.toFloat(),
                     false
                 )
                 val borderColor = AppColors.dashedBorderColor
