@@ -207,8 +207,8 @@ fun TextDataResultDialog(stepTag: String, text: String, onScanAgain: () -> Unit)
         confirmButton = {
             TextButton(onClick = {
                 clipboard.setText(AnnotatedString(text))
-                // Android 12L and later show their own clipboard confirmation.
-                if (Build.VERSION.SDK_INT < 32) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
+                // Android 13 and later show their own clipboard confirmation.
+                if (Build.VERSION.SDK_INT < 33) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
             }) { Text(text = stringResource(R.string.text_data_result_dialog_copy)) }
         },
         dismissButton = {
