@@ -102,7 +102,13 @@ public final class ScanTask implements Runnable {
                 firstElement.polygonStyle = polygonStyleSnapshot;
                 firstElement.getClass();
                 int strokeColor = polygonStyleSnapshot.strokeColor;
-                throw null;
+                while (styleIterator.hasNext()) {
+                    ((BarcodeElementBase) styleIterator.next()).polygonStyle = polygonStyleSnapshot;
+                }
+                if (barcodePolygonsStaticView.getVisibility() == 0) {
+                    barcodePolygonsStaticView.postInvalidate();
+                }
+                return;
             case 2:
                 ImageView imageView = (ImageView) obj;
                 int[] cameraStatic = GalleroCameraXView.L0;
