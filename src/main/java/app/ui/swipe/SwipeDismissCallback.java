@@ -157,9 +157,9 @@ public final class SwipeDismissCallback extends j_2 {
         if (shouldDismiss) {
             int left = view.getLeft();
             int initialLeft = this.initialLeft;
-            // The view is sent one full width off the side it moved toward. A view exactly at its
-            // origin goes right.
-            targetLeft = left < initialLeft ? initialLeft - width : initialLeft + width;
+            // The view is sent one full width off the side it was flung toward or moved toward. A
+            // view exactly at its origin with no leftward fling goes right.
+            targetLeft = xVelocity < 0.0f || left < initialLeft ? initialLeft - width : initialLeft + width;
         } else {
             targetLeft = this.initialLeft;
             dismiss = false;
