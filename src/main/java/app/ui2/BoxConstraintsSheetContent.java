@@ -68,10 +68,10 @@ public final class BoxConstraintsSheetContent extends Lambda implements TernaryL
         } else {
             long constraints = scope.constraints;
             float maxWidthPx;
-            // An unbounded width yields infinity, and subtracting a finite padding keeps maxHeight
+            // An unbounded height yields infinity, and subtracting a finite padding keeps maxHeight
             // infinite.
-            if (Constraints.hasBoundedWidth(constraints)) {
-                int maxWidth = Constraints.maxWidth(constraints);
+            if (Constraints.hasBoundedHeight(constraints)) {
+                int maxWidth = Constraints.maxHeight(constraints);
                 maxWidthPx = scope.density.toPx(maxWidth);
             } else {
                 maxWidthPx = Float.POSITIVE_INFINITY;
@@ -83,7 +83,7 @@ public final class BoxConstraintsSheetContent extends Lambda implements TernaryL
             composer1.endSection(false);
             Density density = (Density) composer1.consume(androidx.compose.ui.platform.n1_2.e);
             app.compose.layout.Density insets = insetsHolder.insets;
-            // Cap equals max width minus the inset padding. For example, 1080 px minus 96 px of
+            // Cap equals max height minus the inset padding. For example, 1080 px minus 96 px of
             // padding gives 984 px.
             float maxHeight = maxWidthPx - new DensityHolder(insets, density).calculatePadding();
             composer1.startReplaceableGroup(773894976);
