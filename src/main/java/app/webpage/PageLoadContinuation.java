@@ -20,8 +20,7 @@ public final class PageLoadContinuation extends SuspendContinuation {
       // Sets the sign bit of label without touching the lower bits, then re-enters handleEvents
       // with this object.
       this.label |= Integer.MIN_VALUE;
-      this.pageLoader.handleEvents(null, this);
-      // Always reports suspension, whatever handleEvents returned.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports whatever handleEvents returned, suspension or a completed value.
+      return this.pageLoader.handleEvents(null, this);
    }
 }
