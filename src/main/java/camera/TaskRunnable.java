@@ -119,6 +119,8 @@ public final class TaskRunnable implements Runnable {
                     view.post(new CameraViewActionRunnable(view, 5));
                     ThreadPoolExecutor executor = view.previewExecutor;
                     executor.execute(new ImageProcessingTask(resultImage, executor, new CameraViewCallback(view, 0)));
+                } else {
+                    resultImage.close();
                 }
 
                 return;
