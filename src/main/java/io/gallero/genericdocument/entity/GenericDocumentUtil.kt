@@ -66,6 +66,21 @@ internal fun GenericDocument.toJson(): JSONObject {
         })
         put("confidence", confidence)
         put("confidenceWeight", confidenceWeight)
+        // org.json leaves out a key put with null, so a null quad reads back as null.
+        put("quad", quad?.let { points ->
+            JSONArray().apply {
+                points.forEach {
+                    put(it.toJson())
+                }
+            }
+        })
+        put("quadInRoot", quadInRoot?.let { points ->
+            JSONArray().apply {
+                points.forEach {
+                    put(it.toJson())
+                }
+            }
+        })
     }
 }
 
