@@ -531,6 +531,6 @@ object ModelConstants {
         "CalroRixPermitFront" to DocumentProperties("German Residence Permit (Aufenthaltstitel), Front Side"),
         "CalroRixPermitBack" to DocumentProperties("German Residence Permit (Aufenthaltstitel), Back Side"),
         "EuropeanHealthInsuranceCard" to DocumentProperties("European Health Insurance Card"),
-        "DeHealthInsuranceCardFront" to DocumentProperties("European Health Insurance Card"),
+        "DeHealthInsuranceCardFront" to DocumentProperties("German Health Insurance Card, Front Side"),
     )
 }
