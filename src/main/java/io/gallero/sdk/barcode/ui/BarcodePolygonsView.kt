@@ -273,7 +273,7 @@ class BarcodePolygonsAnimatorUpdateListener(val target: BarcodePolygonsView) : V
                         points.add(PointF(cornerPoints[j++], cornerPoints[j++]))
                         lineTo(cornerPoints[j - 2], cornerPoints[j - 1])
                     }
-                    points.add(PointF(cornerPoints[j - 2], cornerPoints[j - 1]))
+                    points.add(0, PointF(cornerPoints[0], cornerPoints[1]))
                     close()
                     // Exact bounds follow the polygon's real corners, not its control points.
                     val barcodeRect = RectF().also { computeBounds(it, true) }
