@@ -254,12 +254,16 @@ open class FinderOverlayView @JvmOverloads constructor(
     final override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // On the first real size (old size 0), the view's own size is recorded as the preview
-        // size, and the preview mode is reset to FILL_IN. Later size changes only recompute the
-        // layout. In edit mode, the first size change does nothing.
+        // size unless a frame size was already set, and the current preview mode is kept. Later
+        // size changes only recompute the layout. In edit mode, the first size change does nothing.
         if (oldh != 0 && oldw != 0) {
             updateFinderLayout()
         } else if (!isInEditMode) {
-            setCameraParameters(w, h, PreviewMode.FILL_IN)
+            if (initialPreviewWidth != 0 && initialPreviewHeight != 0) {
+                updateFinderLayout()
+            } else {
+                setCameraParameters(w, h, initialPreviewMode)
+            }
         }
     }
 
