@@ -16,6 +16,8 @@ import app.camera.ImageCaptureCallback
  * place.
  */
 class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : DelegatingCameraContainer(context, attrs) {
+    private var legacyCameraObserver: Pair<LifecycleOwner, LegacyCameraLifecycleWrapper>? = null
+
     var cameraType: CameraType? = null
         set(value) {
             val oldValue = field
@@ -23,6 +25,12 @@ class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : Delega
             // Assigning the same type again keeps the current camera view instead of rebuilding
             // it.
             if (oldValue != value) {
+                legacyCameraObserver?.let { (owner, observer) ->
+                    owner.lifecycle.removeObserver(observer)
+                    if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+                        observer.cameraView.onStop()
+                }
+                legacyCameraObserver = null
                 // Only camera views are removed, so the container never holds two previews at
                 // once.
                 this.children
@@ -42,7 +50,12 @@ class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : Delega
                             // Start and stop reach the legacy view only through
                             // customCameraLifecycleOwner; without one, nothing drives it.
                             customCameraLifecycleOwner
-                                ?.run { lifecycle.addObserver(LegacyCameraLifecycleWrapper(view)) }
+                                ?.run {
+                                    LegacyCameraLifecycleWrapper(view).also {
+                                        lifecycle.addObserver(it)
+                                        legacyCameraObserver = this to it
+                                    }
+                                }
                         }
                         CameraType.CAMERA_X -> {
                             view = GalleroCameraXView(context, null).apply {
