@@ -41,8 +41,8 @@ class CameraConfiguration {
           supportedFocusModes?.joinToString(", ") ?: "" ,
           supportedPreviewFormats?.joinToString(", ") ?: "" ,
           supportedPictureFormats?.joinToString(", ") ?: "" ,
-          supportedPreviewSizes?.joinToString(", ") ?: "" ,
-          supportedPictureSizes?.joinToString(", ") ?: ""))
+          joinSizes(", ", supportedPreviewSizes) ,
+          joinSizes(", ", supportedPictureSizes)))
     }
     return string
   }
