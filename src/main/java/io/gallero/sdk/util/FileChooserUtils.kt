@@ -92,11 +92,14 @@ object FileChooserUtils {
       val resolver = context.contentResolver ?: return uri.path ?: ""
       val cursor = resolver.query(uri, projection, selection, selectionArgs, null)
       if (cursor != null) {
-        val idx = cursor.getColumnIndexOrThrow("_data")
-        cursor.moveToFirst()
-        val result = cursor.getString(idx)
-        CursorUtil.closeQuietly(cursor)
-        return result
+        try {
+          val idx = cursor.getColumnIndexOrThrow("_data")
+          if (cursor.moveToFirst()) {
+            return cursor.getString(idx)
+          }
+        } finally {
+          CursorUtil.closeQuietly(cursor)
+        }
       }
     }
     return uri?.path ?: ""
