@@ -25,7 +25,7 @@ class PolygonHelper {
     }
 
     @JvmStatic
-    fun getFullPolygon() = arrayListOf(PointF(0f, 0f), PointF(0f, 1f), PointF(1f, 1f), PointF(1f, 0f))
+    fun getFullPolygon() = arrayListOf(PointF(0f, 0f), PointF(1f, 0f), PointF(1f, 1f), PointF(0f, 1f))
 
     @JvmStatic
     fun rotatePolygon(polygon: List<PointF>, rotation: Float = 0f): List<PointF> {
