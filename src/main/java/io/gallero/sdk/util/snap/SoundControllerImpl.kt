@@ -47,6 +47,7 @@ internal class SoundControllerImpl private constructor(
     private var vibrationPermitted = false
 
     private var mediaPlayer: MediaPlayer? = null
+    private var pendingContinuation: CancellableContinuation<Unit>? = null
     private var vibrator: Vibrator? = null
     private var vibrationEffect: Any? = null
 
@@ -165,8 +166,14 @@ internal class SoundControllerImpl private constructor(
             if (bleepEnabled) {
                 // The player is rebuilt from the current uri or resource before every play.
                 prepareBleepPlayer()
-                mediaPlayer?.setOnCompletionListener(ResumeOnCompletionListener(continuation))
-                mediaPlayer?.start()
+                val player = mediaPlayer
+                if (player == null) {
+                    continuation.resume(Unit) {}
+                } else {
+                    pendingContinuation = continuation
+                    player.setOnCompletionListener(ResumeOnCompletionListener(continuation))
+                    player.start()
+                }
             } else {
                 // otherwise we may block other logic
                 continuation.resume(Unit) {}
@@ -177,6 +184,8 @@ internal class SoundControllerImpl private constructor(
     private fun releasePlayer() {
         mediaPlayer?.release()
         mediaPlayer = null
+        pendingContinuation?.let { if (it.isActive) it.resume(Unit) {} }
+        pendingContinuation = null
     }
 
     private fun prepareBleepPlayer() {
@@ -184,6 +193,7 @@ internal class SoundControllerImpl private constructor(
             // Throws IllegalStateException when neither a uri nor a resource is set.
             error("Bleep sound resource not set! Use one of constructors or setter methods to set bleep sound from app's resources or file' Uri.")
         }
+        releasePlayer()
         // A uri takes precedence over the resource id.
         mediaPlayer = bleepUri?.let { MediaPlayer.create(context, it) }
             ?: MediaPlayer.create(context, bleepResId!!)
