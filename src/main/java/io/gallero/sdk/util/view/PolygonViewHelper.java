@@ -129,8 +129,8 @@ public class PolygonViewHelper {
     }
 
     public void getPolygonFromDrawingPolygon(List<PointF> drawingPolygon, List<PointF> polygon) {
-        // Returns early only when both sizes are non-positive.
-        if (this.width <= 0 && this.height <= 0) {
+        // Returns early when either size is non-positive.
+        if (this.width <= 0 || this.height <= 0) {
             return;
         }
         for (int i = 0; i < drawingPolygon.size(); i++) {
