@@ -25,8 +25,8 @@ class UsDriverEventHandler(
                         ResultMode.NORMAL -> viewModel.primaryItems
                     }
                 )
-                // Only below API 32 (S_V2) does the copy also send an event.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2)
+                // Only below API 33 (TIRAMISU) does the copy also send an event.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                     viewModel.events.emit(Unit)
 
             }
