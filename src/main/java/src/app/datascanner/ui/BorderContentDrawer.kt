@@ -73,7 +73,7 @@ class BorderContentDrawer(
                 drawContext2.a.a(0.0f, 0.0f, width, height, 1)
                 // Second pass: dashed outline using the two interval lengths
                 if (rounded) {
-                    val roundRect = (offset as g0_2).r
+                    val roundRect = (borderState.a as g0_2).r
                     e2.f_2.h(
                         scope, brushOrColor2, a0.q_2.w(roundRect.a, roundRect.b),
                         cc.y_2.C(roundRect.c - roundRect.a, roundRect.d - roundRect.b), roundRect.e,
