@@ -13,8 +13,8 @@ internal suspend fun handleActionRoutine(action: ResultAction, viewModel: Medica
         ResultActions.Export -> {
             // Export receives the current items value.
             viewModel.exporter.copyResults(viewModel.items.value) { viewModel.stringUseCase.getResourceString(R.string.mc_results_copy_title) + "\n" + it }
-            // Below API 32 the notification is emitted after the export call.
-            if (Build.VERSION.SDK_INT < 32) viewModel.events.emit(Unit)
+            // Below API 33 the notification is emitted after the export call.
+            if (Build.VERSION.SDK_INT < 33) viewModel.events.emit(Unit)
         }
         // Cancel closes with false and Confirm with true.
         ResultActions.Cancel -> { viewModel.close(false) }
