@@ -17,9 +17,9 @@ internal suspend fun DeDriverResultsViewModel.handleDeDriverEffect(effect: DeDri
                 ResultMode.TECHNICAL -> pendingItems
             }
             ScanResultCopier.copyResultsWithDefault(copyUseCase, items)
-            // On API levels below 32 the screen is notified through events. From 32 up,
+            // On API levels below 33 the screen is notified through events. From 33 up,
             // nothing is emitted here.
-            if (Build.VERSION.SDK_INT < 32) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 events.emit(Unit)
             }
         }
