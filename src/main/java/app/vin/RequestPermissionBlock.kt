@@ -8,8 +8,8 @@ internal class RequestPermissionBlock(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-            // Emits only below API level S_V2; on S_V2 and newer nothing is emitted.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2)
+            // Emits only below API level TIRAMISU; on TIRAMISU and newer nothing is emitted.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                 permissions.emit(Unit)
         }
 }
