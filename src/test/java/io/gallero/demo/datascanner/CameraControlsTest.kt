@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 
-/** Issue 7 job 4: the screen's flash, tap and pinch reach the phone's camera as the capture requests CameraX sends it. */
+/** The screen's flash, tap and pinch reach the phone's camera as the capture requests CameraX sends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CameraControlsTest.RecordingSession::class])
 class CameraControlsTest {

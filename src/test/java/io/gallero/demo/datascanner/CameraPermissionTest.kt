@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7 job 1: a scanner screen asks for the camera; the person's answer decides what it shows. */
+/** A scanner screen asks for the camera; the person's answer decides what it shows. */
 @RunWith(RobolectricTestRunner::class)
 class CameraPermissionTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 7 jobs 3 and 5: lens frames to the frame handlers the screen registered, the snap. */
+/** Lens frames to the frame handlers the screen registered, the snap. */
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -101,7 +101,7 @@ class CameraTest {
         assertTrue("finder in the frame: $got, expected $expected", expected.zip(got).all { (e, g) -> abs(e - g) <= 2 })
     }
 
-    /** Issue 7 job 5: with the licence refused a snap is cancelled; behind the check, the camera's JPEG reaches the picture callbacks. */
+    /** With the licence refused a snap is cancelled; behind the check, the camera's JPEG reaches the picture callbacks. */
     @Test
     fun aSnapIsCancelledWithTheLicenceRefusedAndBehindTheCheckTheJpegReachesThePictureCallbacks() {
         val phone = Phone.launch()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 13, jobs 2 and 3: a US check result behind the licence check, its picture, the crop without a contour, and the result screen. */
+/** A US check result behind the licence check, its picture, the crop without a contour, and the result screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChequeScanTest {

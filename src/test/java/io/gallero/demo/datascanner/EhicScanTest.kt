@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToneGenerator
 
-/** Issue 14, jobs 2 and 3: a recognised card behind the licence check, to its result screen. */
+/** A recognised card behind the licence check, to its result screen. */
 @RunWith(RobolectricTestRunner::class)
 class EhicScanTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

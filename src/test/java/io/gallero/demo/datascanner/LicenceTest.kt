@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 8 job 1 and job 2 of issues 9 to 17: the licence is refused, and each scanner takes the app's unlicensed path. */
+/** The licence is refused, and each scanner takes the app's unlicensed path. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -44,7 +44,7 @@ class LicenceTest {
         }
     }
 
-    /** Issue 8: behind its licence check, the barcode detector finds a QR code in an NV21 frame through ZXing. */
+    /** Behind its licence check, the barcode detector finds a QR code in an NV21 frame through ZXing. */
     @Test
     fun theBarcodeDetectorBehindItsLicenceCheckDecodesAnNv21FrameWithZxing() {
         val width = 640

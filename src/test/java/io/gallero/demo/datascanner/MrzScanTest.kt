@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vin.VinScanTask
 
-/** Issue 9, jobs 3 and 4: MRZ documents behind the licence check, to the result screen and its actions; issue 25: the info sheet. */
+/** MRZ documents behind the licence check, to the result screen and its actions; the info sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MrzScanTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** Issue 17: the text, IBAN, number and pattern screens from Landing, and text handed behind the licence check. */
+/** The text, IBAN, number and pattern screens from Landing, and text handed behind the licence check. */
 @RunWith(RobolectricTestRunner::class)
 class TextDataScreensTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

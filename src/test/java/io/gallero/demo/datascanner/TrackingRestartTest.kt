@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6: the About us tracking toggle is stored on disk and shows the same after the app starts again. */
+/** The About us tracking toggle is stored on disk and shows the same after the app starts again. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingRestartTest {
 

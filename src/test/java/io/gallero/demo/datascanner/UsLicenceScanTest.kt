@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12, jobs 2 and 3: a PDF417 licence frame behind the licence check opens the US licence result with its fields. */
+/** A PDF417 licence frame behind the licence check opens the US licence result with its fields. */
 @RunWith(RobolectricTestRunner::class)
 class UsLicenceScanTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 16, job 1: the VIN screen from Landing, its info dialog on first open and its start, back. */
+/** The VIN screen from Landing, its info dialog on first open and its start, back. */
 @RunWith(RobolectricTestRunner::class)
 class VinScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

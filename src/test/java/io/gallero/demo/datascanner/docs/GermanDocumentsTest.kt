@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11 jobs 1 to 3: passport, driving licence and residence permit results behind the licence check, each to its result screen and back to Landing. */
+/** Passport, driving licence and residence permit results behind the licence check, each to its result screen and back to Landing. */
 @RunWith(RobolectricTestRunner::class)
 class GermanDocumentsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

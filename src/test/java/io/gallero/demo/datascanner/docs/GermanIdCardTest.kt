@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10 jobs 3 and 4: German ID card results behind the licence check, through the scan state machine to the result screen. */
+/** German ID card results behind the licence check, through the scan state machine to the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class GermanIdCardTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Issue 15 jobs 3 and 4: a snapped picture recognised behind the licence check, stored, and shown on the result screen. */
+/** A snapped picture recognised behind the licence check, stored, and shown on the result screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MedicalCertificateTest.Engine::class])
 class MedicalCertificateTest {

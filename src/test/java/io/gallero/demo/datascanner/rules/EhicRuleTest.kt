@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14, job 2: EHIC results behind the licence check, through the strategy's result dispatch. */
+/** EHIC results behind the licence check, through the strategy's result dispatch. */
 @RunWith(RobolectricTestRunner::class)
 class EhicRuleTest {
 

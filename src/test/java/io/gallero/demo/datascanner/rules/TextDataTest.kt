@@ -26,7 +26,7 @@ import textdata.TextCleanerFunction
 import textdata.ValidateFunction
 import java.time.Duration
 
-/** Issue 17: the IBAN and number steps' validators and cleaners, and the pattern dialog's stored pattern sizing the finder. */
+/** The IBAN and number steps' validators and cleaners, and the pattern dialog's stored pattern sizing the finder. */
 @RunWith(RobolectricTestRunner::class)
 class TextDataTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import vin.VinScanResult
 import vin.VinScanTask
 
-/** Issue 16, job 3: VIN results behind the licence check, through VinScanController's result path. */
+/** VIN results behind the licence check, through VinScanController's result path. */
 @RunWith(RobolectricTestRunner::class)
 class VinRulesTest {
 
