@@ -3,8 +3,8 @@
 
 package app.camera.ui
 
-import androidx.compose.ui.graphics.AndroidPath as h_2
-import androidx.compose.ui.graphics.Path as i0_2
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -16,7 +16,7 @@ import kotlin.math.tan
 /**
  * Appends an elliptical arc from (startX, startY) to (targetX, targetY) to this path as cubic Bézier segments.
  */
-fun i0_2.appendArcAsCubics(
+fun Path.appendArcAsCubics(
     startX: Double,
     startY: Double,
     targetX: Double,
@@ -120,7 +120,7 @@ fun i0_2.appendArcAsCubics(
         val c2x = endX - a * endDx
         val c2y = endY - a * endDy
 
-        (this as h_2).internalPath.cubicTo(c1x.toFloat(), c1y.toFloat(), c2x.toFloat(), c2y.toFloat(), endX.toFloat(), endY.toFloat())
+        (this as AndroidPath).internalPath.cubicTo(c1x.toFloat(), c1y.toFloat(), c2x.toFloat(), c2y.toFloat(), endX.toFloat(), endY.toFloat())
 
         // The end point and tangent carry into the next segment, so joins stay smooth.
         startQx = endX
