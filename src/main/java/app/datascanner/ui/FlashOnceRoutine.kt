@@ -1,6 +1,6 @@
 package app.datascanner.ui
 
-import androidx.compose.runtime.MutableState as z0_2
+import androidx.compose.runtime.MutableState
 import card.CardFace as Side
 import card.CardFace as SideType
 import kotlinx.coroutines.delay
@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
  * Keeps visible true for before + after ms and sets anim to BACK in between.
  */
 internal suspend fun flashOnceRoutine(
-    visible: z0_2<Boolean>,
+    visible: MutableState<Boolean>,
     before: Long,
-    anim: z0_2<Side>,
+    anim: MutableState<Side>,
     after: Long,
 ) {
     visible.value = true
