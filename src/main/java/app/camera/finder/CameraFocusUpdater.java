@@ -47,9 +47,9 @@ public final class CameraFocusUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScreenComposablesKt.throwOnFailure(obj);
-        boolean focusOn = (Boolean) this.focusState.getValue();
+        boolean fixedFocus = (Boolean) this.focusState.getValue();
         // j0_3 is set before q() is called. Keep this order in step with CameraSettingsApplier.
-        this.cameraView.autoFocusEnabled.set(focusOn);
+        this.cameraView.fixedFocusEnabled.set(fixedFocus);
         this.cameraView.rebind();
         return Unit.INSTANCE;
     }

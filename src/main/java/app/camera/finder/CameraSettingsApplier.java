@@ -19,19 +19,19 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
     public final GalleroCameraXView cameraView;
     public final State flashEnabled;
     public final State physicalZoom;
-    public final State autoFocusEnabled;
+    public final State fixedFocusEnabled;
     public final State meteringEnabled;
     public final FinderConfiguration overlayConfig;
     public final Function1 onApplied;
 
     public CameraSettingsApplier(GalleroCameraXView cameraView, State flashEnabled,
-                                 State physicalZoom, State autoFocusEnabled,
+                                 State physicalZoom, State fixedFocusEnabled,
                                  State meteringEnabled, FinderConfiguration overlayConfig,
                                  Function1 onApplied) {
         this.cameraView = cameraView;
         this.flashEnabled = flashEnabled;
         this.physicalZoom = physicalZoom;
-        this.autoFocusEnabled = autoFocusEnabled;
+        this.fixedFocusEnabled = fixedFocusEnabled;
         this.meteringEnabled = meteringEnabled;
         this.overlayConfig = overlayConfig;
         this.onApplied = onApplied;
@@ -64,10 +64,10 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
             this.cameraView.setPhysicalZoom(((Number) this.physicalZoom.getValue()).floatValue());
         }
 
-        if (this.autoFocusEnabled != null) {
-            boolean focusOn = (Boolean) this.autoFocusEnabled.getValue();
+        if (this.fixedFocusEnabled != null) {
+            boolean fixedFocus = (Boolean) this.fixedFocusEnabled.getValue();
             // Uses the same set-then-q() order as CameraFocusUpdater.
-            this.cameraView.autoFocusEnabled.set(focusOn);
+            this.cameraView.fixedFocusEnabled.set(fixedFocus);
             this.cameraView.rebind();
         }
 

@@ -104,7 +104,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
     @JvmField var physicalZoom = -1f
     private var lensFacing: Int = CameraCharacteristics.LENS_FACING_BACK
     @JvmField var cameraModule: CameraModule = CameraModule.BACK
-    @JvmField val autoFocusEnabled: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val fixedFocusEnabled: AtomicBoolean = AtomicBoolean(false)
     @JvmField var captureCallback: CaptureCallback? = null
     @JvmField var previewMode: CameraPreviewMode = CameraPreviewMode.FILL_IN
     @JvmField var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.discarder
@@ -243,7 +243,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
         logger.d(TAG, "About to set image sizes for " + useCaseName(previewBuilder))
         setImageSizes(previewBuilder, previewFrameSize, supportedPreviewSizes, HdCameraResolutions.instance)
 
-        if (autoFocusEnabled.get()) {
+        if (fixedFocusEnabled.get()) {
             val manager = cameraManager
             if (manager != null) {
                 val cameraId = manager.cameraIdList.firstOrNull { isCameraFacing(it) }
