@@ -15,12 +15,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object r_2 {
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
-    @JvmStatic
-    fun L0(value: Any?) {
-        Result.success(value).getOrThrow()
-    }
-
     /** androidx.compose.runtime.LaunchedEffect(key1, block); block is a suspend lambda (a SuspendLambda class). */
     @Composable
     fun x(key1: Any?, block: Any) {

@@ -11,11 +11,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchJob
 
-/** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
-fun throwOnFailure(value: Any?) {
-    Result.success(value).getOrThrow()
-}
-
 /** kotlinx.coroutines.BuildersKt.launch$default: mask bit 1 takes the default context, bit 2 the default start. */
 fun launchCoroutine(
     scope: CoroutineScope,

@@ -1,5 +1,6 @@
 package brasator;
 
+import kotlin.ResultKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class ResetBarcodeElements extends mb.h_2 implements sb.e_2 {
     public final Object s(Object object) {
         lb.a_2 coroutineSingletons = lb.a_2.COROUTINE_SUSPENDED;
 
-        q9.r_2.L0(object);
+        ResultKt.throwOnFailure(object);
         List barcodeElements = elements;
         Iterator iterator = barcodeElements.iterator();
         while (iterator.hasNext()) {

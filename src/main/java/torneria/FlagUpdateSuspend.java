@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.ResultKt;
 import mrzscan.MrzScanController;
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
 
@@ -32,7 +33,7 @@ public final class FlagUpdateSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     public final Object invokeSuspend(Object param1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(param1);
+        ResultKt.throwOnFailure(param1);
         // The current settings object is changed in place. getValue() must return a
         // DetectorSettings, or the cast throws.
         boolean z = this.enabled;

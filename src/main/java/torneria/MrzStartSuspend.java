@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.ResultKt;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.MutablePermissionState;
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
@@ -26,7 +27,7 @@ public final class MrzStartSuspend extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        q9.r_2.L0(object);
+        ResultKt.throwOnFailure(object);
         // The cast needs source to be a MutablePermissionState. Any other PermissionState throws
         // ClassCastException.
         viewModel.flashEnabled.setValue(bb.a_2.w0(((MutablePermissionState) source).getStatus()));

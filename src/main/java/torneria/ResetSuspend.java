@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.mrz.MrzViewModel;
 
 /**
@@ -23,7 +24,7 @@ public final class ResetSuspend extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(object);
+        ResultKt.throwOnFailure(object);
         this.viewModel.scanState.setValue(MrzEventKind.reset);
 
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.ResultKt;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.PauseEvent;
 import app.camera.finder.NoOpEvent;
@@ -26,7 +27,7 @@ public final class ScanStateSuspend extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        q9.r_2.L0(object);
+        ResultKt.throwOnFailure(object);
         // k passes unit to s, so the event must come from scanResult, which q sets before s runs.
         CameraEvent result = (CameraEvent) this.scanResult;
 

@@ -1,11 +1,11 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 
 import app.preferences.SapManagerProvider;
 
-import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class ApplyBooleanSuspendLambda extends SuspendLambda implements Fu
   final public Object invokeSuspend(final Object $result) {
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is set only by create, so this body needs an instance that came from create.
-    ScreenComposablesKt.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     ((MutablePreferences) receiver).set(SapManagerProvider.booleanKey(key), Boolean.TRUE);
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 
-import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ApplyFlagSuspendLambda extends SuspendLambda implements Funct
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is only set by create. invokeSuspend on an instance not made by create would cast a
     // null receiver.
-    ScreenComposablesKt.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     ((MutablePreferences) receiver).set(viewModel.linksTrackingEnabledKey, flag);
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package app.di;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 
-import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ApplyStringSuspendLambda extends SuspendLambda implements Fun
   final public Object invokeSuspend(final Object $result) {
     final Object $fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
     // receiver is set only by create, so this body needs an instance that came from create.
-    ScreenComposablesKt.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     ((MutablePreferences) receiver).set(viewModel.textDataPatternKey, value);
     return Unit.INSTANCE;
   }

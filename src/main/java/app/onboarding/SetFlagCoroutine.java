@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwOnFailure runs on result first, so the flag is set only if that call returns.
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

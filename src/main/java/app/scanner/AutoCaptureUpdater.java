@@ -1,7 +1,7 @@
 package app.scanner;
 
+import kotlin.ResultKt;
 import app.scan.cache.GenericDocumentRecognitionProcessor;
-import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class AutoCaptureUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The processor is read from settingsHolder on every emission, so a replaced processor
         // receives later values.
         boolean z = this.Z$0;

@@ -1,6 +1,6 @@
 package app.scanner;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class EnabledStateUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.Z$0) {
             ScanViewModel scanViewModel = this.this$0;
             // Uses the template rather than the current value, so the current step is dropped. A

@@ -1,8 +1,8 @@
 package app.scanner;
 
+import kotlin.ResultKt;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class ReadinessCombiner extends SuspendLambda implements Function6<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;
         CameraEvent cameraState = this.p$0;

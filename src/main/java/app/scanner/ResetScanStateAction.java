@@ -1,6 +1,6 @@
 package app.scanner;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class ResetScanStateAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScanViewModel scanViewModel = this.this$0;
         MutableStateFlow scanStateFlow = scanViewModel.scanStateFlow;
         // What complete() does depends on the state. SingleSideState goes back to capturing.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import android.os.Build;
 import android.view.Window;
 
@@ -10,7 +11,6 @@ import app.navigation.NavigationLambda;
 import app.ui.compat.Defaults;
 import app.ui.compat.WindowDecorHelper;
 import app.ui.compat.WindowHolder;
-import app.vin.ScreenComposablesKt;
 import coroutine.Continuation;
 import decor.DecorViewWrapper;
 import insets.ContrastController;
@@ -53,7 +53,7 @@ public final class SetSystemBarColorsEffect extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationLambda navigationLambda = Defaults.DEFAULT_STYLE;
         // The holder must be a WindowDecorHelper, or this cast throws ClassCastException.
         WindowDecorHelper helper = (WindowDecorHelper) this.$windowHolder;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class SetVisibleSuspendLambda extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the state is not marked visible.
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean b = Boolean.TRUE;
         visibleState.setValue(b);
         return Unit.INSTANCE;

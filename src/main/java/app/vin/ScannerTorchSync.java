@@ -1,5 +1,6 @@
 package app.vin;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ScannerTorchSync extends SuspendLambda implements Function2<O
     public Object invokeSuspend(Object result) {
         CoroutineSingletons vm_state =
             CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Taken from the unboxed Boolean that create() stored.
         boolean enabled = _isActive;
         // The holder's value is cast directly, so it must already hold a VinScannerController when

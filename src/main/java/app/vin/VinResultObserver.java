@@ -1,5 +1,6 @@
 package app.vin;
 
+import kotlin.ResultKt;
 import app.camera.ErrorResultWrapper;
 import app.camera.SuccessResultWrapper;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class VinResultObserver extends SuspendLambda implements Function2<
     public Object invokeSuspend(Object lambdaCore) {
         CoroutineSingletons suspended =
             CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(lambdaCore);
+        ResultKt.throwOnFailure(lambdaCore);
         // The event was captured at construction; the scope passed to invoke is not read.
         FrameHandlerResult event = this.event;
         if (event instanceof SuccessResultWrapper) {

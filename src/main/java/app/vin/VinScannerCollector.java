@@ -1,5 +1,6 @@
 package app.vin;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
@@ -27,7 +28,7 @@ public final class VinScannerCollector extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED =
             CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The event comes from create(), which stores it before invokeSuspend runs.
         CameraEvent torchEvent = (CameraEvent) value;
         // The reset happens only when the event is NoOpEvent, PauseEvent and any other event leave

@@ -1,5 +1,6 @@
 package app.vin;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class VinScannerResetJob extends SuspendLambda implements Function2
     public Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED =
             CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Runs without suspending, so the state changes before this emission's collection step
         // returns.
         viewModel.scanState.setValue(ScanStartState.INSTANCE);

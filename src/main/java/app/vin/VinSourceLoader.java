@@ -1,5 +1,6 @@
 package app.vin;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class VinSourceLoader extends SuspendLambda implements Function2<Ob
     public Object invokeSuspend(Object result) {
         CoroutineSingletons vm_state =
             CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The cast requires a VinSourceImpl; any other VinSource implementation fails here with
         // ClassCastException.
         viewModel.isTorchEnabled.setValue(SapManagerProvider.toFlag(((MutablePermissionState) this.source).getStatus()));

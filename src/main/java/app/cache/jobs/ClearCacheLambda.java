@@ -1,5 +1,6 @@
 package app.cache.jobs;
 
+import kotlin.ResultKt;
 import cc.w0_2;
 
 import hb.Unit;
@@ -10,7 +11,6 @@ import lb.CoroutineSingletons;
 
 import mb.SuspendLambda;
 
-import app.vin.r_2;
 
 import app.events.Function3;
 
@@ -29,7 +29,7 @@ public final class ClearCacheLambda extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         ((w0_2) this.cache.a).a(null);
         return Unit.INSTANCE;
     }

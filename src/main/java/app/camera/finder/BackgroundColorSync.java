@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Color;
 import ui.graphics.ColorValue;
 
@@ -41,7 +42,7 @@ public final class BackgroundColorSync extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // A null color falls back to black, so the background is always set and never left as
         // it was.
         int argb = androidx.compose.ui.graphics.a_2.t(this.color != null ? ColorValue.value(this.color) : ColorValue.black());

@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class CameraBindingSync extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         FrameLayout frameLayout = this.layout;
         if (frameLayout instanceof GalleroCameraXView) {
             boolean booleanValue = (Boolean) this.enabled.getValue();

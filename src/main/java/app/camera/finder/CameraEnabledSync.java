@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class CameraEnabledSync extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         boolean booleanValue = (Boolean) this.enabled.getValue();
         this.$view.pinchToZoomEnabled.set(booleanValue);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
@@ -46,7 +46,7 @@ public final class CameraFocusUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean fixedFocus = (Boolean) this.focusState.getValue();
         // j0_3 is set before q() is called. Keep this order in step with CameraSettingsApplier.
         this.cameraView.fixedFocusEnabled.set(fixedFocus);

@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class CameraLifecycleBinder extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         // A new observer instance is created on every run and is never reused.
         this.$this_handleScreenLifecycle.addObserver(new ScreenLifecycleObserver(this.$viewModel));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 
 import app.camera.ParamChecks;
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.AspectRatio;
 import io.gallero.sdk.ui.camera.FinderOverlayView;
@@ -76,7 +76,7 @@ public final class FinderOverlayStyleUpdater extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any view property changes.
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         FinderConfiguration currentConfig = this.config;
         if (currentConfig != null) {

@@ -1,11 +1,11 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
-import app.vin.ScreenComposablesKt;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
@@ -49,7 +49,7 @@ public final class FlashStateUpdater extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read even without a camera, and a null value throws on unboxing. With a
         // null u0 or dispatcher, the value is dropped and not retried.
         boolean flashOn = (Boolean) this.flashState.getValue();

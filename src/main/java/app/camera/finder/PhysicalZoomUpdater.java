@@ -1,11 +1,11 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
@@ -46,7 +46,7 @@ public final class PhysicalZoomUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any Number is accepted, for example Integer 2 becomes 2.0f. A null value throws.
         float floatValue = ((Number) this.zoomState.getValue()).floatValue();
         this.cameraView.setPhysicalZoom(floatValue);

@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class ViewModelEventEmitter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q9.r_2.L0(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow events = this.$viewModel.getEvents();
         NoOpEvent event = NoOpEvent.INSTANCE;
         ((MutableStateFlow) events).setValue(event);

@@ -1,7 +1,7 @@
 package app.datascanner.ui;
 
+import kotlin.ResultKt;
 import app.camera.ui.CameraComposables;
-import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -50,7 +50,7 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work starts.
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scanner;
         ShowSnackbarRoutine showSnackbarRoutine = new ShowSnackbarRoutine(this.config, this.fileName, null);
         CameraComposables.launchCollector(CameraComposables.createCollectorWrapper(this.controller, showSnackbarRoutine), coroutineScope);

@@ -1,5 +1,6 @@
 package app.demo.license;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -13,7 +14,6 @@ import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.vin.r_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class LicenseLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point: result() is called on the running thread. Any loader that
         // is not a LoadCall throws ClassCastException.
         this.viewModel.isCancelled.setValue(bb.a_2.w0(((MutablePermissionState) this.loader).getStatus()));

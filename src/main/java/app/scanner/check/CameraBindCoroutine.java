@@ -1,8 +1,8 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import app.camera.ui.CameraComposables;
-import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class CameraBindCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The stop coroutine is built with a null continuation; its create method builds a copy
         // with a real continuation.
         CameraComposables.launchIn(CameraComposables.onEach(this.$model.resultEvents, new CameraStopCoroutine(this.$cameraRef, null)), (CoroutineScope) this.L$0);

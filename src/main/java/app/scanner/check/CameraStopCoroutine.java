@@ -1,7 +1,7 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import app.vin.ScreenComposablesKt;
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class CameraStopCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GalleroCameraXView galleroCameraXView = (GalleroCameraXView) this.$cameraRef.getValue();
         // Nothing happens while no view is stored.
         if (galleroCameraXView != null) {

@@ -1,7 +1,7 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.vin.ScreenComposablesKt;
 
 import kotlin.coroutines.Continuation;
 import app.check.recognition.PostedAction;
@@ -38,7 +38,7 @@ public final class CheckDarkModeSync extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The current value of recognizerHolder must be a PostedAction, or the cast throws
         // ClassCastException.
         boolean enabled = this.enabled;

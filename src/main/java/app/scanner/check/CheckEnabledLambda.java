@@ -1,7 +1,7 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
-import app.vin.ScreenComposablesKt;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import kotlin.jvm.functions.Function3;
@@ -37,40 +37,40 @@ public final class CheckEnabledLambda extends SuspendLambda implements Function3
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Keep this ahead of the return so the incoming result is checked before the
                 // fields are read.
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
             case 1 -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
             case 2 -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
             case 3 -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
 
             case 4 -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
 
             case 5 -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
 
             default -> {
                 var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return enabled && ParamChecks.areEqual(state, no_op);
             }
 

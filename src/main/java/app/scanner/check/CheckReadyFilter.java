@@ -1,5 +1,6 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
@@ -8,7 +9,6 @@ import app.ui.ehic.EhicEvent;
 import app.ui.ehic.RecognitionSucceeded;
 import app.selrozo.ui.LicenseStep;
 import app.selrozo.ui.ModelHolder;
-import app.vin.ScreenComposablesKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -122,7 +122,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
         boolean ready = false;
         switch (this.index) {
             case 0: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;
@@ -141,7 +141,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
             // Switch labels match by value, not position, so indexes 1 to 3 still reach their own
             // cases below. Only other indexes land here.
             default: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;
@@ -157,7 +157,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
                 return Boolean.valueOf(ready);
             }
             case 1: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;
@@ -173,7 +173,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
                 return Boolean.valueOf(ready);
             }
             case 2: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;
@@ -189,7 +189,7 @@ public final class CheckReadyFilter extends SuspendLambda implements Function6<O
                 return Boolean.valueOf(ready);
             }
             case 3: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean first = this.first;
                 boolean second = this.second;
                 CameraEvent finderState = this.checkState;

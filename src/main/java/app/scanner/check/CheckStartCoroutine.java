@@ -1,9 +1,9 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import com.google.accompanist.permissions.MutablePermissionState;
 import com.google.accompanist.permissions.PermissionState;
 import app.sap.SapManagerProvider;
-import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class CheckStartCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast throws ClassCastException if source is a PermissionState that is not a
         // MutablePermissionState.
         this.$model.isBusy.setValue(SapManagerProvider.isGranted(((MutablePermissionState) this.$source).getStatus()));

@@ -1,11 +1,11 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.PauseEvent;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import kotlin.jvm.functions.Function2;
-import app.vin.ScreenComposablesKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CheckStateEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CameraEvent finderState = (CameraEvent) state;
         // Both tests must hold, so a FinderIdle state never sets success.
         if (!ParamChecks.isEqual(finderState, PauseEvent.INSTANCE)

@@ -1,6 +1,6 @@
 package app.scanner.check;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.check.CheckViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class CheckUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object input) {
         var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         if (value) {
             model.scanPhase.setValue(ResultOption.success);
         }

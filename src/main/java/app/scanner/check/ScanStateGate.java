@@ -1,8 +1,8 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.vin.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +27,7 @@ public final class ScanStateGate extends SuspendLambda implements Function4<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Example: (true, NoOpEvent, false) gives true; (true, NoOpEvent, true) gives false.
         return Boolean.valueOf(this.enabled && (this.state instanceof NoOpEvent) && !this.flag);
     }

@@ -1,9 +1,9 @@
 package app.scanner.check;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function3;
-import app.vin.ScreenComposablesKt;
 
 import app.scanner.ScanViewModel;
 import kotlin.coroutines.Continuation;
@@ -96,42 +96,42 @@ public final class ViewModelEventCollector extends SuspendLambda
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((CheckViewModel) this.viewModel).soundPlayer.update(visible, enabled);
                 return unit;
             }
             case 1: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((EhicViewModel) this.viewModel).soundPlayer.update(visible, enabled);
                 return unit;
             }
             case 2: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((ScanViewModel) this.viewModel).tracker.update(visible, enabled);
                 return unit;
             }
             case 3: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((MedicalCertificateViewModel) this.viewModel).soundPlayer.update(visible, enabled);
                 return unit;
             }
             case 4: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((MrzViewModel) this.viewModel).scannerController.update(visible, enabled);
                 return unit;
             }
             default: {
-                ScreenComposablesKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean visible = this.visible;
                 boolean enabled = this.enabled;
                 ((SelroZoViewModel) this.viewModel).scanner.update(visible, enabled);

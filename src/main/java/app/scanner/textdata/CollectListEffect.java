@@ -1,6 +1,6 @@
 package app.scanner.textdata;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import app.coroutines.EventScope;
 import app.flow.FlowOps;
 import app.events.BinaryLambda;
@@ -30,7 +30,7 @@ public final class CollectListEffect extends SuspendLambda implements BinaryLamb
     @Override
     public final Object invokeSuspend(Object input) {
         var coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // scope must be an EventScope. It is set by create, and a value of another type throws
         // ClassCastException here.
         EventScope eventScope = (EventScope) this.scope;

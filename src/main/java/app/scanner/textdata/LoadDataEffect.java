@@ -1,6 +1,6 @@
 package app.scanner.textdata;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.MutablePermissionState;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class LoadDataEffect extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object input) {
         var coroutineSuspended$iv = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // source must be a ResultSourceImpl. Any other ResultSource throws ClassCastException
         // here.
         this.viewModel.uiState.setValue(SapManagerProvider.mapResults(((MutablePermissionState) source).getStatus()));

@@ -1,11 +1,11 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import kotlin.jvm.functions.Function2;
 import app.sensors.OrientationTracker;
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 
@@ -47,7 +47,7 @@ public final class OrientationSensorToggle extends SuspendLambda implements Func
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         boolean enabled = this.enabled;
         TextDataScannerViewModel vm = this.viewModel;

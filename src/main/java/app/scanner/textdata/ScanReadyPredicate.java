@@ -1,10 +1,10 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
 import kotlin.jvm.functions.Function5;
-import app.vin.ScreenComposablesKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class ScanReadyPredicate extends SuspendLambda implements Function5
         switch (this.variant) {
             case 0 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 boolean ready = this.isReady;
                 boolean enabled = this.isEnabled;
@@ -77,7 +77,7 @@ public final class ScanReadyPredicate extends SuspendLambda implements Function5
             // Any variant other than 0 lands here and evaluates the same expression as variant 0.
             default -> {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposablesKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 boolean ready = this.isReady;
                 boolean enabled = this.isEnabled;

@@ -1,7 +1,7 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
-import app.vin.ScreenComposablesKt;
 import kotlin.jvm.functions.Function2;
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SetStepEffect extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object input) {
         var coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
 
         TextDataScannerViewModel model = this.viewModel;
         TextDataStepConfig currentStep = this.step;

@@ -1,11 +1,11 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.PauseEvent;
 import app.camera.finder.NoOpEvent;
 import kotlin.jvm.functions.Function2;
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 
@@ -48,7 +48,7 @@ public final class StateResetCollector extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CameraEvent state = (CameraEvent) this.state;
         boolean isNotIdle = !ParamChecks.areEqual(state, PauseEvent.INSTANCE);

@@ -1,5 +1,6 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import android.os.SystemClock;
 
 import app.camera.SuccessResultWrapper;
@@ -31,7 +32,7 @@ public final class TextDataEffectLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object input) {
 
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         FrameHandlerResult event = this.event;
         TextDataScannerViewModel viewModel = this.viewModel;
         if (event instanceof SuccessResultWrapper) {

@@ -1,9 +1,9 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import java.util.List;
 
 import app.camera.ParamChecks;
-import app.vin.ScreenComposablesKt;
 import app.events.BinaryLambda;
 import app.ui.overlay.OverlayView;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class UpdateListEffect extends SuspendLambda implements BinaryLambd
     @Override
     public final Object invokeSuspend(Object input) {
         var coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
 
         List items = (List) list;
         OverlayView state = this.listState;

@@ -1,8 +1,8 @@
 package app.scanner.textdata;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import app.recognition.ValidationFlag;
-import app.vin.ScreenComposablesKt;
 
 import io.gallero.demo.datascanner.ui.screen.textdata.generic.TextDataScannerViewModel;
 
@@ -44,7 +44,7 @@ public final class ValidationFlagSync extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         boolean enabled = this.enabled;
         // The holder must contain a ValidationFlag, or this cast throws ClassCastException. Each

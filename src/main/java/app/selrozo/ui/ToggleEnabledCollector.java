@@ -1,7 +1,7 @@
 package app.selrozo.ui;
 
+import kotlin.ResultKt;
 import app.barcode2.BarcodeFrameAnalyzer;
-import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class ToggleEnabledCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean value = this.enabled;
         ((BarcodeFrameAnalyzer) this.viewModel.detectorState.getValue()).enabled = value;
         return Unit.INSTANCE;

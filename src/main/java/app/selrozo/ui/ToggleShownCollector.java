@@ -1,6 +1,6 @@
 package app.selrozo.ui;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import selrozo.UsLicenseStep;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ToggleShownCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A false emission leaves stepState unchanged, since nothing here resets it.
         if (this.enabled) {
             this.viewModel.licenseStep.setValue(UsLicenseStep.INSTANCE);

@@ -1,6 +1,6 @@
 package app.selrozo.ui;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.uslicense.SelroZoViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class ViewModelActionCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is written.
-        ScreenComposablesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // source must be a MutablePermissionState, or this cast throws ClassCastException.
         this.viewModel.isBusyState.setValue(SapManagerProvider.wrap(((MutablePermissionState) this.source).getStatus()));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.bratavex;
 
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.genericdocument.bratavex.BrataVexViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.vin.ScreenComposablesKt;
 
 public final class BrataVexSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -32,7 +32,7 @@ public final class BrataVexSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws before state is touched, so a failed result never updates the view model.
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // source must be an l6.a_2, otherwise the cast throws.
         this.viewModel.isCancelled.setValue(bb.a_2.w0(((com.google.accompanist.permissions.MutablePermissionState) this.source).getStatus()));
         return Unit.INSTANCE;

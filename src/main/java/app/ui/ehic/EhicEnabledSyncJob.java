@@ -1,7 +1,7 @@
 package app.ui.ehic;
 
+import kotlin.ResultKt;
 import app.normedor.recognition.EhicRecognitionStrategy;
-import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class EhicEnabledSyncJob extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ScreenComposablesKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean enabled = this.enabled;
       // The strategy is fetched from recognizerHolder on every run, so the flag goes to whatever
       // strategy the holder returns at that moment. Any other type fails the cast.

@@ -1,10 +1,10 @@
 package app.ui.ehic;
 
+import kotlin.ResultKt;
 import app.camera.ParamChecks;
 import app.camera.finder.PauseEvent;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.NoOpEvent;
-import app.vin.ScreenComposablesKt;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class EhicEventCollectorJob extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ScreenComposablesKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CameraEvent event = (CameraEvent)this.event;
       // A reset fires only for NoOpEvent. PauseEvent and every other event leave scanPhase
       // unchanged.

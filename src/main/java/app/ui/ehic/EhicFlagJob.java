@@ -1,6 +1,6 @@
 package app.ui.ehic;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class EhicFlagJob extends SuspendLambda implements Function2<Object
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ScreenComposablesKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (this.flag) {
          this.viewModel.scanPhase.setValue(ResetEvent.instance);
       }

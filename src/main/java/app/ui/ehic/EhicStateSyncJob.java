@@ -1,6 +1,6 @@
 package app.ui.ehic;
 
-import app.vin.ScreenComposablesKt;
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.ehic.EhicViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class EhicStateSyncJob extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as the resume value is rethrown before any state is touched.
-      ScreenComposablesKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // accessState is cast to MutablePermissionState. Any other PermissionState throws ClassCastException
       // here.
       this.viewModel.isCaptureEnabled.setValue(SapManagerProvider.isEnabled(((com.google.accompanist.permissions.MutablePermissionState)this.accessState).getStatus()));

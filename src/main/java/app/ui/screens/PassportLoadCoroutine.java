@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.google.accompanist.permissions.MutablePermissionState;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.sap.SapManagerProvider;
 
-import app.vin.ScreenComposablesKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class PassportLoadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown here, before any load starts.
-        ScreenComposablesKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The source must be a MutablePermissionState; any other PermissionState fails this cast.
         viewModel.isCancelled.setValue(SapManagerProvider.isGranted(((MutablePermissionState) documentSource).getStatus()));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.ResultKt;
 import io.gallero.demo.datascanner.ui.screen.genericdocument.germanresidencepermit.GermanResidencePermitViewModel;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.vin.r_2;
 
 public final class PermitLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.accompanist.permissions.PermissionState $dataSource;
@@ -36,7 +36,7 @@ public final class PermitLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // The body has no suspension point, so it always completes in one resume and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r_2.L0(obj);
+        ResultKt.throwOnFailure(obj);
         // The data source must actually be an l6.a_2, or this cast throws before permitState is
         // written.
         this.$viewModel.isCancelled.setValue(bb.a_2.w0(((com.google.accompanist.permissions.MutablePermissionState) this.$dataSource).getStatus()));
