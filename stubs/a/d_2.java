@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of inlined Compose node updates.
+// Bridge: invented (R8-merged) holder of inlined Compose node updates.
 package a;
 
 import androidx.compose.runtime.Composer;

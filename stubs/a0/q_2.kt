@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder; C is the pager indicator call, handed on to accompanist's HorizontalPagerIndicator; k1 is painterResource.
+// Bridge: invented (R8-merged) holder; C is the pager indicator call, handed on to accompanist's HorizontalPagerIndicator; k1 is painterResource.
 package a0
 
 import androidx.compose.foundation.pager.PagerState

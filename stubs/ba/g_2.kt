@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged holder of kotlin.jvm.internal.Intrinsics (and other library statics).
+// Bridge: R8-merged holder of kotlin.jvm.internal.Intrinsics (and other library statics).
 package ba
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.datastore.preferences.core.booleanPreferencesKey, compose animation's tween and accompanist's PermissionStatus.isGranted.
+// Bridge: invented holder of androidx.datastore.preferences.core.booleanPreferencesKey, compose animation's tween and accompanist's PermissionStatus.isGranted.
 package bb
 
 import androidx.datastore.preferences.core.Preferences

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4), and of the Compose runtime's updateChangedFlags; R8 merged the app's toggleFlashState into it too.
+// Bridge: invented holder of kotlinx.coroutines' MutableSharedFlow(...) with its default arguments (mask bits 1, 2, 4), and of the Compose runtime's updateChangedFlags; R8 merged the app's toggleFlashState into it too.
 package camera
 
 import app.camera.finder.CameraViewModel

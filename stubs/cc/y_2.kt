@@ -1,4 +1,4 @@
-// Library bridge (DESIGN rule 2): invented (R8-merged) holder of Compose runtime functions.
+// Library bridge: invented (R8-merged) holder of Compose runtime functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package cc

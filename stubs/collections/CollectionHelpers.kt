@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections' Iterable.toList().
+// Bridge: invented holder of kotlin.collections' Iterable.toList().
 package collections
 
 object CollectionHelpers {

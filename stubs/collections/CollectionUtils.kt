@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections' collectionSizeOrDefault(10), the capacity hint of map().
+// Bridge: invented holder of kotlin.collections' collectionSizeOrDefault(10), the capacity hint of map().
 package collections
 
 object CollectionUtils {

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.io's File.resolve.
+// Bridge: invented holder of kotlin.io's File.resolve.
 package common
 
 import java.io.File

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.to, handing on to kotlin.TuplesKt.to.
+// Bridge: invented holder of kotlin.to, handing on to kotlin.TuplesKt.to.
 package common
 
 object Pairs {

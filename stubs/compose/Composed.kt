@@ -1,4 +1,4 @@
-// Shared by the library bridges (DESIGN rule 2): calls a composable with the Composer that a Java caller hands in.
+// Shared by the library bridges: calls a composable with the Composer that a Java caller hands in.
 package compose
 
 import androidx.compose.runtime.Composable

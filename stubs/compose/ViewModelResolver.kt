@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, key, factory, extras).
+// Bridge: invented holder of androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, key, factory, extras).
 package compose
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of StateFlow.collectAsState.
+// Bridge: invented holder of StateFlow.collectAsState.
 package coroutines
 
 import androidx.compose.runtime.Composable

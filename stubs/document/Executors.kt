@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.ui.res.painterResource.
+// Bridge: invented (R8-merged) holder of androidx.compose.ui.res.painterResource.
 package document
 
 import androidx.compose.runtime.Composer

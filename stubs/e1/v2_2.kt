@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.material.Icon.
+// Bridge: invented (R8-merged) holder of androidx.compose.material.Icon.
 package e1
 
 import androidx.compose.material.Icon

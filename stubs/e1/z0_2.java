@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of Compose material's LocalContentAlpha.
+// Bridge: invented (R8-merged) holder of Compose material's LocalContentAlpha.
 package e1;
 
 import androidx.compose.material.ContentAlphaKt;

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): androidx.lifecycle.viewmodel.CreationExtras.Empty under an invented name.
+// Bridge: androidx.lifecycle.viewmodel.CreationExtras.Empty under an invented name.
 package extras
 
 import androidx.lifecycle.viewmodel.CreationExtras

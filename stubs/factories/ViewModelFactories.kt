@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of hilt-navigation-compose's view-model factory step of hiltViewModel().
+// Bridge: invented holder of hilt-navigation-compose's view-model factory step of hiltViewModel().
 package factories
 
 import androidx.compose.runtime.Composer

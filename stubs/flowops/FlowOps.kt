@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines flow operators, handing on to kotlinx.coroutines.flow.
+// Bridge: invented holder of kotlinx.coroutines flow operators, handing on to kotlinx.coroutines.flow.
 package flowops
 
 import kotlinx.coroutines.CoroutineScope

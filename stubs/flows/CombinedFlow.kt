@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 1/2): invented name of the flow kotlinx.coroutines.flow.combine builds for two flows.
+// Bridge: invented name of the flow kotlinx.coroutines.flow.combine builds for two flows.
 package flows
 
 import kotlinx.coroutines.flow.Flow

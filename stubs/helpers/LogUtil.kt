@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged holder; log is the null check R8 leaves before a call it removed (java.util.Objects.requireNonNull).
+// Bridge: R8-merged holder; log is the null check R8 leaves before a call it removed (java.util.Objects.requireNonNull).
 package helpers
 
 import java.util.Objects

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented name of ui-unit's FontScaleConverterTable companion; its private lookupAndInterpolate runs through the public table.
+// Bridge: invented name of ui-unit's FontScaleConverterTable companion; its private lookupAndInterpolate runs through the public table.
 package i3
 
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections.joinToString (its $default form).
+// Bridge: invented holder of kotlin.collections.joinToString (its $default form).
 package ib
 
 object CollectionStrings {

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections.collectionSizeOrDefault(10).
+// Bridge: invented holder of kotlin.collections.collectionSizeOrDefault(10).
 package ib
 
 object CollectionUtils {

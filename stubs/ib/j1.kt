@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented name of kotlin.collections.first on a list of pages.
+// Bridge: invented name of kotlin.collections.first on a list of pages.
 package ib
 
 fun <T> List<T>.j1(): T = first()

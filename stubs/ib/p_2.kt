@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged holder of kotlin.collections statics.
+// Bridge: R8-merged holder of kotlin.collections statics.
 package ib
 
 object p_2 {

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented R8 holder of kotlin.collections.emptyList() (EmptyList).
+// Bridge: invented R8 holder of kotlin.collections.emptyList() (EmptyList).
 package ib
 
 object r_2 {

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of Compose constants (the composer's empty slot marker, alignments).
+// Bridge: invented (R8-merged) holder of Compose constants (the composer's empty slot marker, alignments).
 package j4;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of the inlined parts of foundation-layout's Box and of a layout node's materializer call.
+// Bridge: invented (R8-merged) holder of the inlined parts of foundation-layout's Box and of a layout node's materializer call.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package j5

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.runtime.internal.composableLambda.
+// Bridge: invented holder of androidx.compose.runtime.internal.composableLambda.
 package lambdas
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 1, for Java classes that extend it): kotlin.jvm.internal.Lambda under an invented name.
+// Bridge (for Java classes that extend it): kotlin.jvm.internal.Lambda under an invented name.
 package lambdas
 
 abstract class LambdaImpl(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current.
+// Bridge: invented holder of androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current.
 package locals
 
 import androidx.compose.runtime.Composable

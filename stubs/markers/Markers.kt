@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): the slot table's empty marker, androidx.compose.runtime.Composer.Empty.
+// Bridge: the slot table's empty marker, androidx.compose.runtime.Composer.Empty.
 package markers
 
 import androidx.compose.runtime.Composer

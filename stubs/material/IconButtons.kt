@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.material.IconButton.
+// Bridge: invented holder of androidx.compose.material.IconButton.
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

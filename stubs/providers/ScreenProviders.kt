@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of compose animation's tween, as navigation-compose's default transitions call it.
+// Bridge: invented (R8-merged) holder of compose animation's tween, as navigation-compose's default transitions call it.
 package providers
 
 import androidx.compose.animation.core.AnimationConstants

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of kotlin and Compose runtime functions.
+// Bridge: invented (R8-merged) holder of kotlin and Compose runtime functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package q9

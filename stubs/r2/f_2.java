@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.ui.node.ComposeUiNode.Companion's members.
+// Bridge: invented (R8-merged) holder of androidx.compose.ui.node.ComposeUiNode.Companion's members.
 package r2;
 
 import androidx.compose.ui.node.ComposeUiNode;

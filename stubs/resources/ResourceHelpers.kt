@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of the Material theme's colours (MaterialTheme.colors).
+// Bridge: invented holder of the Material theme's colours (MaterialTheme.colors).
 package resources
 
 import androidx.compose.material.Colors

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of RowScope's Modifier.weight.
+// Bridge: invented holder of RowScope's Modifier.weight.
 package scopes
 
 import androidx.compose.foundation.layout.RowScope

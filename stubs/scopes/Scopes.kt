@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of the view-model scope, handing on to androidx.lifecycle.viewModelScope.
+// Bridge: invented holder of the view-model scope, handing on to androidx.lifecycle.viewModelScope.
 package scopes
 
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.lifecycle's ViewModel.viewModelScope.
+// Bridge: invented holder of androidx.lifecycle's ViewModel.viewModelScope.
 package scopes
 
 import androidx.lifecycle.ViewModel

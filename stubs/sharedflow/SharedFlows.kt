@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of MutableSharedFlow's factory (the $default form), handing on to kotlinx.coroutines.flow.MutableSharedFlow.
+// Bridge: invented holder of MutableSharedFlow's factory (the $default form), handing on to kotlinx.coroutines.flow.MutableSharedFlow.
 package sharedflow
 
 import kotlinx.coroutines.channels.BufferOverflow

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines' MutableStateFlow(value).
+// Bridge: invented holder of kotlinx.coroutines' MutableStateFlow(value).
 package state
 
 import kotlinx.coroutines.flow.MutableStateFlow

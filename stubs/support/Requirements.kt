@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of Dagger's builder requirement check, handing on to dagger.internal.Preconditions.
+// Bridge: invented holder of Dagger's builder requirement check, handing on to dagger.internal.Preconditions.
 package support
 
 import dagger.internal.Preconditions

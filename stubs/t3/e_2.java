@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of inlined Compose runtime and layout calls.
+// Bridge: invented (R8-merged) holder of inlined Compose runtime and layout calls.
 package t3;
 
 import androidx.compose.foundation.layout.RowScope;

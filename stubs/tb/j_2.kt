@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of Compose material, foundation pager and node-update functions.
+// Bridge: invented (R8-merged) holder of Compose material, foundation pager and node-update functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package tb

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout's row measure policy.
+// Bridge: invented (R8-merged) holder of androidx.compose.foundation.layout's row measure policy.
 package u0;
 
 import androidx.compose.foundation.layout.Arrangement;

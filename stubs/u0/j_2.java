@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout.Arrangement's members.
+// Bridge: invented (R8-merged) holder of androidx.compose.foundation.layout.Arrangement's members.
 package u0;
 
 import androidx.compose.foundation.layout.Arrangement;

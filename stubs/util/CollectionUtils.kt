@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented R8 holder of kotlin.collections.collectionSizeOrDefault(10), the capacity of a mapped list.
+// Bridge: invented R8 holder of kotlin.collections.collectionSizeOrDefault(10), the capacity of a mapped list.
 package util
 
 object CollectionUtils {

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented R8 holder of kotlin.to, handing on to kotlin.TuplesKt.to.
+// Bridge: invented R8 holder of kotlin.to, handing on to kotlin.TuplesKt.to.
 package util
 
 object Executors {

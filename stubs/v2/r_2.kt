@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.ui.semantics' property setters (SemanticsPropertiesKt).
+// Bridge: invented holder of androidx.compose.ui.semantics' property setters (SemanticsPropertiesKt).
 package v2
 
 import androidx.compose.ui.semantics.Role

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of MutableStateFlow's factory, handing on to kotlinx.coroutines.flow.MutableStateFlow.
+// Bridge: invented holder of MutableStateFlow's factory, handing on to kotlinx.coroutines.flow.MutableStateFlow.
 package valueflow
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged sequence class; kind 0 is androidx.core.view's ViewGroup.children.
+// Bridge: R8-merged sequence class; kind 0 is androidx.core.view's ViewGroup.children.
 package views
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of Compose runtime functions.
+// Bridge: invented (R8-merged) holder of Compose runtime functions.
 package y;
 
 import androidx.compose.runtime.Composer;

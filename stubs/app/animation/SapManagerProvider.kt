@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.animation.core.tween (its $default form).
+// Bridge: invented holder of androidx.compose.animation.core.tween (its $default form).
 package app.animation
 
 import androidx.compose.animation.core.Easing

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.navigation.navArgument.
+// Bridge: invented holder of androidx.navigation.navArgument.
 package app.argument
 
 import androidx.navigation.NamedNavArgument

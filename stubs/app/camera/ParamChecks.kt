@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
+// Bridge: invented holder of Kotlin's parameter and equality checks, handing on to kotlin.jvm.internal.Intrinsics.
 package app.camera
 
 import androidx.lifecycle.LifecycleCoroutineScope

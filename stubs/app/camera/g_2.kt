@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented R8 holder of kotlin.jvm.internal.Intrinsics checks, handing on to Intrinsics.
+// Bridge: invented R8 holder of kotlin.jvm.internal.Intrinsics checks, handing on to Intrinsics.
 package app.camera
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of dagger.internal.Preconditions.checkNotNullFromProvides.
+// Bridge: invented holder of dagger.internal.Preconditions.checkNotNullFromProvides.
 package app.checks
 
 import dagger.internal.Preconditions

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections.EmptyList, handing on to kotlin.collections.emptyList().
+// Bridge: invented holder of kotlin.collections.EmptyList, handing on to kotlin.collections.emptyList().
 package app.collections
 
 object CollectionUtils2 {

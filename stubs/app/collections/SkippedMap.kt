@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented name of kotlin.collections' empty map (EmptyMap, private in the stdlib); `empty` hands on emptyMap().
+// Bridge: invented name of kotlin.collections' empty map (EmptyMap, private in the stdlib); `empty` hands on emptyMap().
 package app.collections
 
 object SkippedMap {

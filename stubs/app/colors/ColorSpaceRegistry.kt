@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.ui.graphics.colorspace.ColorSpaces (the default sRGB space).
+// Bridge: invented holder of androidx.compose.ui.graphics.colorspace.ColorSpaces (the default sRGB space).
 package app.colors
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace

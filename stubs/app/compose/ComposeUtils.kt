@@ -1,4 +1,4 @@
-// Library bridge (DESIGN rule 2): library members that callers reach through the invented holder app.compose.ComposeUtils.
+// Library bridge: library members that callers reach through the invented holder app.compose.ComposeUtils.
 @file:JvmName("ComposeUtils")
 @file:JvmMultifileClass
 

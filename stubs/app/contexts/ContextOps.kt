@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of CoroutineScope(context) and CoroutineContext.plus.
+// Bridge: invented holder of CoroutineScope(context) and CoroutineContext.plus.
 package app.contexts
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlinx.coroutines.Dispatchers.IO.
+// Bridge: invented holder of kotlinx.coroutines.Dispatchers.IO.
 package app.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of dagger.hilt.EntryPoints.get.
+// Bridge: invented holder of dagger.hilt.EntryPoints.get.
 package app.coroutines
 
 import dagger.hilt.EntryPoints

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of the composer's empty slot marker, androidx.compose.runtime.Composer.Empty.
+// Bridge: invented holder of the composer's empty slot marker, androidx.compose.runtime.Composer.Empty.
 package app.defaults;
 
 import androidx.compose.runtime.Composer;

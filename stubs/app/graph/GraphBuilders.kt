@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.navigation.compose.composable (its $default form: null arguments and no deep links).
+// Bridge: invented holder of androidx.navigation.compose.composable (its $default form: null arguments and no deep links).
 package app.graph
 
 import androidx.compose.animation.AnimatedContentScope

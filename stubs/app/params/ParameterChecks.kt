@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics).
+// Bridge: invented holder of Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics).
 package app.params
 
 import kotlin.jvm.internal.Intrinsics

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.datastore.preferences.core.booleanPreferencesKey.
+// Bridge: invented holder of androidx.datastore.preferences.core.booleanPreferencesKey.
 package app.preferences
 
 import androidx.datastore.preferences.core.Preferences

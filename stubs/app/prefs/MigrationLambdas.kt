@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of preferencesDataStore's default produceMigrations (no migrations).
+// Bridge: invented holder of preferencesDataStore's default produceMigrations (no migrations).
 package app.prefs
 
 import android.content.Context

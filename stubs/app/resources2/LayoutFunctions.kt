@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged holder: AnimatedContentTransitionScope.slideOutOfContainer (towards a SlideDirection given by its number), and hashFloat, the outlined step of a generated hashCode (java.lang.Float.hashCode).
+// Bridge: R8-merged holder: AnimatedContentTransitionScope.slideOutOfContainer (towards a SlideDirection given by its number), and hashFloat, the outlined step of a generated hashCode (java.lang.Float.hashCode).
 package app.resources2
 
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of accompanist's permission check, handing on to com.google.accompanist.permissions.
+// Bridge: invented holder of accompanist's permission check, handing on to com.google.accompanist.permissions.
 package app.sap
 
 import com.google.accompanist.permissions.ExperimentalPermissionsApi

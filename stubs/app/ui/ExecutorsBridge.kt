@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): constraint-layout links that callers reach through the app.ui.Executors facade, handing on to androidx.constraintlayout.compose (linkTo$default).
+// Bridge: constraint-layout links that callers reach through the app.ui.Executors facade, handing on to androidx.constraintlayout.compose (linkTo$default).
 @file:JvmName("Executors")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.ui.unit.Dp's equals and toString on a raw dp value.
+// Bridge: invented holder of androidx.compose.ui.unit.Dp's equals and toString on a raw dp value.
 package app.units
 
 import androidx.compose.ui.unit.Dp

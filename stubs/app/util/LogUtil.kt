@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): R8-merged holder; hashCombine is the outlined step of a generated hashCode.
+// Bridge: R8-merged holder; hashCombine is the outlined step of a generated hashCode.
 package app.util
 
 object LogUtil {

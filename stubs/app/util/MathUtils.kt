@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.math rounding.
+// Bridge: invented holder of kotlin.math rounding.
 package app.util
 
 import kotlin.math.roundToInt as kotlinRoundToInt

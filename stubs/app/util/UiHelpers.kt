@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): Compose ui-util helpers called under an invented holder name.
+// Bridge: Compose ui-util helpers called under an invented holder name.
 package app.util
 
 import androidx.compose.ui.util.packInts

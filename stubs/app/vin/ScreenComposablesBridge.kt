@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): library functions that callers reach through the app.vin.ScreenComposablesKt facade, handing on to kotlin and kotlinx.coroutines.
+// Bridge: library functions that callers reach through the app.vin.ScreenComposablesKt facade, handing on to kotlin and kotlinx.coroutines.
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of kotlin.collections.mapOf(vararg Pair), handing on to MapsKt.mapOf.
+// Bridge: invented holder of kotlin.collections.mapOf(vararg Pair), handing on to MapsKt.mapOf.
 package text.ranges
 
 object MapFactory {

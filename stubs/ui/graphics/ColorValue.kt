@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): Compose's Color boxed under an invented name; Java cannot name Color's mangled members, so the boxing and compositeOver hand on to androidx.compose.ui.graphics here.
+// Bridge: Compose's Color boxed under an invented name; Java cannot name Color's mangled members, so the boxing and compositeOver hand on to androidx.compose.ui.graphics here.
 package ui.graphics
 
 import androidx.compose.ui.graphics.Color

@@ -17,7 +17,7 @@ object Composables {
     fun textResource(id: Int): AnnotatedString = OnboardingPages.textResource(id)
 
     /**
-     * Library bridge (DESIGN rule 2): material's Divider(modifier, color, thickness, startIndent).
+     * Library bridge: material's Divider(modifier, color, thickness, startIndent).
      * Mask 15 takes every argument's default (the only calls pass that); else all are given.
      */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.animation's EnterExitTransitionKt (fadeIn/fadeOut with their defaults, the default slide spring).
+// Bridge: invented holder of androidx.compose.animation's EnterExitTransitionKt (fadeIn/fadeOut with their defaults, the default slide spring).
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec

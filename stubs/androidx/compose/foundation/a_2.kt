@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation's Image.
+// Bridge: invented (R8-merged) holder of androidx.compose.foundation's Image.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer

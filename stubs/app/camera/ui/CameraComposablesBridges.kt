@@ -1,4 +1,4 @@
-// Library bridge (DESIGN rule 2): library members that callers reach through the R8-merged CameraComposables.
+// Library bridge: library members that callers reach through the R8-merged CameraComposables.
 @file:JvmName("CameraComposables")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.core.util.Preconditions.checkArgument.
+// Bridge: invented holder of androidx.core.util.Preconditions.checkArgument.
 package app.ui.compose
 
 import androidx.core.util.Preconditions

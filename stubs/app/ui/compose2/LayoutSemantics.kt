@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of constraintlayout-compose's designInfoProvider semantics setter (public on the JVM, internal in Kotlin).
+// Bridge: invented holder of constraintlayout-compose's designInfoProvider semantics setter (public on the JVM, internal in Kotlin).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.compose2

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of accompanist's permission check, handing on to com.google.accompanist.permissions.
+// Bridge: invented holder of accompanist's permission check, handing on to com.google.accompanist.permissions.
 package app.ui.screens
 
 import com.google.accompanist.permissions.ExperimentalPermissionsApi

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout padding and Spacer.
+// Bridge: invented (R8-merged) holder of androidx.compose.foundation.layout padding and Spacer.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Library bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.foundation.layout size modifiers.
+// Library bridge: invented (R8-merged) holder of androidx.compose.foundation.layout size modifiers.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented holder of androidx.compose.ui.graphics colour functions.
+// Bridge: invented holder of androidx.compose.ui.graphics colour functions.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace

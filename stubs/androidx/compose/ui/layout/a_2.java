@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of androidx.compose.ui.layout functions.
+// Bridge: invented (R8-merged) holder of androidx.compose.ui.layout functions.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Bridge (DESIGN rule 2): invented (R8-merged) holder of composition locals of androidx.compose.ui.platform.
+// Bridge: invented (R8-merged) holder of composition locals of androidx.compose.ui.platform.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,5 +1,5 @@
-// Bridge (DESIGN rule 2): holder merged by R8 under an invented name: its instances are the app's empty Hilt modules (SingletonComponent), and Z is kotlinx.coroutines SharingStarted.
-// Bridge (DESIGN rule 2): holder merged by R8 under an invented name; its instances are the app's empty Hilt modules (SingletonComponent), its statics library values (kotlinx.coroutines SharingStarted).
+// Bridge: holder merged by R8 under an invented name: its instances are the app's empty Hilt modules (SingletonComponent), and Z is kotlinx.coroutines SharingStarted.
+// Bridge: holder merged by R8 under an invented name; its instances are the app's empty Hilt modules (SingletonComponent), its statics library values (kotlinx.coroutines SharingStarted).
 package androidx.compose.ui.platform
 
 import kotlinx.coroutines.flow.SharingStarted
