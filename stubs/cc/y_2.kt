@@ -7,22 +7,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 
 object y_2 {
-    /** androidx.compose.runtime.rememberUpdatedState. */
-    @Composable
-    fun <T> C1(newValue: T): State<T> = rememberUpdatedState(newValue)
-
-    /** androidx.lifecycle.viewModelScope. */
-    @JvmStatic
-    fun d1(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
     /** androidx.compose.runtime.invalidApplier(). */
     @JvmStatic
     fun f1() = androidx.compose.runtime.invalidApplier()

@@ -1,5 +1,7 @@
 package app.compose
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -90,13 +92,13 @@ class ScanResultDispatcher(
                     // Only a success while still scanning acts, so later successes are ignored
                     // once the state moves on. The job is started before the state changes.
                     if (state.value == ResultOption.failure) {
-                      q9.r_2.r0(cc.y_2.d1(this0), null, 0, { ResetCoroutine(this0)() }, 3)
+                      this0.viewModelScope.launch { ResetCoroutine(this0)() }
                       state.value = ReadyState(CheckRecognizerResult(result.status, result.check, null))
                     }
                   }
             }
             is ErrorResultWrapper ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, { RefreshCoroutine(this0)() }, 3)
+                this0.viewModelScope.launch { RefreshCoroutine(this0)() }
           }
         }
       }
@@ -221,7 +223,7 @@ class ScanResultDispatcher(
               }
             }
             is ErrorResultWrapper ->
-                q9.r_2.r0(cc.y_2.d1(this0), null, 0, EhicLoadContinuation(this0), 3)
+                this0.viewModelScope.launch(block = EhicLoadContinuation(this0))
           }
         }
       }

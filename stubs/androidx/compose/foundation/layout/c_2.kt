@@ -5,10 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    /** Modifier.fillMaxSize(). */
-    @JvmStatic
-    fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
-
     /** Modifier.fillMaxSize() (the shared FillElement). */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()

@@ -3,9 +3,12 @@
 
 package app.camera.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -34,7 +37,6 @@ import app.camera.finder.FlashStateUpdater
 import app.camera.finder.PhysicalZoomUpdater
 import app.camera.finder.PreviewFrameHandler
 import app.camera.finder.ZoomFinderConfiguration
-import cc.y_2
 import io.gallero.demo.datascanner.R
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import io.gallero.sdk.ui.camera.GalleroCameraXView
@@ -60,7 +62,7 @@ fun CameraWithOverlay(
     invertedBorder: Color? = null,
 ) {
     val context = LocalContext.current
-    val lifecycleOwner = y_2.C1(LocalLifecycleOwner.current)
+    val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
 
     val isInEditMode = LocalInspectionMode.current
 
@@ -88,7 +90,8 @@ fun CameraWithOverlay(
         }
 
     hazeState?.let { hazeState ->
-        q9.r_2.x(hazeState.value, CameraBindingSync(cameraView, hazeState, null))
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(hazeState.value, CameraBindingSync(cameraView, hazeState, null) as suspend CoroutineScope.() -> Unit)
     }
 
     val finderView: FinderOverlayView =
@@ -131,7 +134,7 @@ fun CameraWithOverlay(
 
     AndroidView(
         CameraViewFactory(isInEditMode, context, cameraView, invertedBorder),
-        c_2.d(modifier),
+        modifier.fillMaxSize(),
         CameraLayoutUpdate(finderConfig, isInEditMode, finderView) as (FrameLayout) -> Unit,
     )
 }

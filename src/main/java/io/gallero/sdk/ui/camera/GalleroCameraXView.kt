@@ -1,5 +1,6 @@
 package io.gallero.sdk.ui.camera
 
+import androidx.core.util.Preconditions
 import actions.FadeOutEndAction
 import analysis.FrameDispatcher
 import android.annotation.SuppressLint
@@ -267,7 +268,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
 
         val captureBuilder = ImageCapture.Builder()
         captureBuilder.setTargetRotation(rotation)
-        b0.h_2.y(100, 1, 100, "jpegQuality")
+        Preconditions.checkArgumentInRange(100, 1, 100, "jpegQuality")
         captureBuilder.setJpegQuality(100)
         captureBuilder.setIoExecutor(previewExecutor)
         captureBuilder.setCaptureMode(if (!forceMaxSnappingQuality) 1 else 0)
@@ -546,8 +547,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
                     maxCameraZoom,
                     max(physicalZoomRange.maxZoomRatio, cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f)
             )
-            val newZoom = g0.k_2.X(
-                    zoom,
+            val newZoom = zoom.coerceIn(
                     max(cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f, min(physicalZoomRange.minZoomRatio, availableZoomFromMax)),
                     availableZoomFromMax
             )
@@ -568,7 +568,7 @@ class GalleroCameraXView(context: Context, attrs: AttributeSet?) :
             val maxZoomRatio = min(cam.cameraInfo.zoomState.value?.maxZoomRatio ?: 1f, zoomRange.maxZoomRatio)
             val minZoomRatio = max(cam.cameraInfo.zoomState.value?.minZoomRatio ?: 1f, zoomRange.minZoomRatio)
             physicalZoom = currentZoomRatio
-            val newZoomRatio = g0.k_2.X(currentZoomRatio, minZoomRatio, maxZoomRatio)
+            val newZoomRatio = currentZoomRatio.coerceIn(minZoomRatio, maxZoomRatio)
 
             cam.cameraControl.setZoomRatio(newZoomRatio)
         }
