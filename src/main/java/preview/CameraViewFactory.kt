@@ -21,7 +21,7 @@ class CameraViewFactory(
     override fun invoke(factoryContext: Context): FrameLayout {
         val container = FrameLayout(context)
         (cameraView.parent as? ViewGroup)?.removeView(cameraView)
-        container.addView(cameraView, FrameLayout.LayoutParams(-1, -1))
+        container.addView(cameraView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         if (isInEditMode && backgroundColor != null) {
             container.setBackgroundColor(backgroundColor.toArgb())
         }

@@ -19,7 +19,7 @@ public final class UrlLauncher implements UriHandler {
         intent.addCategory("android.intent.category.BROWSABLE");
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, required when the context is not an Activity.
         // startActivity throws if no app can open the URL.
-        intent.setFlags(0x10000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
     }
 }

@@ -58,7 +58,7 @@ public class CameraFrameView(context: Context) : FrameLayout(context, null),
         // The preview must stay at index 0, because onLayout positions only children from index 1
         // onward.
         addView(cameraView,         0, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
-        addView(snapAnimationView,  1, FrameLayout.LayoutParams(-1, -1))
+        addView(snapAnimationView,  1, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         val finderFrameListener: FinderFrameListener = FinderFrameListener(this)
         logger.logMethod()

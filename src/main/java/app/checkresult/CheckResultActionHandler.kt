@@ -16,7 +16,7 @@ suspend fun CheckResultViewModel.handleCheckResultAction(action: CheckResultActi
         CheckResultAction.COPY -> {
             copyUseCase.copyResults(resultState.value.filterIsInstance<ResultField>())
             // The event is only sent up to API level 32.
-            if (Build.VERSION.SDK_INT <= 32) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 events.emit(Unit)
             }
         }

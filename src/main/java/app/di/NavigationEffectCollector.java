@@ -94,7 +94,7 @@ public final class NavigationEffectCollector extends SuspendLambda
             // belongs to this app.
             intent.setData(
                 Uri.fromParts("package", activity.getPackageName(), null));
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } else if (event instanceof Landing) {
             // The route string is event.toString(), so changing the toString of Landing changes

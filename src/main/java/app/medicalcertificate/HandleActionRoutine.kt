@@ -14,7 +14,7 @@ internal suspend fun handleActionRoutine(action: ResultAction, viewModel: Medica
             // Export receives the current items value.
             viewModel.exporter.copyResults(viewModel.items.value) { viewModel.stringUseCase.getResourceString(R.string.mc_results_copy_title) + "\n" + it }
             // Below API 33 the notification is emitted after the export call.
-            if (Build.VERSION.SDK_INT < 33) viewModel.events.emit(Unit)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) viewModel.events.emit(Unit)
         }
         // Cancel closes with false and Confirm with true.
         ResultActions.Cancel -> { viewModel.close(false) }

@@ -122,7 +122,7 @@ fun VinResult(vin: String, onScanAgain: () -> Unit) {
         Text(text = vin, style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
         Button(onClick = {
             clipboard.setText(AnnotatedString(vin))
-            if (Build.VERSION.SDK_INT < 33) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
         }, modifier = Modifier.fillMaxWidth()) {
             Text(text = stringResource(R.string.text_data_result_dialog_copy))
         }

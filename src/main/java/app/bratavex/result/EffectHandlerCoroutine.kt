@@ -26,7 +26,7 @@ class EffectHandlerCoroutine(
             ResultMode.TECHNICAL -> viewModel.alternateResults
           })
         // Below API 33 an event is emitted after copying. From 33 up nothing is emitted.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
           viewModel.events.emit(Unit)
         }
       }

@@ -74,8 +74,7 @@ fun CameraWithOverlay(
                 FrameLayout(context, null)
             } else {
                 GalleroCameraXView(context, null).apply {
-                    // -1 is MATCH_PARENT for both width and height.
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     setPreviewMode(PreviewMode.FILL_IN)
                     onCameraReady(this)
 
@@ -105,13 +104,13 @@ fun CameraWithOverlay(
                         zoomChildren.add(cameraView)
                         cameraView.setUiZoomLevel(zoomLevel)
                     }
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     // Both overlay variants carry the same id.
                     id = R.id.finder_overlay
                 }
             } else {
                 FinderOverlayView(context, null).apply {
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     id = R.id.finder_overlay
                 }
             }

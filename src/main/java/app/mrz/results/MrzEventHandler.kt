@@ -19,7 +19,7 @@ class MrzEventHandler(private val event: MrzViewEvent, private val viewModel: Mr
                 }.let {
                     copyResultsWithDefault(viewModel.copyUseCase, it)
                     // Before API 33 the view model emits its own copy event
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         viewModel.events.emit(Unit)
                     }
                 }

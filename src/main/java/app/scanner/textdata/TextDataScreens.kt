@@ -208,7 +208,7 @@ fun TextDataResultDialog(stepTag: String, text: String, onScanAgain: () -> Unit)
             TextButton(onClick = {
                 clipboard.setText(AnnotatedString(text))
                 // Android 13 and later show their own clipboard confirmation.
-                if (Build.VERSION.SDK_INT < 33) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
             }) { Text(text = stringResource(R.string.text_data_result_dialog_copy)) }
         },
         dismissButton = {
