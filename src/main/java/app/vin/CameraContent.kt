@@ -64,8 +64,8 @@ fun CameraContent(
                 },
                 onFrame = onResult,
                 finderConfig = finderConfig,
-                hazeState = previewEnabled,
-                borderPath = flashEnabled,
+                previewEnabled = previewEnabled,
+                flashEnabled = flashEnabled,
             )
         } else {
             Column(

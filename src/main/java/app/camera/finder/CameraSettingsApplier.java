@@ -20,19 +20,19 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
     public final State flashEnabled;
     public final State physicalZoom;
     public final State fixedFocusEnabled;
-    public final State meteringEnabled;
+    public final State pinchToZoomEnabled;
     public final FinderConfiguration overlayConfig;
     public final Function1 onApplied;
 
     public CameraSettingsApplier(GalleroCameraXView cameraView, State flashEnabled,
                                  State physicalZoom, State fixedFocusEnabled,
-                                 State meteringEnabled, FinderConfiguration overlayConfig,
+                                 State pinchToZoomEnabled, FinderConfiguration overlayConfig,
                                  Function1 onApplied) {
         this.cameraView = cameraView;
         this.flashEnabled = flashEnabled;
         this.physicalZoom = physicalZoom;
         this.fixedFocusEnabled = fixedFocusEnabled;
-        this.meteringEnabled = meteringEnabled;
+        this.pinchToZoomEnabled = pinchToZoomEnabled;
         this.overlayConfig = overlayConfig;
         this.onApplied = onApplied;
     }
@@ -71,10 +71,9 @@ public final class CameraSettingsApplier implements ImageCaptureCallback {
             this.cameraView.rebind();
         }
 
-        if (this.meteringEnabled != null) {
-            ((Boolean) this.meteringEnabled.getValue()).booleanValue();
-            boolean meteringOn = (Boolean) this.meteringEnabled.getValue();
-            this.cameraView.pinchToZoomEnabled.set(meteringOn);
+        if (this.pinchToZoomEnabled != null) {
+            boolean pinchToZoom = (Boolean) this.pinchToZoomEnabled.getValue();
+            this.cameraView.pinchToZoomEnabled.set(pinchToZoom);
         }
 
         FinderConfiguration config = this.overlayConfig;

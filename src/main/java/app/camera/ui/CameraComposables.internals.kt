@@ -9,7 +9,7 @@ import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.n1_2
 import androidx.compose.ui.platform.v0_2
 import app.camera.finder.BackgroundColorSync
-import app.camera.finder.CameraEnabledSync
+import app.camera.finder.PinchToZoomSync
 import app.camera.finder.CameraFocusUpdater
 import app.camera.finder.FinderConfiguration
 import app.camera.finder.FinderOverlayStyleUpdater

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.camera.PreviewMode
 import app.camera.finder.BackgroundColorSync
 import app.camera.finder.CameraBindingSync
-import app.camera.finder.CameraEnabledSync
+import app.camera.finder.PinchToZoomSync
 import app.camera.finder.CameraFocusUpdater
 import app.camera.finder.CameraLayoutUpdate
 import app.camera.finder.CameraSettingsApplier
@@ -54,12 +54,12 @@ fun CameraWithOverlay(
     onCameraReleased: (GalleroCameraXView) -> Unit = {},
     onFrame: (Any?, Any?) -> Unit = { _, _ -> },
     finderConfig: FinderConfiguration? = null,
-    hazeState: State<*>? = null,
-    borderPath: State<*>? = null,
-    hazeStateB: State<*>? = null,
-    hazeStateC: State<*>? = null,
-    hazeStateF: State<*>? = null,
-    invertedBorder: Color? = null,
+    previewEnabled: State<*>? = null,
+    flashEnabled: State<*>? = null,
+    pinchToZoomEnabled: State<*>? = null,
+    physicalZoom: State<*>? = null,
+    fixedFocusEnabled: State<*>? = null,
+    backgroundColor: Color? = null,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
@@ -78,7 +78,7 @@ fun CameraWithOverlay(
                     setPreviewMode(PreviewMode.FILL_IN)
                     onCameraReady(this)
 
-                    setCameraOpenCallback(CameraSettingsApplier(this, borderPath, hazeStateC, hazeStateF, hazeStateB, finderConfig, onCameraReleased))
+                    setCameraOpenCallback(CameraSettingsApplier(this, flashEnabled, physicalZoom, fixedFocusEnabled, pinchToZoomEnabled, finderConfig, onCameraReleased))
 
                     val frameListener = PreviewFrameHandler(onFrame)
                     logger.logMethod()
@@ -88,9 +88,9 @@ fun CameraWithOverlay(
             }
         }
 
-    hazeState?.let { hazeState ->
+    previewEnabled?.let { previewEnabled ->
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(hazeState.value, CameraBindingSync(cameraView, hazeState, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(previewEnabled.value, CameraBindingSync(cameraView, previewEnabled, null) as suspend CoroutineScope.() -> Unit)
     }
 
     val finderView: FinderOverlayView =
@@ -118,21 +118,21 @@ fun CameraWithOverlay(
 
 
     bindScanOverlay(
-        invertedBorder,
+        backgroundColor,
         cameraView,
         finderConfig,
         finderView,
-        borderPath,
-        hazeStateB,
-        hazeStateC,
-        hazeStateF,
+        flashEnabled,
+        pinchToZoomEnabled,
+        physicalZoom,
+        fixedFocusEnabled,
         currentComposer,
         0,
     )
 
 
     AndroidView(
-        CameraViewFactory(isInEditMode, context, cameraView, invertedBorder),
+        CameraViewFactory(isInEditMode, context, cameraView, backgroundColor),
         modifier.fillMaxSize(),
         CameraLayoutUpdate(finderConfig, isInEditMode, finderView) as (FrameLayout) -> Unit,
     )
@@ -146,7 +146,7 @@ fun bindScanOverlay(
     finderConfig: FinderConfiguration?,
     view: FinderOverlayView?,
     flashState: State<*>?,
-    cameraEnabledState: State<*>?,
+    pinchToZoomState: State<*>?,
     zoomState: State<*>?,
     focusState: State<*>?,
     composer: Composer,
@@ -155,7 +155,7 @@ fun bindScanOverlay(
     val composer2 = composer
     composer2.startRestartGroup(639275301)
     // Each argument owns a 3-bit field of changedFlags, starting at bit 1 in parameter order.
-    // Shifting right by 9 moves flash, cameraEnabled, zoom and focus from fields 4–7 into
+    // Shifting right by 9 moves flash, pinch-to-zoom, zoom and focus from fields 4–7 into
     // fields 1–4 of bindCameraState. For example, focus at 0x1c00000 lands on 0xe000.
     val shifted = changedFlags shr 9
     // backgroundColor's field is moved from 0xe up to 0x70000 by the left shift of 15, because
@@ -164,7 +164,7 @@ fun bindScanOverlay(
     bindCameraState(
         layout,
         flashState,
-        cameraEnabledState,
+        pinchToZoomState,
         zoomState,
         focusState,
         backgroundColor,
@@ -185,7 +185,7 @@ fun bindScanOverlay(
             finderConfig,
             view,
             flashState,
-            cameraEnabledState,
+            pinchToZoomState,
             zoomState,
             focusState,
             composer3,
@@ -217,7 +217,7 @@ fun bindFinderOverlay(finderConfig: FinderConfiguration?, view: FinderOverlayVie
 fun bindCameraState(
     layout: FrameLayout?,
     flashState: State<*>?,
-    cameraEnabledState: State<*>?,
+    pinchToZoomState: State<*>?,
     zoomState: State<*>?,
     focusState: State<*>?,
     backgroundColor: Color?,
@@ -264,11 +264,11 @@ fun bindCameraState(
             )
         }
         composer2.endReplaceGroup()
-        val cameraEnabled = if (cameraEnabledState != null) cameraEnabledState.value as Boolean? else null
-        if (cameraEnabled != null) {
+        val pinchToZoom = if (pinchToZoomState != null) pinchToZoomState.value as Boolean? else null
+        if (pinchToZoom != null) {
             launchedEffect(
-                cameraEnabledState?.value,
-                CameraEnabledSync(galleroCameraXView, cameraEnabledState, null),
+                pinchToZoomState?.value,
+                PinchToZoomSync(galleroCameraXView, pinchToZoomState, null),
                 composer2
             )
         }
@@ -282,7 +282,7 @@ fun bindCameraState(
         scope.updateScope { composer3, _ -> bindCameraState(
             layout,
             flashState,
-            cameraEnabledState,
+            pinchToZoomState,
             zoomState,
             focusState,
             backgroundColor,

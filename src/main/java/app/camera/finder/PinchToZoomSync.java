@@ -12,14 +12,14 @@ import io.gallero.sdk.ui.camera.GalleroCameraXView;
 import androidx.compose.runtime.State;
 
 /**
- * Copies the enabled state into the view's p0 flag each time this block runs. The value is read
- * when the block runs, not at construction, so the latest value is what gets applied.
+ * Copies the enabled state into the view's pinchToZoomEnabled flag each time this block runs. The
+ * value is read when the block runs, not at construction, so the latest value is what gets applied.
  */
-public final class CameraEnabledSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PinchToZoomSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleroCameraXView $view;
     public final State enabled;
 
-    public CameraEnabledSync(GalleroCameraXView view, State enabledState, Continuation completion) {
+    public PinchToZoomSync(GalleroCameraXView view, State enabledState, Continuation completion) {
         super(2, completion);
         this.$view = view;
         this.enabled = enabledState;
@@ -28,12 +28,12 @@ public final class CameraEnabledSync extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance with the same view and state.
-        return new CameraEnabledSync(this.$view, this.enabled, completion);
+        return new PinchToZoomSync(this.$view, this.enabled, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CameraEnabledSync sync = (CameraEnabledSync) create((CoroutineScope) scope, (Continuation) completion);
+        PinchToZoomSync sync = (PinchToZoomSync) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
