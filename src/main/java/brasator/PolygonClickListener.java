@@ -1,5 +1,6 @@
 package brasator;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,7 +20,7 @@ public final class PolygonClickListener implements View.OnClickListener {
         // Keeps the first element whose view equals button and stays null when none matches. Every
         // entry must be a BarcodeElement, or the cast throws.
         for (Object element : barcodeView.getPolygons()) {
-            if (ba.g_2.k(((BarcodeElement) element).view, button)) {
+            if (Intrinsics.areEqual(((BarcodeElement) element).view, button)) {
                 cachedElement = element;
                 break;
             }

@@ -1,5 +1,6 @@
 package textdata;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.recognition.ResultCleaner;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -36,13 +37,13 @@ public final class TextCleanerFunction implements ResultCleaner, FunctionAdapter
       switch(this.kind) {
       case 0:
          if(var2 && var1 instanceof FunctionAdapter) {
-            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+            var3 = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       default:
          if(var2 && var1 instanceof FunctionAdapter) {
-            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+            var3 = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;

@@ -1,5 +1,6 @@
 package textdata;
 
+import kotlin.jvm.internal.Intrinsics;
 import a0.q_2;
 
 import app.landing.TransitionLambdas;
@@ -96,8 +97,8 @@ public final class TextDataScreenContent extends k_2 implements sb.e_2 {
       // Only kind 19 rebuilds the context here; every other kind, including 20 called from k,
       // falls to the plain combine in the default branch.
       case 19:
-         ba.g_2.t("acc", var2);
-         ba.g_2.t("element", var1);
+         Intrinsics.checkNotNullParameter(var2, "acc");
+         Intrinsics.checkNotNullParameter(var1, "element");
          // Removing the element's key first makes a duplicate key replace the earlier element
          // instead of stacking a second one.
          kb.h_2 var3 = var2.u(var1.getKey());
@@ -501,8 +502,8 @@ public final class TextDataScreenContent extends k_2 implements sb.e_2 {
          // Joins the context elements into a comma-separated string.
          String var4 = (String)var1;
          kb.f_2 var5 = (kb.f_2)var2;
-         ba.g_2.t("acc", var4);
-         ba.g_2.t("element", var5);
+         Intrinsics.checkNotNullParameter(var4, "acc");
+         Intrinsics.checkNotNullParameter(var5, "element");
          // An empty accumulator gets the element with no separator: "" then A gives "A", and "A"
          // then B gives "A, B".
          int var6 = var4.length();
@@ -532,7 +533,7 @@ public final class TextDataScreenContent extends k_2 implements sb.e_2 {
          kb.f_2 var9 = (kb.f_2)var2;
          return var13;
       case 22:
-         return ba.g_2.k(var1, var2);
+         return Intrinsics.areEqual(var1, var2);
       case 23:
          // Counts elements: starting from 0 over three elements yields 3.
          int var14 = ((Number)var1).intValue();

@@ -1,5 +1,6 @@
 package textdata;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import app.recognition.ResultValidator;
@@ -40,19 +41,19 @@ public final class ValidateFunction implements ResultValidator, FunctionAdapter 
       switch(this.kind) {
       case 0:
          if(var2 && var1 instanceof FunctionAdapter) {
-            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+            var3 = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       case 1:
          if(var2 && var1 instanceof FunctionAdapter) {
-            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+            var3 = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;
       default:
          if(var2 && var1 instanceof FunctionAdapter) {
-            var3 = ba.g_2.k(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
+            var3 = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)var1).getFunctionDelegate());
          }
 
          return var3;

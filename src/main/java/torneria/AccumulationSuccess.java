@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class AccumulationSuccess extends MrzResult {
 
         AccumulationSuccess success = (AccumulationSuccess) other;
 
-        if (!ba.g_2.k(this.accumulatedResults, success.accumulatedResults)) {
+        if (!Intrinsics.areEqual(this.accumulatedResults, success.accumulatedResults)) {
             return false;
         }
 

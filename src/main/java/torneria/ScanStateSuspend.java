@@ -1,5 +1,6 @@
 package torneria;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.camera.finder.CameraEvent;
 import app.camera.finder.PauseEvent;
@@ -31,9 +32,9 @@ public final class ScanStateSuspend extends kotlin.coroutines.jvm.internal.Suspe
         // k passes unit to s, so the event must come from scanResult, which q sets before s runs.
         CameraEvent result = (CameraEvent) this.scanResult;
 
-        if (ba.g_2.k(result, PauseEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(result, PauseEvent.INSTANCE)) {
             // the scan state stays as it is
-        } else if (ba.g_2.k(result, NoOpEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, NoOpEvent.INSTANCE)) {
             viewModel.scanState.setValue(MrzEventKind.reset);
         }
 

@@ -1,6 +1,7 @@
 // First-commit ComposeLambda with all its kinds, kept out of the build: kinds 0-12 and 14-16 call library composables under R8 names with no public form (x0.r_2, b1.e_2, e1.t5_2, u0_2, p0.l0_2) and excluded screens; kind 13 inlines the library's rememberPagerState over its package-private DefaultPagerState. ComposeLambda.java, built, keeps kind 13 (the onboarding pager) with the pager state from rememberPagerState.
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -162,7 +163,7 @@ public final class ComposeLambda extends tb.k_2 implements sb.e_2 {
                 // compKey is written through setCompKey when composer.O is set or the stored value
                 // differs. An unchanged key skips the write.
                 if (composer.O ||
-                    (!ba.g_2.k(composer.J(), compKey))) {
+                    (!Intrinsics.areEqual(composer.J(), compKey))) {
                     a.d_2.u(compKey, composer, compKey, setCompKey);
                 }
                 j5.c_2.D(composer, content, composer, zero, 2058660585);
@@ -300,7 +301,7 @@ public final class ComposeLambda extends tb.k_2 implements sb.e_2 {
                 tb.j_2.d0(composer, locals2, setLocals2);
                 e1.w0_2 setHash2 = r2.f_2.f;
                 if (composer.O ||
-                    (!ba.g_2.k(composer.J(), hash1))) {
+                    (!Intrinsics.areEqual(composer.J(), hash1))) {
                     a.d_2.u(hash1, composer, hash1, setHash2);
                 }
                 j5.c_2.D(composer, content2, composer, zero, 2058660585);
@@ -327,7 +328,7 @@ public final class ComposeLambda extends tb.k_2 implements sb.e_2 {
                 tb.j_2.d0(composer, rowMeasurePolicy, setPolicy);
                 tb.j_2.d0(composer, rowLocals, setLocals2);
                 if (composer.O ||
-                    (!ba.g_2.k(composer.J(), compKey))) {
+                    (!Intrinsics.areEqual(composer.J(), compKey))) {
                     a.d_2.u(compKey, composer, compKey, setHash2);
                 }
                 j5.c_2.D(composer, rowContent, composer, zero, 2058660585);

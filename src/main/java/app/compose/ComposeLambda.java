@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.pager.PagerState;
@@ -132,7 +133,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 tb.j_2.d0(composer, locals2, setLocals2);
                 Function2 setHash2 = r2.f_2.f;
                 if (composer.getInserting() ||
-                    (!ba.g_2.k(composer.rememberedValue(), hash1))) {
+                    (!Intrinsics.areEqual(composer.rememberedValue(), hash1))) {
                     a.d_2.u(hash1, composer, hash1, setHash2);
                 }
                 j5.c_2.D(composer, content2, composer, zero, 2058660585);
@@ -159,7 +160,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 tb.j_2.d0(composer, rowMeasurePolicy, setPolicy);
                 tb.j_2.d0(composer, rowLocals, setLocals2);
                 if (composer.getInserting() ||
-                    (!ba.g_2.k(composer.rememberedValue(), compKey))) {
+                    (!Intrinsics.areEqual(composer.rememberedValue(), compKey))) {
                     a.d_2.u(compKey, composer, compKey, setHash2);
                 }
                 j5.c_2.D(composer, rowContent, composer, zero, 2058660585);

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
@@ -34,11 +36,11 @@ public final class StringLambda extends kotlin.jvm.internal.Lambda implements ko
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                return ba.g_2.k((String) arg, text);
+                return Intrinsics.areEqual((String) arg, text);
             }
             default: {
                 String str = (String) arg;
-                ba.g_2.t("line", str);
+                Intrinsics.checkNotNullParameter(str, "line");
                 // Prefixes text to the argument. For example, text "a" with "b" returns "ab".
                 return text + str;
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -49,7 +50,7 @@ public final class SettingsRepository implements AppSettings {
     }
 
     public final CombinedFlow createScreenModel(String str) {
-        ba.g_2.t("screenName", str);
+        Intrinsics.checkNotNullParameter(str, "screenName");
 
         // Every call builds a new flow for the given screen name; nothing is cached between calls.
         return new CombinedFlow(dataStore.getData(), 0, str);

@@ -1,6 +1,7 @@
 // First-commit kinds 3-6 of TransitionLambdas (the lazy-grid item span), kept out of the build: they box the long into compose's GridItemSpan value class (w0.c_2), which Java cannot construct, and read the unknown w0.f0_2.b through ScreenSlots.lineSpan. No code uses LAMBDA_3 to LAMBDA_6.
 package app.landing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.slots.ScreenSlots;
 
 final class TransitionLambdasInternals {
@@ -12,16 +13,16 @@ final class TransitionLambdasInternals {
     public final long itemOffset(w0.q_2 itemScope) {
         switch (this.kind) {
             case 3:
-                ba.g_2.t("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 return ScreenSlots.lineSpan(w0.f0_2.b);
             case 4:
-                ba.g_2.t("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 return ScreenSlots.lineSpan(w0.f0_2.b);
             case 5:
-                ba.g_2.t("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 return ScreenSlots.lineSpan(w0.f0_2.b);
             default:
-                ba.g_2.t("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 return ScreenSlots.lineSpan(w0.f0_2.b);
         }
     }

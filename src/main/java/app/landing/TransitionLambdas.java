@@ -1,5 +1,7 @@
 package app.landing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.camera.finder.VinScanState;
@@ -70,7 +72,7 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
     public final ContentTransform transitionSpec(AnimatedContentTransitionScope scope) {
         EnterTransition v0_2Var;
         ExitTransition w0_2Var;
-        ba.g_2.t("$this$AnimatedContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         switch (this.kind) {
             case 9:
                 return b0.h_2.L0(androidx.compose.animation.a_2.b(bb.a_2.G0(220, 0, null, 6), 2),
@@ -97,28 +99,28 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
     public final void acceptEvent(VinScanState vinScanState) {
         switch (this.kind) {
             case 7:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 8:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 10:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 11:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 22:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 23:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             case 24:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
             default:
-                ba.g_2.t("it", vinScanState);
+                Intrinsics.checkNotNullParameter(vinScanState, "it");
                 break;
         }
     }
@@ -129,13 +131,13 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
     public final void acceptResult(TaskRegistry taskRegistry) {
         switch (this.kind) {
             case 0:
-                ba.g_2.t("it", taskRegistry);
+                Intrinsics.checkNotNullParameter(taskRegistry, "it");
                 break;
             case 1:
-                ba.g_2.t("it", taskRegistry);
+                Intrinsics.checkNotNullParameter(taskRegistry, "it");
                 break;
             default:
-                ba.g_2.t("it", taskRegistry);
+                Intrinsics.checkNotNullParameter(taskRegistry, "it");
                 break;
         }
     }
@@ -193,7 +195,7 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
                 // All four links pass 0.0F and 6; only the scope field and the parent anchor
                 // change from one to the next.
                 ConstrainScope constrainScope = (ConstrainScope) obj;
-                ba.g_2.t("$this$constrainAs", constrainScope);
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constrainScope.getParent();
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
                 Executors.linkVertical(constrainScope.getStart(), parentAnchor, 0.0F, 6);
@@ -206,60 +208,60 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
                 // A wrong type throws ClassCastException, but null passes the cast.
                 switch (this.kind) {
                     case 16:
-                        ba.g_2.t("it", (ResultEventSource) obj);
+                        Intrinsics.checkNotNullParameter((ResultEventSource) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultEventSource) obj);
+                        Intrinsics.checkNotNullParameter((ResultEventSource) obj, "it");
                         break;
                 }
                 return unit;
             case 17:
                 switch (this.kind) {
                     case 16:
-                        ba.g_2.t("it", (ResultEventSource) obj);
+                        Intrinsics.checkNotNullParameter((ResultEventSource) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultEventSource) obj);
+                        Intrinsics.checkNotNullParameter((ResultEventSource) obj, "it");
                         break;
                 }
                 return unit;
             case 18:
                 switch (this.kind) {
                     case 18:
-                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        Intrinsics.checkNotNullParameter((ResultsModeOption) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        Intrinsics.checkNotNullParameter((ResultsModeOption) obj, "it");
                         break;
                 }
                 return unit;
             case 19:
                 switch (this.kind) {
                     case 18:
-                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        Intrinsics.checkNotNullParameter((ResultsModeOption) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultsModeOption) obj);
+                        Intrinsics.checkNotNullParameter((ResultsModeOption) obj, "it");
                         break;
                 }
                 return unit;
             case 20:
                 switch (this.kind) {
                     case 20:
-                        ba.g_2.t("it", (ResultsBase) obj);
+                        Intrinsics.checkNotNullParameter((ResultsBase) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultsBase) obj);
+                        Intrinsics.checkNotNullParameter((ResultsBase) obj, "it");
                         break;
                 }
                 return unit;
             case 21:
                 switch (this.kind) {
                     case 20:
-                        ba.g_2.t("it", (ResultsBase) obj);
+                        Intrinsics.checkNotNullParameter((ResultsBase) obj, "it");
                         break;
                     default:
-                        ba.g_2.t("it", (ResultsBase) obj);
+                        Intrinsics.checkNotNullParameter((ResultsBase) obj, "it");
                         break;
                 }
                 return unit;
@@ -282,10 +284,10 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
                 // remain. The formats end up as only PDF_417 and the document types as only AAMVA.
                 // Each call passes null in the other list's position.
                 BarcodeScannerConfigHolder configBuilder = (BarcodeScannerConfigHolder) obj;
-                ba.g_2.t("$this$modifyConfig", configBuilder);
-                List listSingletonList = ba.g_2.g0(BarcodeType.PDF_417);
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$modifyConfig");
+                List listSingletonList = CollectionsKt.listOf(BarcodeType.PDF_417);
                 configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, listSingletonList, null, 30);
-                List listSingletonList2 = ba.g_2.g0(DocumentFormat.AAMVA);
+                List listSingletonList2 = CollectionsKt.listOf(DocumentFormat.AAMVA);
                 configBuilder.config = BarcodeScannerConfig2.copy(configBuilder.config, null, listSingletonList2, 29);
                 return unit;
             case 28:
@@ -295,7 +297,7 @@ public final class TransitionLambdas extends kotlin.jvm.internal.Lambda implemen
                 // Kind 29 and every unknown kind return the argument itself. A non-String argument
                 // throws ClassCastException.
                 String str = (String) obj;
-                ba.g_2.t("line", str);
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
         }
     }

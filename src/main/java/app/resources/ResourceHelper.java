@@ -1,8 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-
-import app.camera.g_2;
 
 public final class ResourceHelper {
     public final Context context;
@@ -16,7 +15,7 @@ public final class ResourceHelper {
      */
     public final String getResourceString(int resId) {
         String string = this.context.getString(resId);
-        g_2.s("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

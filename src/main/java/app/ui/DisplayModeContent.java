@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import app.camera.ui.CameraComposables;
 import app.results.item.ResultMode;
@@ -101,7 +102,7 @@ public final class DisplayModeContent extends Lambda implements Function2 {
                     tb.j_2.d0(composer2, measurePolicy, r2.f_2.e);
                     tb.j_2.d0(composer2, compositionBuilder, r2.f_2.d);
                     w0_2 setterBlock = r2.f_2.f;
-                    if(composer2.O || !ba.g_2.k(composer2.J(), compoundKey)) {
+                    if(composer2.O || !Intrinsics.areEqual(composer2.J(), compoundKey)) {
                         a.d_2.u(compoundKey, composer2, compoundKey, setterBlock);
                     }
 

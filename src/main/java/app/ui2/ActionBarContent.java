@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import e1.t5_2;
@@ -35,7 +36,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
         // value renders the bar.
         switch (kind) {
             case 1: {
-                ba.g_2.t("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
                     ((k1.o_2) composer).O();
                 } else {
@@ -49,7 +50,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
                 return;
             }
             default: {
-                ba.g_2.t("$this$BottomAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
                     ((k1.o_2) composer).O();
                     return;
@@ -85,7 +86,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
                 tb.j_2.d0(composer2, compositionLocals, setCompositionLocals);
                 w0_2 setCompositeKeyHash$iv = r2.f_2.f;
                 // The key hash is written only when O is set or J's stored value differs from it.
-                if (composer2.O || !ba.g_2.k(composer2.J(), compositeKeyHash$iv)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), compositeKeyHash$iv)) {
                     a.d_2.u(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 j5.c_2.D(composer2, materialized$iv, composer2, zero, 2058660585);
@@ -108,7 +109,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
                 }
                 tb.j_2.d0(composer2, rowMeasure, setMeasurePolicy);
                 tb.j_2.d0(composer2, rowLocals, setCompositionLocals);
-                if (composer2.O || !ba.g_2.k(composer2.J(), rowKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), rowKeyHash)) {
                     a.d_2.u(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash$iv);
                 }
                 j5.c_2.D(composer2, rowMaterialized, composer2, zero, 2058660585);
@@ -133,7 +134,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
                 t0_2 contentPadding = (t0_2) receiver;
                 k1.k_2 composer = (k1.k_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ba.g_2.t("contentPadding", contentPadding);
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                 int changed$ = changed;
                 // g is consulted only when bits 1–3 are clear, and its result picks 4 or 2.
                 if ((changed & 14) == 0) {
@@ -155,7 +156,7 @@ public final class ActionBarContent extends tb.k_2 implements sb.f_2 {
                 v0.b_2 item = (v0.b_2) receiver;
                 k1.k_2 composer = (k1.k_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ba.g_2.t("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
                     ((k1.o_2) composer).O();
                 } else {

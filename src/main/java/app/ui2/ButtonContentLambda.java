@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import e1.w0_2;
 
 import io.gallero.demo.datascanner.R;
@@ -56,7 +57,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
         Integer zero = 0;
         switch (kind) {
             case 0: {
-                ba.g_2.t("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
                     ((k1.o_2) composer).O();
                     return;
@@ -89,7 +90,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 tb.j_2.d0(composer2, rowMeasure, r2.f_2.e);
                 tb.j_2.d0(composer2, compositionLocals, r2.f_2.d);
                 w0_2 setCompositeKeyHash$iv = r2.f_2.f;
-                if (composer2.O || !ba.g_2.k(composer2.J(), compositeKeyHash$iv)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), compositeKeyHash$iv)) {
                     a.d_2.u(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 j5.c_2.D(composer2, materialized$iv, composer2, zero, 2058660585);
@@ -116,7 +117,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 return;
             }
             default: {
-                ba.g_2.t("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
                     ((k1.o_2) composer).O();
                     return;
@@ -149,7 +150,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 tb.j_2.d0(composer2, rowMeasure, r2.f_2.e);
                 tb.j_2.d0(composer2, compositionLocals, r2.f_2.d);
                 w0_2 setCompositeKeyHash$iv = r2.f_2.f;
-                if (composer2.O || !ba.g_2.k(composer2.J(), compositeKeyHash$iv)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), compositeKeyHash$iv)) {
                     a.d_2.u(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 j5.c_2.D(composer2, materialized$iv, composer2, zero, 2058660585);
@@ -188,7 +189,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 v0.b_2 item = (v0.b_2) receiver;
                 k1.k_2 composer = (k1.k_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ba.g_2.t("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the masked flags equal 16 and A returns true, only O is called and nothing
                 // is laid out.
                 if ((changed & 81) == 16 && ((k1.o_2) composer).A()) {
@@ -225,7 +226,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 w0_2 setCompositionLocals = r2.f_2.d;
                 tb.j_2.d0(composer2, compositionLocals, setCompositionLocals);
                 w0_2 setCompositeKeyHash$iv = r2.f_2.f;
-                if (composer2.O || !ba.g_2.k(composer2.J(), compositeKeyHash$iv)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), compositeKeyHash$iv)) {
                     a.d_2.u(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 // The column holds the icon, the text and a padded box with the start button,
@@ -255,7 +256,7 @@ public final class ButtonContentLambda extends tb.k_2 implements sb.f_2 {
                 }
                 tb.j_2.d0(composer2, boxMeasure, setMeasurePolicy);
                 tb.j_2.d0(composer2, boxLocals, setCompositionLocals);
-                if (composer2.O || !ba.g_2.k(composer2.J(), boxKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.J(), boxKeyHash)) {
                     a.d_2.u(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash$iv);
                 }
                 a.d_2.v(0, materialized$iv2, new f2_2(composer2), composer2, 2058660585);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -60,7 +61,7 @@ public final class ButtonLayoutLambda extends tb.k_2 implements sb.f_2 {
                     b1_2 rowScope = (b1_2) scope;
                     k1.k_2 composerInterface = (k1.k_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    ba.g_2.t("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // When (changed & 0x51) == 16 and composer.A() is true, the row is not emitted
                     // and unit is returned at once.
                     if ((changed & 0x51) == 16) {
@@ -102,7 +103,7 @@ public final class ButtonLayoutLambda extends tb.k_2 implements sb.f_2 {
                     w0_2 setKeyHash = r2.f_2.f;
                     // The compound key hash is written when composer.O is set or when the stored
                     // value differs from compoundKeyHash, so an unchanged hash is not rewritten.
-                    if (composer.O || !ba.g_2.k(composer.J(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
                         a.d_2.u(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     skippableContent.j(new f2_2(composer), composer, 0);
@@ -141,7 +142,7 @@ public final class ButtonLayoutLambda extends tb.k_2 implements sb.f_2 {
                     u0.u_2 boxScope = (u0.u_2) scope;
                     k1.k_2 composerInterface = (k1.k_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    ba.g_2.t("$this$BoxWithConstraints", boxScope);
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // If bits 1-3 of changed are unset, they are filled in first: 4 when
                     // composer.g(boxScope) is true, 2 when it is false. The result is then tested
                     // with & 0x5b == 18. For example, changed 16 with g false gives 18, which

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.graphics.k0_2;
 
 public final class CanvasDrawLambda extends tb.k_2 implements sb.c_2 {
@@ -19,7 +20,7 @@ public final class CanvasDrawLambda extends tb.k_2 implements sb.c_2 {
         // The argument is cast without a check, so anything other than an e2.g_2 throws
         // ClassCastException before drawing.
         e2.g_2 $this$Canvas = (e2.g_2) p;
-        ba.g_2.t("$this$Canvas", $this$Canvas);
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // $size is widened to float, so 200 becomes 200.0f.
         float size = (float) $size;
         int defaults = e2.f_2.a;

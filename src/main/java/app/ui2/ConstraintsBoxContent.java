@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import ui.graphics.k0_2;
@@ -19,7 +20,7 @@ public final class ConstraintsBoxContent extends tb.k_2 implements sb.f_2 {
         u0.u_2 $this$BoxWithConstraints = (u0.u_2) receiver;
         k1.k_2 $composer = (k1.k_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        ba.g_2.t("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         int changed = $changed;
         // g is consulted only when bits 1–3 (mask 14) are all clear. It adds 4 when g returns true
         // and 2 otherwise.

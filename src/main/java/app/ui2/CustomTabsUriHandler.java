@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -28,14 +29,14 @@ public final class CustomTabsUriHandler implements UriHandler {
     public final long toolbarColor;
 
     public CustomTabsUriHandler(Context context, long toolbarColor) {
-        ba.g_2.t("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.toolbarColor = toolbarColor;
     }
 
     @Override
     public final void openUri(String uri) {
-        ba.g_2.t("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String packageName = this.cachedPackage;
         Context context = this.context;
         // The lookup runs whenever cachedPackage is null. A null result is cached as null, so a
@@ -53,7 +54,7 @@ public final class CustomTabsUriHandler implements UriHandler {
                 packageName = null;
             }
             List<ResolveInfo> handlers = packageManager.queryIntentActivities(intent, 0);
-            ba.g_2.s("queryIntentActivities(...)", handlers);
+            Intrinsics.checkNotNullExpressionValue(handlers, "queryIntentActivities(...)");
             ArrayList<String> customTabsPackages = new ArrayList<>();
             for (ResolveInfo handler : handlers) {
                 Intent serviceIntent = new Intent();
@@ -63,7 +64,7 @@ public final class CustomTabsUriHandler implements UriHandler {
                 // query order.
                 if (packageManager.resolveService(serviceIntent, 0) != null) {
                     String handlerPackage = handler.activityInfo.packageName;
-                    ba.g_2.s("packageName", handlerPackage);
+                    Intrinsics.checkNotNullExpressionValue(handlerPackage, "packageName");
                     customTabsPackages.add(handlerPackage);
                 }
             }
@@ -75,7 +76,7 @@ public final class CustomTabsUriHandler implements UriHandler {
                     // Flag 64 is GET_RESOLVED_FILTER, which fills resolved.filter. A filter with
                     // both data authorities and paths counts as a specialized handler.
                     List<ResolveInfo> resolvedHandlers = context.getPackageManager().queryIntentActivities(intent, 64);
-                    ba.g_2.s("queryIntentActivities(...)", resolvedHandlers);
+                    Intrinsics.checkNotNullExpressionValue(resolvedHandlers, "queryIntentActivities(...)");
                     if (resolvedHandlers.size() != 0) {
                         for (ResolveInfo resolved : resolvedHandlers) {
                             IntentFilter filter = resolved.filter;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one stroke at each x from startX up to and including bounds.a. step must be positive, or
  * the loop never ends whenever startX <= bounds.a.
@@ -14,7 +16,7 @@ public final class GridLinesDrawer extends tb.k_2 implements sb.c_2 {
     @Override
     public final Object invoke(Object scope) {
         e2.g_2 drawScope = (e2.g_2) scope;
-        ba.g_2.t("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float x = this.startX;
         // bounds.a is re-read on every pass. For example, startX 0, step 10 and a bound of 25 draw
         // at 0, 10 and 20.

@@ -1,5 +1,6 @@
 package app.bratavex.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.results.item.ResultMode;
 
 public final class MiveRixMode extends ResultsModeOption {
@@ -7,7 +8,7 @@ public final class MiveRixMode extends ResultsModeOption {
     public final ResultMode mode;
 
     public MiveRixMode(ResultMode newMode) {
-        ba.g_2.t("newMode", newMode);
+        Intrinsics.checkNotNullParameter(newMode, "newMode");
         this.mode = newMode;
     }
 

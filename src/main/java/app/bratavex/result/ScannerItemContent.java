@@ -1,5 +1,6 @@
 package app.bratavex.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import a0.q_2;
 
 import cc.y_2;
@@ -76,7 +77,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
         switch (i) {
             case 1:
                 {
-                    ba.g_2.t("it", item);
+                    Intrinsics.checkNotNullParameter(item, "it");
                     long duration = ScannerStyles.duration;
                     s4_2.b(item, null, false, null, ScannerStyles.brush, duration,
                         0L, 0f, content, 8, 206);
@@ -84,7 +85,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 }
             case 3:
                 {
-                    ba.g_2.t("it", item);
+                    Intrinsics.checkNotNullParameter(item, "it");
                     long duration = ScannerStyles.duration;
                     s4_2.b(item, null, false, null, ScannerStyles.brush, duration,
                         0L, 0f, content, 8, 206);
@@ -92,7 +93,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 }
             default:
                 {
-                    ba.g_2.t("it", item);
+                    Intrinsics.checkNotNullParameter(item, "it");
                     long duration = ScannerStyles.duration;
                     s4_2.b(item, null, false, null, ScannerStyles.brush, duration,
                         0L, 0f, content, 8, 206);
@@ -111,7 +112,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
         int variant = this.enumParam$iv;
         switch (variant) {
             case 0:
-                ba.g_2.t("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Bits 1 to 3 of index describe item. When all three are zero, g(item) fills them
                 // with 4 or notChanged (2). The mask 0x5b keeps bits 0, 1, 3, 4 and 6, and
                 // skipping needs exactly bits 1 and 4, which is 18. Example: index 0 becomes 2
@@ -133,7 +134,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 y_2.D(item, null, ComposableSingletons.lambda1, content, index & 0xe | 0x180, 2);
                 return;
             case 2:
-                ba.g_2.t("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 if ((index & 0xe) == 0) {
                     index |= ((o_2) content).g(item) ? 4 : notChanged;
                 }
@@ -147,7 +148,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 y_2.D(item, null, StyleComposableSingletons.lambda1, content, index & 0xe | 0x180, 2);
                 return;
             case 4:
-                ba.g_2.t("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 if ((index & 0xe) == 0) {
                     index |= ((o_2) content).g(item) ? 4 : notChanged;
                 }
@@ -161,7 +162,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 y_2.D(item, null, MrzComposableSingletons.lambda1, content, index & 0xe | 0x180, 2);
                 return;
             default:
-                ba.g_2.t("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 if ((index & 0xe) == 0) {
                     index |= ((o_2) content).g(item) ? 4 : notChanged;
                 }
@@ -189,7 +190,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
         switch (this.enumParam$iv) {
             case 7:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     // The mask 0x51 keeps bits 0, 4 and 6, and skipping needs only bit 4. Bits 1
                     // to 3, for $this$item, are never read. Example: $changed 16 may skip, while
                     // 17 never does.
@@ -229,7 +230,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     j_2.d0(composer, measurePolicy, r2.f_2.e);
                     j_2.d0(composer, localMap, r2.f_2.d);
                     w0_2 setHash = r2.f_2.f;
-                    if (composer.O || !ba.g_2.k(composer.J(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                         a.d_2.u(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     j5.c_2.D(composer, materialized, composer, num, 2058660585);
@@ -241,7 +242,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     return;
                 }
             case 8:
-                ba.g_2.t("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x51) == 16) {
                     o_2 composer = (o_2) $composer;
                     if (composer.A()) {
@@ -254,7 +255,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 return;
             case 9:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x51) == 16) {
                         o_2 composer = (o_2) $composer;
                         if (composer.A()) {
@@ -272,7 +273,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 }
             case 10:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x51) == 16) {
                         o_2 composer = (o_2) $composer;
                         if (composer.A()) {
@@ -302,7 +303,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     j_2.d0(composer, measurePolicy, r2.f_2.e);
                     j_2.d0(composer, localMap, r2.f_2.d);
                     w0_2 setHash = r2.f_2.f;
-                    if (composer.O || !ba.g_2.k(composer.J(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                         a.d_2.u(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     j5.c_2.D(composer, materialized, composer, num, 2058660585);
@@ -314,7 +315,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     return;
                 }
             case 11:
-                ba.g_2.t("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x51) == 16) {
                     o_2 composer = (o_2) $composer;
                     if (composer.A()) {
@@ -326,7 +327,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 y_2.p(null, ba.g_2.G0(R.string.us_driving_license_info_scanning_dialog_title, $composer), $composer, 0, 1);
                 return;
             case 12:
-                ba.g_2.t("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x51) == 16) {
                     o_2 composer = (o_2) $composer;
                     if (composer.A()) {
@@ -338,7 +339,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 return;
             case 13:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x51) == 16) {
                         o_2 composer = (o_2) $composer;
                         if (composer.A()) {
@@ -354,7 +355,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 }
             case 14:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x51) == 16) {
                         o_2 composer = (o_2) $composer;
                         if (composer.A()) {
@@ -384,7 +385,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     j_2.d0(composer, measurePolicy, r2.f_2.e);
                     j_2.d0(composer, localMap, r2.f_2.d);
                     w0_2 setHash = r2.f_2.f;
-                    if (composer.O || !ba.g_2.k(composer.J(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                         a.d_2.u(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     j5.c_2.D(composer, materialized, composer, num, 2058660585);
@@ -396,7 +397,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                     return;
                 }
             case 15:
-                ba.g_2.t("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x51) == 16) {
                     o_2 composer = (o_2) $composer;
                     if (composer.A()) {
@@ -407,7 +408,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 y_2.p(null, ba.g_2.G0(R.string.vin_info_scanning_dialog_title, $composer), $composer, 0, 1);
                 return;
             case 16:
-                ba.g_2.t("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x51) == 16) {
                     o_2 composer = (o_2) $composer;
                     if (composer.A()) {
@@ -419,7 +420,7 @@ public final class ScannerItemContent extends Lambda implements Function3 {
                 return;
             default:
                 {
-                    ba.g_2.t("$this$item", $this$item);
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x51) == 16) {
                         o_2 composer = (o_2) $composer;
                         if (composer.A()) {

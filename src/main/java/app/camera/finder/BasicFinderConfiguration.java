@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.gallero.sdk.AspectRatio;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
@@ -93,7 +94,7 @@ public final class BasicFinderConfiguration implements FinderConfiguration {
         // Equality requires the exact type BasicFinderConfiguration, so it never equals a
         // ZoomFinderConfiguration with the same values. A new field must go into equals, hashCode
         // and toString together, or equal objects could hash differently.
-        return ba.g_2.k(this.overlayColor, basicFinderConfiguration.overlayColor) && ba.g_2.k(this.strokeColor, basicFinderConfiguration.strokeColor) && ba.g_2.k(this.strokeWidth, basicFinderConfiguration.strokeWidth) && ba.g_2.k(this.aspectRatio, basicFinderConfiguration.aspectRatio) && ba.g_2.k(this.previewInsets, basicFinderConfiguration.previewInsets) && ba.g_2.k(this.safeAreaInsets, basicFinderConfiguration.safeAreaInsets) && ba.g_2.k(this.bottomContent, basicFinderConfiguration.bottomContent) && ba.g_2.k(this.topContent, basicFinderConfiguration.topContent) && ba.g_2.k(this.finderContent, basicFinderConfiguration.finderContent);
+        return Intrinsics.areEqual(this.overlayColor, basicFinderConfiguration.overlayColor) && Intrinsics.areEqual(this.strokeColor, basicFinderConfiguration.strokeColor) && Intrinsics.areEqual(this.strokeWidth, basicFinderConfiguration.strokeWidth) && Intrinsics.areEqual(this.aspectRatio, basicFinderConfiguration.aspectRatio) && Intrinsics.areEqual(this.previewInsets, basicFinderConfiguration.previewInsets) && Intrinsics.areEqual(this.safeAreaInsets, basicFinderConfiguration.safeAreaInsets) && Intrinsics.areEqual(this.bottomContent, basicFinderConfiguration.bottomContent) && Intrinsics.areEqual(this.topContent, basicFinderConfiguration.topContent) && Intrinsics.areEqual(this.finderContent, basicFinderConfiguration.finderContent);
     }
 
     public final int hashCode() {

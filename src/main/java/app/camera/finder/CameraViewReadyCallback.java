@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class CameraViewReadyCallback extends Lambda<Object> implements Fun
     @Override
     public final Object invoke(Object view) {
         // Any argument other than a GalleroCameraXView fails this cast.
-        ba.g_2.t("it", (GalleroCameraXView) view);
+        Intrinsics.checkNotNullParameter((GalleroCameraXView) view, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // First-commit ComposableSwitch with all its ids, kept out of the build: ids 0-8, 10-12 and the default call R8-merged library and screen composables not yet mapped (cc.y_2.y/J/K, a0.q_2.L/M/Q, q9.r_2.G/H, g0.k_2.z, bb.a_2.z, y.d_2.y, a9.a_2.b). ComposableSwitch.java, built, keeps id 9 (the onboarding Skip button).
 package app.camera.finder;
 
+import kotlin.jvm.internal.Intrinsics;
 import e1.s2_2;
 import e1.w0_2;
 import io.gallero.demo.datascanner.R;
@@ -130,7 +131,7 @@ public final class ComposableSwitch extends tb.k_2 implements sb.e_2 {
                 w0_2 setCompositeHash = r2.f_2.f;
                 // The hash is written only when O is true or the value from J() differs from
                 // compositeHash, so an unchanged hash is not written again.
-                if (composerImpl.O || !ba.g_2.k(composerImpl.J(), compositeHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), compositeHash)) {
                     a.d_2.u(compositeHash, composerImpl, compositeHash, setCompositeHash);
                 }
                 a.d_2.v(0, layoutContent, new f2_2(composerImpl), composerImpl, 2058660585);

@@ -1,5 +1,6 @@
 package app.camera.finder;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.gallero.sdk.AspectRatio;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
@@ -96,7 +97,7 @@ public final class ZoomFinderConfiguration implements FinderConfiguration {
         ZoomFinderConfiguration zoomFinderConfiguration = (ZoomFinderConfiguration) other;
         // preferredZoom is compared with Float.compare rather than ==. NaN therefore equals NaN,
         // and 0.0f differs from -0.0f, which matches the floatToIntBits hashing.
-        return ba.g_2.k(this.overlayColor, zoomFinderConfiguration.overlayColor) && ba.g_2.k(this.strokeColor, zoomFinderConfiguration.strokeColor) && ba.g_2.k(this.strokeWidth, zoomFinderConfiguration.strokeWidth) && ba.g_2.k(this.aspectRatio, zoomFinderConfiguration.aspectRatio) && ba.g_2.k(this.previewInsets, zoomFinderConfiguration.previewInsets) && ba.g_2.k(this.safeAreaInsets, zoomFinderConfiguration.safeAreaInsets) && ba.g_2.k(this.bottomContent, zoomFinderConfiguration.bottomContent) && ba.g_2.k(this.topContent, zoomFinderConfiguration.topContent) && ba.g_2.k(this.finderContent, zoomFinderConfiguration.finderContent) && ba.g_2.k(this.finderHeight, zoomFinderConfiguration.finderHeight) && Float.compare(this.preferredZoom, zoomFinderConfiguration.preferredZoom) == 0;
+        return Intrinsics.areEqual(this.overlayColor, zoomFinderConfiguration.overlayColor) && Intrinsics.areEqual(this.strokeColor, zoomFinderConfiguration.strokeColor) && Intrinsics.areEqual(this.strokeWidth, zoomFinderConfiguration.strokeWidth) && Intrinsics.areEqual(this.aspectRatio, zoomFinderConfiguration.aspectRatio) && Intrinsics.areEqual(this.previewInsets, zoomFinderConfiguration.previewInsets) && Intrinsics.areEqual(this.safeAreaInsets, zoomFinderConfiguration.safeAreaInsets) && Intrinsics.areEqual(this.bottomContent, zoomFinderConfiguration.bottomContent) && Intrinsics.areEqual(this.topContent, zoomFinderConfiguration.topContent) && Intrinsics.areEqual(this.finderContent, zoomFinderConfiguration.finderContent) && Intrinsics.areEqual(this.finderHeight, zoomFinderConfiguration.finderHeight) && Float.compare(this.preferredZoom, zoomFinderConfiguration.preferredZoom) == 0;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.datascanner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.m1_2;
 import app.demo.license.LicenseStyles;
 import app.di.NavigationRouteLambda;
@@ -241,7 +242,7 @@ public final class ScreenContentLambda extends k_2 implements sb.e_2 {
                     w0_2 update = f_2.f;
                     // The key hash is written for a new node, or when J() no longer equals
                     // compositeKeyHash, and skipped otherwise.
-                    if (((k1.o_2) scope).O || !ba.g_2.k(((k1.o_2) scope).J(), compositeKeyHash)) {
+                    if (((k1.o_2) scope).O || !Intrinsics.areEqual(((k1.o_2) scope).J(), compositeKeyHash)) {
                         a.d_2.u(compositeKeyHash, (k1.o_2) scope, compositeKeyHash, update);
                     }
                     content.j(new f2_2((k1.o_2) scope), (k1.o_2) scope, 0);

@@ -1,5 +1,6 @@
 package app.scanner.check;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.ui.CameraComposables;
 import app.demo.license.LicenseStyles;
 import app.onboarding.SettingsComposables;
@@ -106,9 +107,9 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        // The hash is written when composer.O is set or ba.g_2.k(composer.J(), compositeKey)
+        // The hash is written when composer.O is set or Intrinsics.areEqual(composer.J(), compositeKey)
         // returns false. Otherwise the write is skipped.
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -141,7 +142,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         // The same three setters as for the column, in the same order, now applied to the box.
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -201,7 +202,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -227,7 +228,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -282,7 +283,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -321,7 +322,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -375,7 +376,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -403,7 +404,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -459,7 +460,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -486,7 +487,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -541,7 +542,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -582,7 +583,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -636,7 +637,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, columnContent, composer, zero, 2058660585);
@@ -662,7 +663,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         j5.c_2.D(composer, boxContent, composer, zero, 2058660585);
@@ -741,7 +742,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         // A fresh f2_2 wraps the composer here, and another is built for the box below.
@@ -771,7 +772,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         a.d_2.v(0, boxContent, new f2_2(composer), composer, 2058660585);
@@ -824,7 +825,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         a.d_2.v(0, columnContent, new f2_2(composer), composer, 2058660585);
@@ -854,7 +855,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         a.d_2.v(0, boxContent, new f2_2(composer), composer, 2058660585);
@@ -908,7 +909,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         w0_2 setLocalMap = r2.f_2.d;
         tb.j_2.d0(composer, localMap, setLocalMap);
         w0_2 setCompositeKeyHash = r2.f_2.f;
-        if (composer.O || !ba.g_2.k(composer.J(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
             a.d_2.u(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         a.d_2.v(0, columnContent, new f2_2(composer), composer, 2058660585);
@@ -936,7 +937,7 @@ public final class ScanInstructionItem extends tb.k_2 implements sb.f_2 {
         }
         tb.j_2.d0(composer, boxPolicy, setMeasurePolicy);
         tb.j_2.d0(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !ba.g_2.k(composer.J(), boxCompositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), boxCompositeKey)) {
             a.d_2.u(boxCompositeKey, composer, boxCompositeKey, setCompositeKeyHash);
         }
         a.d_2.v(0, boxContent, new f2_2(composer), composer, 2058660585);

@@ -1,10 +1,9 @@
 package app.ui.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import kotlin.LazyKt;
-
-import app.camera.g_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +64,7 @@ public abstract class NativeResource {
     public final synchronized <T> T runDisposing(Function1<? super Long, ? extends T> unaryLambda) {
         T result;
         long cppHandle;
-        g_2.t("recognizeFunc", unaryLambda);
+        Intrinsics.checkNotNullParameter(unaryLambda, "recognizeFunc");
         // The pending dispose is cancelled before use and rescheduled afterwards, so each call
         // restarts the 5000 ms wait.
         getHandler().removeCallbacks(getDisposeTask());

@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -42,14 +43,14 @@ public final class ScanTask implements Runnable {
         switch (action) {
             case 0:
                 NativeResource nativeResource = (NativeResource) obj;
-                g_2.t("this$0", nativeResource);
+                Intrinsics.checkNotNullParameter(nativeResource, "this$0");
                 // release() zeroes the handle, so running this twice frees nothing twice.
                 nativeResource.release();
                 return;
             case 1:
                 BarcodePolygonsStaticView barcodePolygonsStaticView = (BarcodePolygonsStaticView) obj;
                 int polygonsStatic = BarcodePolygonsStaticView.S;
-                g_2.t("this$0", barcodePolygonsStaticView);
+                Intrinsics.checkNotNullParameter(barcodePolygonsStaticView, "this$0");
                 ArrayList arrayList = barcodePolygonsStaticView.c;
                 Iterator viewIterator = arrayList.iterator();
                 while (viewIterator.hasNext()) {
@@ -98,7 +99,7 @@ public final class ScanTask implements Runnable {
                 BarcodeElementBase firstElement = (BarcodeElementBase) styleIterator.next();
                 PolygonStyleSnapshot polygonStyleSnapshot = barcodePolygonsStaticView.a;
                 firstElement.getClass();
-                g_2.t("<set-?>", polygonStyleSnapshot);
+                Intrinsics.checkNotNullParameter(polygonStyleSnapshot, "<set-?>");
                 firstElement.polygonStyle = polygonStyleSnapshot;
                 firstElement.getClass();
                 int strokeColor = polygonStyleSnapshot.strokeColor;
@@ -112,7 +113,7 @@ public final class ScanTask implements Runnable {
             case 2:
                 ImageView imageView = (ImageView) obj;
                 int[] cameraStatic = GalleroCameraXView.L0;
-                g_2.t("$this_with", imageView);
+                Intrinsics.checkNotNullParameter(imageView, "$this_with");
                 // Alpha is reset after hiding, so the next time the view is shown it starts opaque
                 // rather than faded.
                 imageView.setVisibility(8);
@@ -132,7 +133,7 @@ public final class ScanTask implements Runnable {
             case 3:
                 d0_2 cameraOverlay = (d0_2) obj;
                 int overlayStatic = d0_2.w0;
-                g_2.t("this$0", cameraOverlay);
+                Intrinsics.checkNotNullParameter(cameraOverlay, "this$0");
                 cameraOverlay.i();
                 return;
             default:
