@@ -67,14 +67,14 @@ public final class BoxConstraintsSheetContent extends Lambda implements TernaryL
             composer.skipToGroupEnd();
         } else {
             long constraints = scope.constraints;
-            float maxWidthPx;
+            float maxHeightPx;
             // An unbounded height yields infinity, and subtracting a finite padding keeps maxHeight
             // infinite.
             if (Constraints.hasBoundedHeight(constraints)) {
-                int maxWidth = Constraints.maxHeight(constraints);
-                maxWidthPx = scope.density.toPx(maxWidth);
+                int availableHeight = Constraints.maxHeight(constraints);
+                maxHeightPx = scope.density.toPx(availableHeight);
             } else {
-                maxWidthPx = Float.POSITIVE_INFINITY;
+                maxHeightPx = Float.POSITIVE_INFINITY;
             }
             Composer composer1 = (Composer) composeScope;
             composer1.startReplaceableGroup(-282936756);
@@ -85,7 +85,7 @@ public final class BoxConstraintsSheetContent extends Lambda implements TernaryL
             app.compose.layout.Density insets = insetsHolder.insets;
             // Cap equals max height minus the inset padding. For example, 1080 px minus 96 px of
             // padding gives 984 px.
-            float maxHeight = maxWidthPx - new DensityHolder(insets, density).calculatePadding();
+            float maxHeight = maxHeightPx - new DensityHolder(insets, density).calculatePadding();
             composer1.startReplaceableGroup(773894976);
             composer1.startReplaceableGroup(-492369756);
             // The coroutine scope is created on first composition only. Later passes reuse the
