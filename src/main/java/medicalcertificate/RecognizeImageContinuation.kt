@@ -51,11 +51,11 @@ class RecognizeImageContinuation(
         // The sound plays after every attempt, whether or not anything was recognised.
         viewModel.soundPlayer.play()
 
-        // A null result and an unsuccessful recognition both end in Off.
+        // A null result and an unsuccessful recognition both go back to scanning for the next picture.
         val newState = if (localResult?.recognitionSuccessful == true) {
             ResultFound(localResult)
         } else {
-            StatusFlag.Off
+            CropState
         }
         viewModel.cropState.value = newState
     }

@@ -54,7 +54,7 @@ class MedicalCertificateTest {
     @Test
     fun aSnappedCertificateIsStoredAndItsSectionsShown() {
         val shown = image(400, 300)
-        Engine.result = MedicalCertificateRecognizerResultInfo(
+        val certificate = MedicalCertificateRecognizerResultInfo(
             true,
             PatientInfoBox(listOf(McPatientInfoField(McPatientInfoFieldType.FirstName, "ERIKA", 0.9),
                 McPatientInfoField(McPatientInfoFieldType.LastName, "MUSTERMANN", 0.9)), true),
@@ -69,6 +69,11 @@ class MedicalCertificateTest {
         phone.toLanding()
         phone.openScanner(app.getString(R.string.landing_title_mc))
         phone.startScanning()
+        // A picture with no certificate in it leaves the scanner scanning for the next one.
+        Engine.result = null
+        phone.snapPicture(ByteArray(64))
+        phone.pass(1000)
+        Engine.result = certificate
         phone.snapPicture(ByteArray(64))
 
         assertTrue(phone.texts().toString(), phone.passUntil(5000) { "MUSTERMANN" in phone.texts() })
