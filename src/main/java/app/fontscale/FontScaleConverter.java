@@ -37,12 +37,12 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
     public final float convertSpToDp(float value) {
         // Same tables as convertDpToSp with their order swapped, so the two methods map in
         // opposite directions.
-        return Interpolation.interpolate(value, toDpValues, fromSpValues);
+        return Interpolation.interpolate(value, fromSpValues, toDpValues);
     }
 
     @Override
     public final float convertDpToSp(float value) {
-        return Interpolation.interpolate(value, fromSpValues, toDpValues);
+        return Interpolation.interpolate(value, toDpValues, fromSpValues);
     }
 
     @Override
