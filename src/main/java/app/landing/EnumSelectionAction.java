@@ -4,6 +4,8 @@ import app.events.UnaryLambda;
 import app.events.Writer;
 import lambdas.LambdaImpl;
 import app.results.item.ResultMode;
+import app.checkresult.ResultFieldVariant;
+import ehic.config.ResultState;
 import kotlin.Unit;
 
 /**
@@ -69,6 +71,26 @@ public final class EnumSelectionAction extends LambdaImpl implements Writer {
             }
             case 14: {
                 enumSelectionAction.invoke(ResultMode.TECHNICAL);
+                return;
+            }
+            case 15: {
+                enumSelectionAction.invoke(ResultFieldVariant.THIRD);
+                return;
+            }
+            case 16: {
+                enumSelectionAction.invoke(ResultFieldVariant.FIRST);
+                return;
+            }
+            case 17: {
+                enumSelectionAction.invoke(ResultFieldVariant.SECOND);
+                return;
+            }
+            case 27: {
+                enumSelectionAction.invoke(ResultState.finished);
+                return;
+            }
+            case 28: {
+                enumSelectionAction.invoke(ResultState.idle);
                 return;
             }
         }

@@ -1,10 +1,9 @@
-// Cases of EnumSelectionAction.dispatch() moved unchanged out of EnumSelectionAction.java: tags 9-12 and 15 and up
-// send the result screens' action constants (ItemOption, ResultFieldVariant, DeDriverOption, ViewAction, EventKind,
-// ResultState), which are not in the build yet; no code creates these tags yet. They go back into the switch when
-// their types compile.
+// Cases of EnumSelectionAction.dispatch() moved unchanged out of EnumSelectionAction.java: tags 9-12 and 18-26 send
+// the result screens' action constants (ItemOption, DeDriverOption, ViewAction, EventKind), whose constants are not in
+// the build yet; no code creates these tags yet. The default stays here with them, as it would send those tags
+// ResultState.running. They go back into the switch when their types compile.
 package app.landing;
 
-import app.checkresult.ResultFieldVariant;
 import dedriver.DeDriverOption;
 import app.calrorix.results.EventKind;
 import ehic.config.ResultState;
@@ -25,18 +24,6 @@ import app.passport.results.ViewAction;
             }
             case 12: {
                 enumSelectionAction.invoke(ItemOption.OPTION_A);
-                return;
-            }
-            case 15: {
-                enumSelectionAction.invoke(ResultFieldVariant.THIRD);
-                return;
-            }
-            case 16: {
-                enumSelectionAction.invoke(ResultFieldVariant.FIRST);
-                return;
-            }
-            case 17: {
-                enumSelectionAction.invoke(ResultFieldVariant.SECOND);
                 return;
             }
             case 18: {
@@ -74,14 +61,6 @@ import app.passport.results.ViewAction;
             }
             case 26: {
                 enumSelectionAction.invoke(EventKind.OPTION_B);
-                return;
-            }
-            case 27: {
-                enumSelectionAction.invoke(ResultState.finished);
-                return;
-            }
-            case 28: {
-                enumSelectionAction.invoke(ResultState.idle);
                 return;
             }
             // Any tag of 29 or more, and any negative tag, also lands here and sends running.
