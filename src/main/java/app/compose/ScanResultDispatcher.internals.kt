@@ -9,7 +9,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Kinds 0 to 20 and 22 of the R8-merged ScanResultDispatcher, moved here unchanged: Compose,
+ * Kinds 0 to 9, 11 to 20 and 22 of the R8-merged ScanResultDispatcher, moved here unchanged: Compose,
  * navigation and DataStore internals under obfuscated names (kind 21 is FinderOverlayAttach).
  */
 class ScanResultDispatcherInternals(
