@@ -452,9 +452,9 @@ public final class DispatchLambda extends BaseLambda implements UnaryLambda {
                 // a remeasure. The packed point keeps x in the high 32 bits.
                 long offset = ((IntPoint) state.offset.invoke((MeasuringScope) firstState)).packed;
                 if (state.rtlAware) {
-                    Placer.placeOffset(placeable, (PlacedItem) secondState, (int) (offset >> 32), IntPoint.y(offset));
-                } else {
                     Placer.placeRelativeWithLayer(placeable, (PlacedItem) secondState, (int) (offset >> 32), IntPoint.y(offset), null, 12);
+                } else {
+                    Placer.placeOffset(placeable, (PlacedItem) secondState, (int) (offset >> 32), IntPoint.y(offset));
                 }
                 break;
             }
