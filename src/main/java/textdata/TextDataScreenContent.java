@@ -171,13 +171,13 @@ public final class TextDataScreenContent extends k_2 implements sb.e_2 {
             var21.P();
             var21.d0(20.0F, 2.0F);
             var21.b0(4.0F, 2.0F);
-            io.gallero.demo.datascanner.R(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            var21.R(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             var21.i0(16.0F);
-            io.gallero.demo.datascanner.R(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            var21.R(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
             var21.Z(16.0F);
-            io.gallero.demo.datascanner.R(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            var21.R(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             var21.b0(22.0F, 4.0F);
-            io.gallero.demo.datascanner.R(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            var21.R(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
             var21.P();
             var21.d0(20.0F, 20.0F);
             var21.b0(4.0F, 20.0F);
