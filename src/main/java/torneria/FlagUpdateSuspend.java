@@ -35,7 +35,7 @@ public final class FlagUpdateSuspend extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(param1);
         // The current settings object is changed in place. getValue() must return a
-        // DetectorSettings, or the cast throws.
+        // MrzScanController, or the cast throws.
         boolean z = this.enabled;
         ((MrzScanController) viewModel.mrzDetectorState.getValue()).enabled = z;
         return kotlin.Unit.INSTANCE;

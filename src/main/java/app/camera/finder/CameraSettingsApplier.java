@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 
 /**
  * After a capture completes, this closes the camera dispatcher and reapplies flash, zoom, focus,
- * metering and the preferred UI zoom. It then hands the view to onApplied.
+ * pinch-to-zoom and the preferred UI zoom. It then hands the view to onApplied.
  */
 public final class CameraSettingsApplier implements ImageCaptureCallback {
     public final GalleroCameraXView cameraView;
