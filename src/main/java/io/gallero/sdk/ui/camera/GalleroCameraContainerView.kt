@@ -88,6 +88,15 @@ class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : Delega
         galleroCameraView?.setPhysicalZoom(zoomRatio)
     }
 
+    /**
+     * Reads 0 and drops writes while no camera view exists.
+     */
+    override fun getDelayAfterFocusCompleteMs(): Long = galleroCameraView?.delayAfterFocusCompleteMs ?: 0
+
+    override fun setDelayAfterFocusCompleteMs(value: Long) {
+        galleroCameraView?.delayAfterFocusCompleteMs = value
+    }
+
     private class LegacyCameraLifecycleWrapper(val cameraView: CameraFrameView) : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart(lifecycleOwner: LifecycleOwner) = cameraView.onStart()
